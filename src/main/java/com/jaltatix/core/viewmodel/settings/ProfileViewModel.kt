@@ -41,12 +41,13 @@ class ProfileViewModel(
         apiService
             .loadUserFlow(preferenceService.userId)
             .onStart {
-                // The closure wraps this already-caught flow, so a load failure only clears
-                // isLoading here and ends the flow quietly. The outer catch never sees it.
+                // The closure wraps this flow, so a load failure clears isLoading here and is
+                // then passed on to the outer catch.
                 setState { copy(isLoading = true) }
             }
             .catch {
                 setState { copy(isLoading = false) }
+                throw it
             }
     )
         .onEach {
@@ -66,9 +67,9 @@ class ProfileViewModel(
             setState { copy(isLoading = true) }
         }
         .catch {
-            // A failed profile load ends here without a ProfileError event, so the screen only
-            // sees isLoading go false.
+            // A failed profile load clears isLoading and is passed on to the ProfileError catch.
             setState { copy(isLoading = false) }
+            throw it
         }
         .onEach {
             sendEvent(ProfileEvent.OnProfileLoaded(it))
@@ -132,7 +133,7 @@ class ProfileViewModel(
     fun loadResidentialAddress() = apiService
         .loadAddressFlow()
         .onStart { setState { copy(isLoading = true) } }
-        .catch { setState { copy(isLoading = false) } }
+        .catch { setState { copy(isLoading = false) }; throw it }
         .onEach {
             sendEvent(ProfileEvent.OnResidentialAddressLoaded(it))
             updateState { _ -> copy(residentialAddress = it, isLoading = false) }
@@ -145,7 +146,7 @@ class ProfileViewModel(
     fun loadShippingAddress() = apiService
         .getUserShippingAddressFlow()
         .onStart { setState { copy(isLoading = true) } }
-        .catch { setState { copy(isLoading = false) } }
+        .catch { setState { copy(isLoading = false) }; throw it }
         .onEach {
             sendEvent(ProfileEvent.OnShippingAddressLoaded(it))
             updateState { _ -> copy(shippingAddress = it, isLoading = false) }
