@@ -71,20 +71,21 @@ class PushNotificationsViewModel (
         val updatedNotification = notification.copy(
             enabled = if (enabled) 1 else 0
         )
-        // The list inside the current state is changed in place, so state.value keeps the same
-        // list object and watchers comparing states will not see this edit until the server reply
-        // replaces the list.
-        val index = state.value.currentDataSet.indexOfFirst { it.reference == notification.reference }
+        // A copy of the current list is changed and put into the state, so a later edit builds on
+        // it and the request sends a list nothing else changes; the server reply then replaces it.
+        val updatedDataSet = state.value.currentDataSet.toMutableList()
+        val index = updatedDataSet.indexOfFirst { it.reference == notification.reference }
         if (index >= 0) {
-            state.value.currentDataSet[index] = updatedNotification
+            updatedDataSet[index] = updatedNotification
         } else {
             // If not found, add to the data set
-            state.value.currentDataSet.add(updatedNotification)
+            updatedDataSet.add(updatedNotification)
         }
+        setState { copy(currentDataSet = updatedDataSet) }
 
         // The whole data set, including the change made above, is sent, and the server's reply
         // then replaces currentDataSet.
-        apiService.setUserNotificationsFlow(state.value.currentDataSet).onStart {
+        apiService.setUserNotificationsFlow(updatedDataSet).onStart {
             setState { copy(isLoading = true) }
         }.onCompletion {
             setState { copy(isLoading = false) }
@@ -94,6 +95,8 @@ class PushNotificationsViewModel (
                 )
             }
         }.catch {
+            // A failed save puts the notification back as it was before this edit.
+            setState { copy(currentDataSet = currentDataSet.map { n -> if (n.reference == notification.reference) notification else n }.toMutableList()) }
             sendEvent(PushNotificationEvent.Error(it))
         }.flowOn(dispatchers.io).launchIn(viewModelScope)
     }
@@ -105,12 +108,11 @@ class PushNotificationsViewModel (
         apiService.setUPCUserNotificationsFlow(groupTypeId, if (isEnabled) 1 else 0)
             .onStart {
                 setState { copy(isLoading = true) }
-            }.onCompletion {
+            }.onCompletion { cause ->
                 setState { copy(isLoading = false) }
-                // Runs after the request ends, so the group's enabled value is rewritten locally
-                // even when the request failed, because onCompletion runs before catch handles the
-                // error.
-                updateState { state ->
+                // Runs after the request ends; the group's enabled value is rewritten locally
+                // only when the request completed without an error or cancellation.
+                if (cause == null) updateState { state ->
                     state.copy(selectedNotificationGroup = state.selectedNotificationGroup?.let {
                         updateNotificationGroup(it, groupTypeId, if (isEnabled) 1 else 0)
                     })
