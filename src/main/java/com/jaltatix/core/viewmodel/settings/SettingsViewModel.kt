@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -55,12 +56,12 @@ class SettingsViewModel(private val apiService: ApiService,
     }
 
     /**
-     * The first catch only clears isLoading and swallows the error. Errors thrown upstream never
-     * reach the OnError catch, which only sees failures raised in onEach while sending the event.
+     * isLoading is cleared on completion, so errors thrown upstream reach the OnError catch, which
+     * also sees failures raised in onEach while sending the event.
      */
     fun checkFirstPayout() = apiService.getBankingInfoFlow()
             .onStart { setState { copy(isLoading = true) }}
-            .catch  { setState { copy(isLoading = false) } }
+            .onCompletion { setState { copy(isLoading = false) } }
             .onEach { bankAccountInfo ->
                 sendEvent(SettingsEvent.OnBankDetailsLoaded(bankAccountInfo = bankAccountInfo))
             }
@@ -76,7 +77,7 @@ class SettingsViewModel(private val apiService: ApiService,
      */
     fun loadNotifications(enabled: Boolean) = apiService.getUserNotificationsFlow()
             .onStart { setState { copy(isLoading = true) }}
-            .catch { setState { copy(isLoading = false) } }
+            .onCompletion { setState { copy(isLoading = false) } }
             .onEach { notifications ->
                 if (notifications.isNotEmpty()) {
                     // The list is copied so the update call gets a MutableList. The Notification
@@ -96,11 +97,11 @@ class SettingsViewModel(private val apiService: ApiService,
 
     /**
      * This runs as a separate collection in viewModelScope, so loadNotifications does not wait for
-     * the update to finish. Its errors follow the same two-catch rule as checkFirstPayout.
+     * the update to finish. Its errors reach OnError as in checkFirstPayout.
      */
     private fun updatePushNotifications(notifications: MutableList<Notification>) = apiService.setUserNotificationsFlow(notifications)
             .onStart { setState { copy(isLoading = true) }}
-            .catch {  setState { copy(isLoading = false) }}
+            .onCompletion { setState { copy(isLoading = false) } }
             .onEach { items ->
                 sendEvent(SettingsEvent.OnNotificationUpdated(list = items))
             }
