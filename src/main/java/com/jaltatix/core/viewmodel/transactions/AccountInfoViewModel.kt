@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class AccountInfoViewModel(
     private fun loadUserData(): Job {
         val userFlow = apiService.loadUserFlow(preferences.userId)
             .onStart { setState { copy(showLoading = true) } }
-            .catch { setState { copy(showLoading = false) } }
+            .onCompletion { setState { copy(showLoading = false) } }
         // Only users with both a first and a last name are mapped into the state
         return AccountInfoViewModelLoadUserDataInlinedMapClosure(LoadUserDataFilter(userFlow))
             .onEach { user -> setState {  copy(firstNameToLastName = user) } }
@@ -40,12 +41,11 @@ class AccountInfoViewModel(
     }
 
     /**
-     * No success path resets isLoading, so the flag stays true after data arrives and is cleared
-     * only when upstream fails.
+     * The loading flag is cleared when upstream completes or fails.
      */
     private fun observeBankingInfo() = apiService.getBankingInfoFlow()
         .onStart { setState { copy(showLoading = true) } }
-        .catch { setState { copy(showLoading = false) } }
+        .onCompletion { setState { copy(showLoading = false) } }
         .onEach { accountDetails ->
             val info = BankAccountInfo(
                 helpers.formattedRoutingNumber(accountDetails.routingNumber).toString(),
