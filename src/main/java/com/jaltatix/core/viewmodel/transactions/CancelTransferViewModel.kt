@@ -8,7 +8,6 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,10 +48,10 @@ class CancelTransferViewModel(
     }
 
     /**
-     * The first catch handles failures of the request flow itself. It hides the loader and ends
-     * the flow, so those failures emit no error event. The second catch only sees exceptions
-     * thrown by filter or onEach below the first. Responses whose status is not SUCCESS are
-     * dropped without any event.
+     * The first catch handles failures of the request flow itself. It hides the loader, ends
+     * the flow and emits an error event. The second catch only sees exceptions
+     * thrown by onEach below the first. Each response hides the loader and emits a cancel
+     * attempt event telling whether its status is SUCCESS.
      */
     fun cancelTransaction(transactionId: String) =
         apiService.cancelTransactionFlow(transactionId = transactionId)
@@ -69,9 +68,16 @@ class CancelTransferViewModel(
                         showLoading = false
                     )
                 }
+                sendEvent(CancelTransferEvent.CancelTransferError(it))
             }
-            .filter { it.status == RequestStatus.SUCCESS }
-            .onEach { sendOnTransactionCancelAttemptEvent(true) }
+            .onEach {
+                setState { oldState ->
+                    oldState.copy(
+                        showLoading = false
+                    )
+                }
+                sendOnTransactionCancelAttemptEvent(it.status == RequestStatus.SUCCESS)
+            }
             .catch { sendEvent(CancelTransferEvent.CancelTransferError(it)) }
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
