@@ -10,6 +10,7 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.flow.catch
@@ -29,13 +30,16 @@ class EWATransactionsViewModel(
     val preferenceService: PreferenceService
 ) : MviBaseViewModel<EWATransactionsState, EWATransactionsEvent>(EWATransactionsState()) {
 
+    private var payoutsJob: Job? = null
+
     init {
         // Every change to filterList, including a reselection, triggers a fresh payouts fetch for
         // the selected filter.
         collectOwnStateProperty(EWATransactionsState::filterList) {
             val filter = it.firstOrNull { it.isSelected }
             filter?.let {
-                getPayouts(it)
+                payoutsJob?.cancel()
+                payoutsJob = getPayouts(it)
             }
         }
     }
@@ -54,8 +58,8 @@ class EWATransactionsViewModel(
             filter.end ?: OffsetDateTime.now(ZoneOffset.UTC).toLocalDate().plusDays(1)
         ).onStart {
             updateState { copy(isAnimating = true) }
-        }.onCompletion {
-            updateState { copy(isAnimating = false) }
+        }.onCompletion { cause ->
+            if (cause !is CancellationException) updateState { copy(isAnimating = false) }
         }.catch {
             // Errors become events and are not stored in state, so the last payouts list stays on
             // screen.
