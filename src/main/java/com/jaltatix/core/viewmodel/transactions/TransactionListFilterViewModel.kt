@@ -20,9 +20,12 @@ class TransactionListFilterViewModel(private val dispatchers: DispatcherProvider
 
     fun updateStart(value: LocalDate) {
         var end = state.value.filter.end
-        // A missing end, or one before the new start, becomes start plus one month.
+        // A missing end, or one before the new start, becomes start plus one month, capped at today.
         if (end == null || value > end) {
             end = value.plusMonths(1)
+            if (end > LocalDate.now()) {
+                end = LocalDate.now()
+            }
         }
         // Keep the range within one month and never past today
         if (Duration.between(value.atStartOfDay(), end?.atStartOfDay()).toDays() > 30) {
