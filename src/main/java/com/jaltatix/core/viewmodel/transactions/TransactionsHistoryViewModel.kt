@@ -48,8 +48,8 @@ class TransactionsHistoryViewModel(
             .launchIn(viewModelScope)
 
     /**
-     * Unlike the payout check, this flow has no catch, so a failed help-screen fetch is not turned
-     * into an error event.
+     * Like the payout check, a failed help-screen fetch is turned into a TransactionHistoryError
+     * event.
      */
     fun callServiceUnavailableHelpTopic(id: String): Job =
         contentfulClient.getHelpScreenByIdFlow(id)
@@ -59,6 +59,8 @@ class TransactionsHistoryViewModel(
                 setState { copy(showLoading = false) }
             }.onEach { helpTopic ->
                 setState { copy(helpTopic = helpTopic) }
+            }.catch { exception ->
+                sendEvent(TransactionHistoryError(exception))
             }.flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
