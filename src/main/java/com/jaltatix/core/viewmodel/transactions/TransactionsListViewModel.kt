@@ -12,6 +12,7 @@ import com.jaltatix.core.viewmodel.MviBaseViewModel
 import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewDiffUtilForAny
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -28,6 +29,8 @@ class TransactionsListViewModel(
     private val preferenceService: PreferenceService,
     private val dispatchers: DispatcherProvider
 ) : MviBaseViewModel<TransactionsListViewModelState, TransactionsListEvent>(TransactionsListViewModelState()) {
+
+    private var filterJob: Job? = null
 
     init {
         // Any change to the date filter starts a new fetch for that range.
@@ -59,7 +62,8 @@ class TransactionsListViewModel(
     }
 
     private fun applyFilter(filter: TransactionFilter) {
-        viewModelScope.launch {
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch {
             // With no start, the window opens one month before today; with no end, it closes
             // tomorrow, so today's transactions fall inside it. For example, on 15 March the
             // default range is 15 February to 16 March.
@@ -73,7 +77,7 @@ class TransactionsListViewModel(
                 .onEach(TransactionsListViewModelApplyFilterClosure1x4(this@TransactionsListViewModel))
                 .catch(TransactionsListViewModelApplyFilterClosure1x5(this@TransactionsListViewModel))
                 .flowOn(dispatchers.io)
-                .launchIn(viewModelScope)
+                .launchIn(this)
         }
     }
 
