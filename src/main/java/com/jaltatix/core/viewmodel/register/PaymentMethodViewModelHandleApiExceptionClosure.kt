@@ -14,8 +14,9 @@ internal class PaymentMethodViewModelHandleApiExceptionClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val error = ex.getErrorBody()?.errors?.firstOrNull()
-        // A missing body, error or code counts as zero, so it falls to the generic branch.
-        val code = error?.code?.toInt() ?: 0
+        // A missing body, error or code, or a code that is not a number, counts as zero, so it falls
+        // to the generic branch.
+        val code = error?.code?.toIntOrNull() ?: 0
         // Code 3002 gets its own event instead of the message-based exception.
         if (code == 3002) {
             viewModel.sendEvent(PaymentMethodViewEvent.OnCreditCardNotSupportedError)

@@ -23,8 +23,8 @@ internal class SendMoneyTwoFactorAuthenticationViewModelHandleApiExceptionClosur
     override suspend fun invoke(scope: CoroutineScope) {
         val errorDto = ex.getErrorBody()
         // A missing body, empty error list or null code falls back to 0, which reaches the else
-        // branch. A non-numeric code makes toInt() throw NumberFormatException.
-        val eventText = errorDto?.errors?.firstOrNull()?.code?.toInt() ?: 0
+        // branch. A non-numeric code also falls back to 0.
+        val eventText = errorDto?.errors?.firstOrNull()?.code?.toIntOrNull() ?: 0
         val event = when (eventText) {
             7001, 177001 -> SendMoneyTwoFactorAuthenticationEvent.OnFailedVerificationError
             7002, 177002 -> SendMoneyTwoFactorAuthenticationEvent.OnSessionExpiredError
