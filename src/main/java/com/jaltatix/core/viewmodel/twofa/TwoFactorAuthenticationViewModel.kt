@@ -478,7 +478,7 @@ class TwoFactorAuthenticationViewModel(
                 )
             }
             .onEach {
-                // This is the email resend path, but it emits the phone-sent event.
+                // The onboarding screen shows its check-your-email message on the phone-sent event.
                 sendEvent(
                     TwoFactorAuthenticationEvent.VerificationCodeSentOnPhone
                 )
@@ -513,8 +513,10 @@ class TwoFactorAuthenticationViewModel(
         // Country code and number are joined with no separator, so "1" and "4165550100" give
         // "14165550100"; any "+" or spacing must already be in the state fields.
         val phone = PhoneNumber(state.value.countryCode + state.value.phone)
-        if (!phone.isApiValid)
+        if (!phone.isApiValid) {
             sendEvent(TwoFactorAuthenticationEvent.InvalidPhoneError)
+            return
+        }
 
         //Send the verification code to phone via api
         api.send2FACodeFlow(phone)
@@ -1070,9 +1072,8 @@ class TwoFactorAuthenticationViewModel(
                 }
             }.onEach {
                 setState {
-                    // On success the entered OTP, or an empty string when it is null, is stored in
-                    // otpCodeError.
-                    copy(otpCodeError = state.value.otp ?: "")
+                    // On success any earlier code error is cleared.
+                    copy(otpCodeError = "")
                 }
                 sendEvent(
                     TwoFactorAuthenticationEvent.OnValidationSuccess
