@@ -85,26 +85,33 @@ class PdfViewActivityViewModel(
                     // it polls continuously until a terminal status appears.
                     val query = DownloadManager.Query().setFilterById(downloadId)
                     val cursor = downloadManager.query(query)
-                    if (cursor.moveToFirst()) {
-                        val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
-                        // If the status column is missing, the method returns without sending any
-                        // event.
-                        if (columnIndex < 0) {
-                            return@withContext
-                        }
-                        val status = cursor.getInt(columnIndex)
-                        // Pending, running and paused statuses match no branch, so polling
-                        // continues.
-                        when (status) {
-                            DownloadManager.STATUS_SUCCESSFUL -> {
-                                sendEvent(event = PdfViewEvent.OnDownloadSuccess)
-                                break
+                    try {
+                        if (cursor.moveToFirst()) {
+                            val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                            // If the status column is missing, the method returns without sending any
+                            // event.
+                            if (columnIndex < 0) {
+                                return@withContext
                             }
-                            DownloadManager.STATUS_FAILED -> {
-                                sendEvent(PdfViewEvent.OnDownloadError)
-                                break
+                            val status = cursor.getInt(columnIndex)
+                            // Pending, running and paused statuses match no branch, so polling
+                            // continues.
+                            when (status) {
+                                DownloadManager.STATUS_SUCCESSFUL -> {
+                                    sendEvent(event = PdfViewEvent.OnDownloadSuccess)
+                                    break
+                                }
+                                DownloadManager.STATUS_FAILED -> {
+                                    sendEvent(PdfViewEvent.OnDownloadError)
+                                    break
+                                }
                             }
+                        } else {
+                            sendEvent(PdfViewEvent.OnDownloadError)
+                            break
                         }
+                    } finally {
+                        cursor.close()
                     }
                 }
             } catch (e: Exception) {
