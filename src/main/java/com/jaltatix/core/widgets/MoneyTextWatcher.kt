@@ -30,7 +30,6 @@ class MoneyTextWatcher(private val currencySymbol: String = "") : TextWatcher {
      */
     override fun afterTextChanged(s: Editable?) {
         if (!selfChanging.get() && s != null) {
-            val prevLength = s.length
             // Every non-digit is dropped, and the digits are read as cents. For example, "0005"
             // becomes 5.00 / 100 = 0.05, formatted as "$0.05". If no digits remain, the text is
             // left as typed.
@@ -46,11 +45,11 @@ class MoneyTextWatcher(private val currencySymbol: String = "") : TextWatcher {
                     .let { NumberFormat.getCurrencyInstance(Locale.US).format(it) }
                 val startIndex = if (!s.contains(currencySymbol)) {
                     s.insert(0, currencySymbol)
-                    1
+                    currencySymbol.length
                 } else {
                     0
                 }
-                s.replace(startIndex, prevLength, formatted)
+                s.replace(startIndex, s.length, formatted)
                 selfChanging.set(false)
             }
         }
