@@ -115,7 +115,7 @@ class RecyclerViewAdapterImpl<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     fun removeAll(remove: List<T>) {
         // Each element is looked up by equality, so only its first match is found, and elements
         // not in the list give -1 and are skipped below.
-        val indexesToRemove : MutableList<Int> = remove.mapTo(ArrayList(remove.size)) { items.indexOf(it) }
+        val indexesToRemove : MutableList<Int> = remove.mapTo(ArrayList(remove.size)) { items.indexOf(it) }.distinct().toMutableList()
         indexesToRemove.sort()
 
         // Removing from the highest index down keeps the lower indexes still to be removed valid.
