@@ -2,6 +2,7 @@ package com.jaltatix.core.widgets
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,8 @@ import com.jaltatix.core.databinding.SpinnerUnitedStatesBinding
 class UnitedStatesCodeSpinnerAdapter(context: Context) : ArrayAdapter<UnitedStatesCode>(
     context, 0, UnitedStatesCode.values()
 ) {
+    private var defaultTextColors: ColorStateList? = null
+
     @SuppressLint("SetTextI18n")
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val value: UnitedStatesCode? = getItem(position)
@@ -43,6 +46,7 @@ class UnitedStatesCodeSpinnerAdapter(context: Context) : ArrayAdapter<UnitedStat
         if (convertView == null) {
             binding = SpinnerUnitedStatesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             rootView = binding.getRoot()
+            if (defaultTextColors == null) defaultTextColors = binding.spinnerState.textColors
         } else {
             binding = SpinnerUnitedStatesBinding.bind(convertView)
             rootView = convertView
@@ -50,11 +54,11 @@ class UnitedStatesCodeSpinnerAdapter(context: Context) : ArrayAdapter<UnitedStat
 
         binding.spinnerState.text = (value)!!.stateName
 
-        // The first entry uses the light text colour, the same as a hint. Reused views keep
-        // whatever colour was set before, because other positions do not reset it.
+        // The first entry uses the light text colour, the same as a hint. Other positions
+        // restore the layout's original text colour on reused views.
         if (position == 0) binding.spinnerState.setTextColor(
             binding.getRoot().getResources().getColor(CoreResourceIds.color.txt_color_light, null)
-        )
+        ) else defaultTextColors?.let { binding.spinnerState.setTextColor(it) }
 
         return rootView
     }

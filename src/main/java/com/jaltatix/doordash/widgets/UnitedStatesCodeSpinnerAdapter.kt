@@ -1,6 +1,7 @@
 package com.jaltatix.doordash.widgets
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ class UnitedStatesCodeSpinnerAdapter(context: Context) :
         context,
         0, UnitedStatesCode.values()
     ) {
+    private var defaultTextColors: ColorStateList? = null
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding: SpinnerUnitedStatesBinding
@@ -51,6 +53,7 @@ class UnitedStatesCodeSpinnerAdapter(context: Context) :
                 parent, false
             )
             rootView = binding.root
+            if (defaultTextColors == null) defaultTextColors = binding.spinnerState.textColors
         } else {
             rootView = convertView
             binding = SpinnerUnitedStatesBinding.bind(rootView)
@@ -59,10 +62,12 @@ class UnitedStatesCodeSpinnerAdapter(context: Context) :
 
         binding.spinnerState.text = item!!.stateName
 
-        // The first entry is styled with the hint colour; other positions keep their colour from
-        // the layout or from earlier use.
+        // The first entry is styled with the hint colour; other positions get the layout's colour
+        // back on reused views.
         if (position == 0) {
             binding.spinnerState.setTextColor(binding.root.resources.getColor(R.color.doordash_text_spinner_hint_color, null))
+        } else {
+            defaultTextColors?.let { binding.spinnerState.setTextColor(it) }
         }
 
         return rootView
