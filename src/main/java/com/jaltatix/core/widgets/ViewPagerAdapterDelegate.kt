@@ -83,6 +83,10 @@ open class ViewPagerAdapterDelegate<T>(val context: Context) : PagerAdapter() {
         return items.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val transformedPosition = positionTransformer(position)
         val viewType = delegatesManager.getItemViewType(items, transformedPosition)
