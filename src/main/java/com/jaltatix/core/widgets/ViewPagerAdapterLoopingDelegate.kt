@@ -4,8 +4,7 @@ import android.content.Context
 
 class ViewPagerAdapterLoopingDelegate<T>(ctx: Context) : ViewPagerAdapterDelegate<T>(ctx) {
     override fun positionTransformer(position: Int): Int {
-        // Wraps the pager position onto the real list, for example 7 % 3 = 1. An empty list
-        // divides by zero here.
+        // Wraps the pager position onto the real list, for example 7 % 3 = 1.
         return position % getItemCount()
     }
 
@@ -15,6 +14,6 @@ class ViewPagerAdapterLoopingDelegate<T>(ctx: Context) : ViewPagerAdapterDelegat
 
     override fun getCount(): Int {
         // A near-endless count lets the user keep paging in both directions.
-        return Int.MAX_VALUE
+        return if (getItemCount() == 0) 0 else Int.MAX_VALUE
     }
 }
