@@ -46,7 +46,7 @@ object TimeUtils {
     private const val YYYY_MM_FORMAT = "yyyy-MM"
     private const val WIDGET_TIME_FORMAT = "h:mm a"
     private const val TIME_FORMAT = "hh:mm a"
-    private const val DATE_FORMAT_DAY_MONTH = "dd MMM HH:mm a"
+    private const val DATE_FORMAT_DAY_MONTH = "dd MMM hh:mm a"
     private const val MMMM_D_YYYY = "MMMM d, yyyy"
     const val FULL_DATE_TIME_FORMAT = "MMMM d, yyyy , hh:mm a"
 

@@ -114,10 +114,10 @@ interface Constants {
         const val ACCOUNT_STATEMENTS_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
         const val DISPLAY_REWARD_TRANSACTIONS_DATE_FORMAT = "MMMM d, yyyy"
         /**
-         * HH is the 0-23 hour, so the trailing am/pm marker follows a 24-hour value, as in "14:30
+         * hh is the 1-12 hour, so the trailing am/pm marker follows a 12-hour value, as in "02:30
          * PM".
          */
-        const val DISPLAY_TRANSACTIONS_DATE_FORMAT = "MMMM d,yyyy | HH:mm a"
+        const val DISPLAY_TRANSACTIONS_DATE_FORMAT = "MMMM d,yyyy | hh:mm a"
         const val DEFAULT_UPSIDE_RADIUS = 14
         const val DEFAULT_UPSIDE_RADIUS_FOR_FOOD = 11
         const val SEND_OTP = "sendOtp(‘Y’)"

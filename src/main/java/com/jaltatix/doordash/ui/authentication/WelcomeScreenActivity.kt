@@ -224,9 +224,8 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
                 // shown.
                 val mDate = simpleDateFormat.parse(date!!)
                 // For example, "2024-03-05T14:30:00+0000" parsed in a UTC zone is shown as "March
-                // 5,2024 | 14:30 PM" in an English locale. HH is the 24-hour clock, so the AM/PM
-                // marker repeats information the hour already gives.
-                val newFormat = SimpleDateFormat("MMMM d,yyyy | HH:mm a", Locale.getDefault())
+                // 5,2024 | 02:30 PM" in an English locale.
+                val newFormat = SimpleDateFormat("MMMM d,yyyy | hh:mm a", Locale.getDefault())
                 formattedDate = newFormat.format(mDate!!)
                 println(formattedDate)
             } catch (e: ParseException) {
