@@ -132,12 +132,15 @@ class DataHelper {
     }
 
     /**
-     * Needs at least 14 characters or insert throws. "1234567890123456" becomes "1234 5678 9012
-     * 3456".
+     * "1234567890123456" becomes "1234 5678 9012 3456"; a shorter number gets only the spaces
+     * that fit.
      */
     fun formattedBankAccountNumber(account_no: String):StringBuilder{
-        return StringBuilder(account_no).insert(4, " ")
-            .insert(9, " ").insert(14, " ")
+        return StringBuilder(account_no).apply {
+            if (length > 4) insert(4, " ")
+            if (length > 9) insert(9, " ")
+            if (length > 14) insert(14, " ")
+        }
     }
 
     /**

@@ -88,7 +88,11 @@ class Helpers {
 
 // formattedBankAccountNumber
 fun formattedBankAccountNumber(account_no: String): StringBuilder =
-    StringBuilder(account_no).insert(4, " ").insert(9, " ").insert(14, " ")
+    StringBuilder(account_no).apply {
+        if (length > 4) insert(4, " ")
+        if (length > 9) insert(9, " ")
+        if (length > 14) insert(14, " ")
+    }
 
     // formattedRoutingNumber
     fun formattedRoutingNumber(routing_no: String): StringBuilder =
