@@ -73,14 +73,16 @@ class PlaceArrayAdapter(
                 var filterResults = FilterResults()
                 if (constraint != null) {
                     // Query the autocomplete API for the entered constraint
-                    resultList = autocomplete(constraint.toString())
-                    filterResults.values = resultList
-                    filterResults.count = resultList.size
+                    val places = autocomplete(constraint.toString())
+                    filterResults.values = places
+                    filterResults.count = places.size
                 }
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                @Suppress("UNCHECKED_CAST")
+                (results?.values as? List<PlaceAutocomplete>)?.let { resultList = it }
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged()
                 } else {
