@@ -30,13 +30,12 @@ object DaggerComponentService {
 
     /**
      * The reducer runs under the mutex so concurrent updates each see the previous result; the
-     * publish happens after the lock is released.
+     * publish also happens while the lock is held.
      */
     suspend fun setState(reducer: DaggerComponent.() -> DaggerComponent) {
-        val new = stateMutex.withLock {
-            _components.value.reducer()
+        stateMutex.withLock {
+            _components.value = _components.value.reducer()
         }
-        _components.value = new
     }
 
     /**
