@@ -13,10 +13,10 @@ import com.jaltatix.doordash.services.analytics.setUserProfileObject
 import org.json.JSONObject
 
 /**
- * A null userID becomes the literal string "null" through toString(), so every signed-out caller
- * shares one id.
+ * A null userID is skipped, so signed-out callers are not given one shared id.
  */
 fun Context.setUserId(userID: Long?) {
+    if (userID == null) return
     AnalyticsHelper.mixpanelInstance.setUserId(userID.toString())
 }
 
@@ -30,10 +30,11 @@ fun Context.setSuperProperties(firebaseId: String) {
 }
 
 /**
- * Both puts run even for null values; org.json put with a null value removes the key instead of
- * storing it.
+ * A null userID is skipped, as in setUserId. A null userTags is put anyway; org.json put with a
+ * null value removes the key instead of storing it.
  */
 fun Context.setUserProfile(userID: Long?, userTags: UserTags?) {
+    if (userID == null) return
     val analytics = JSONObject()
     analytics.put(MixPanelKeys.USER_ID.key, userID)
     analytics.put(MixPanelKeys.USER_TAG.key, userTags)
