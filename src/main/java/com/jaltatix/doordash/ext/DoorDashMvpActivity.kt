@@ -23,9 +23,8 @@ abstract class DoorDashMvpActivity : BaseMvpActivity() {
     override fun startAnimating() {
         progressDialog?.dismiss()
         val dialog = ProgressDialog()
-        // This runs on the old reference, which is null after a dismissal or on first use, so the
-        // new dialog doesn't get this call.
-        progressDialog?.startAnimation()
+        // Animation is started on the newly created dialog before it is shown.
+        dialog.startAnimation()
         progressDialog = dialog
         dialog.show(supportFragmentManager, "PROGRESS")
     }
