@@ -83,12 +83,12 @@ abstract class DoorDashMvpFragment : BaseMvpFragment() {
 
     /**
      * Any progress dialog already shown is dismissed first, so at most one is tracked;
-     * startAnimation reaches the old reference, which is already dismissed.
+     * startAnimation is called on the new dialog.
      */
     override fun startAnimating() {
         progressDialog?.dismiss()
         val dialog = ProgressDialog()
-        progressDialog?.startAnimation()
+        dialog.startAnimation()
         progressDialog = dialog
         // Shown in childFragmentManager, so the dialog belongs to this fragment rather than to the
         // host activity.
