@@ -67,6 +67,7 @@ open class DoorDashMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
 
     override fun onResume() {
         super.onResume()
+        lock.set(false)
         // set dialog width to relative fraction of device width
         setRelativeSize(dialogRelativeX)
     }
@@ -78,12 +79,12 @@ open class DoorDashMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
     private val lock = AtomicBoolean(false)
 
     override fun startActivityForResult(intent: Intent, requestCode: Int, options: android.os.Bundle?) {
-        if (lock.get()) return
-        lock.set(true)
+        if (!lock.compareAndSet(false, true)) return
         try {
             super.startActivityForResult(intent, requestCode, options)
-        } finally {
+        } catch (e: Exception) {
             lock.set(false)
+            throw e
         }
     }
 
@@ -118,13 +119,13 @@ open class DoorDashMvpPasswordAuthDialogFragment : MvpAppCompatDialogFragment(),
     }
 
     /**
-     * Unlike the fragment version, the old dialog is not dismissed, only stopped, so replacing it
-     * leaves the earlier one on screen.
+     * The old dialog is stopped and dismissed before it is replaced.
      */
     override fun startAnimating() {
         progressDialog?.stopAnimation()
         val dialog = ProgressDialog()
-        progressDialog?.startAnimation()
+        progressDialog?.dismiss()
+        dialog.startAnimation()
         progressDialog = dialog
         dialog.show(childFragmentManager, "PROGRESS")
     }
