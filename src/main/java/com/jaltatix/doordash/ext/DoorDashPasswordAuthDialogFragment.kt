@@ -140,17 +140,18 @@ open class DoorDashPasswordAuthDialogFragment : JaltatixDialogFragment(), Passwo
         }
         progressDialog?.stopAnimation()
         val dialog = ProgressDialog()
-        // Acts on the previous progress dialog, since the new one is assigned only on the next
-        // line.
-        progressDialog?.startAnimation()
+        progressDialog?.dismiss()
+        dialog.startAnimation()
         progressDialog = dialog
         dialog.show(parentFragmentManager, "PROGRESS")
     }
 
     override fun stopAnimating() {
         try {
-            // Skipped after the state is saved, which leaves the current progress dialog showing.
+            // After the state is saved the current progress dialog is dismissed allowing state loss.
             if(parentFragmentManager.isStateSaved){
+                progressDialog?.dismissAllowingStateLoss()
+                progressDialog?.stopAnimation()
                 return
             }
             progressDialog?.dismiss()
