@@ -22,12 +22,13 @@ fun TextView.setDrawableRightClick(onClick: () -> Unit) {
     // attached.
     performClick()
     setOnTouchListener { view, event ->
-        view.performClick()
+        if (event.action == MotionEvent.ACTION_UP) {
+            view.performClick()
+        }
         if (event.action == MotionEvent.ACTION_DOWN) {
-            // rawX is in screen coordinates while right is relative to the parent, so this only
-            // lines up when the view sits near the screen's left edge; touches in the trailing
+            // x and width are both relative to this view, so touches in the trailing
             // padding/drawable area trigger onClick.
-            if (event.rawX >= (this.right - this.totalPaddingRight)) {
+            if (event.x >= (this.width - this.totalPaddingRight)) {
                 // Handle drawableEnd click
                 onClick()
                 return@setOnTouchListener true

@@ -316,12 +316,10 @@ class RewardFragment : DoorDashMvpFragment(),
             .setOnTouchListener { v, event ->
                 v.performClick()
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    // ACTION_DOWN only, and only when the raw X falls within the width of the end
-                    // drawable measured back from the view's right edge. rawX is in screen
-                    // coordinates while right is relative to the parent, so the hit zone lines up
-                    // only when the parent begins at the screen's left edge.
-                    if (event.rawX >= (
-                            requireView().findViewById<TextView>(R.id.view_reward_trx_filter_date).right - requireView().findViewById<TextView>(
+                    // ACTION_DOWN only, and only when X falls within the width of the end
+                    // drawable measured back from the view's right edge.
+                    if (event.x >= (
+                            requireView().findViewById<TextView>(R.id.view_reward_trx_filter_date).width - requireView().findViewById<TextView>(
                                 R.id.view_reward_trx_filter_date,
                             )
                                 .compoundDrawables[2].bounds.width()

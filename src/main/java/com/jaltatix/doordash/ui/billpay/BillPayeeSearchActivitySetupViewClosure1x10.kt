@@ -25,7 +25,7 @@ class BillPayeeSearchActivitySetupViewClosure1x10 internal constructor(
         if (binding.viewSearchBillPayeeZip.compoundDrawables[DRAWABLE_RIGHT] != null && event.action == MotionEvent.ACTION_UP) {
             // Only a release that lands within the icon's width of the field's right edge counts
             // as an icon tap.
-            if (event.rawX >= (binding.viewSearchBillPayeeZip.right - binding.viewSearchBillPayeeZip.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+            if (event.x >= (binding.viewSearchBillPayeeZip.width - binding.viewSearchBillPayeeZip.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
                 //Close Keyboard When Right Drawable Clicked
                 activity.hideKeyboard()
                 binding.viewSearchBillPayeeZip.clearFocus()

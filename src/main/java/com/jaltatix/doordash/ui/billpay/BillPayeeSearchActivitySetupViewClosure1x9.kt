@@ -19,7 +19,7 @@ class BillPayeeSearchActivitySetupViewClosure1x9 internal constructor(
         if (binding.viewSearchBillPayeeName.compoundDrawables[DRAWABLE_RIGHT] != null && event.action == MotionEvent.ACTION_UP) {
             // Same hit test as the zip field: a release within the icon's width of the right edge
             // is a clear tap.
-            if (event.rawX >= (binding.viewSearchBillPayeeName.right - binding.viewSearchBillPayeeName.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
+            if (event.x >= (binding.viewSearchBillPayeeName.width - binding.viewSearchBillPayeeName.compoundDrawables[DRAWABLE_RIGHT].bounds.width())) {
                 //Close Keyboard
                 activity.hideKeyboard()
                 //Clear the Edit Text Data

@@ -132,10 +132,7 @@ class HelpCategoryActivity : DoorDashActivity() {
                 val drawable = binding.viewHelpLogoSearch.compoundDrawables[DRAWABLE_RIGHT]
                 drawable?.let {
                     if (event.action == MotionEvent.ACTION_UP) {
-                        // rawX is a screen coordinate while right is relative to the parent, so
-                        // the hit test only matches the icon when the field's parent starts at the
-                        // screen's left edge.
-                        if (event.rawX >= binding.viewHelpLogoSearch.right - drawable.bounds.width()) {
+                        if (event.x >= binding.viewHelpLogoSearch.width - drawable.bounds.width()) {
                             binding.viewHelpLogoSearch.setText(
                                 "",
                                 true

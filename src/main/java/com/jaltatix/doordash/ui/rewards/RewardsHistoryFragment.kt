@@ -201,12 +201,10 @@ class RewardsHistoryFragment : DoorDashFragment() {
                 v.performClick()
 
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    // The touch counts as a clear press only when its raw screen X falls within
-                    // the end drawable's width from the view's right edge; rawX is screen-relative
-                    // while right is parent-relative, so this holds only when the view's parent
-                    // starts at the screen's left edge.
-                    if (event.rawX >= (
-                            binding.viewRewardTrxFilterDate.right -
+                    // The touch counts as a clear press only when its X falls within the end
+                    // drawable's width from the view's right edge.
+                    if (event.x >= (
+                            binding.viewRewardTrxFilterDate.width -
                                 binding.viewRewardTrxFilterDate.compoundDrawables[2].bounds.width()
                             )
                     ) {

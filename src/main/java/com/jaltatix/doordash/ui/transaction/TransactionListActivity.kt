@@ -251,11 +251,10 @@ class TransactionListActivity : DoorDashMvpActivity(),
         view_trx_applied_filter_remove_date.setOnTouchListener { view, event ->
             view.performClick()
             if (event.action == MotionEvent.ACTION_DOWN) {
-                // The touch counts as a tap on the right-hand drawable when rawX lies within the
-                // drawable's width of the view's right edge. rawX is in screen coordinates while
-                // right is relative to the parent, so this holds only when the parent starts at
-                // the screen's left edge. compoundDrawables[2] must be set, or this throws.
-                if (event.rawX >= (view_trx_applied_filter_remove_date.right - view_trx_applied_filter_remove_date.compoundDrawables[2].bounds.width()
+                // The touch counts as a tap on the right-hand drawable when x lies within the
+                // drawable's width of the view's right edge. compoundDrawables[2] must be set, or
+                // this throws.
+                if (event.x >= (view_trx_applied_filter_remove_date.width - view_trx_applied_filter_remove_date.compoundDrawables[2].bounds.width()
                         )
                 ) {
                     presenter.clearFilters()
@@ -274,7 +273,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
                 // Same right-drawable hit test as the date filter chip: only a touch on the
                 // trailing icon opens the pending disclaimer, and the rest of the title passes the
                 // touch on.
-                if (event.rawX >= (tvPendingTitle.right - tvPendingTitle.compoundDrawables[2].bounds.width()
+                if (event.x >= (tvPendingTitle.width - tvPendingTitle.compoundDrawables[2].bounds.width()
                         )
                 ) {
                     val okDialog = OkDialog.newInstance(
@@ -294,7 +293,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // Same right-drawable hit test: only a touch on the trailing icon opens the posted
                 // disclaimer dialog.
-                if (event.rawX >= (tvPostedTitle.right - tvPostedTitle.compoundDrawables[2].bounds.width()
+                if (event.x >= (tvPostedTitle.width - tvPostedTitle.compoundDrawables[2].bounds.width()
                         )
                 ) {
                     val okDialog = OkDialog.newInstance(
