@@ -192,11 +192,11 @@ class DeepLinkHandler {
             }
 
             "hlptopic" -> {
-                context.startActivity(
-                    if (helpTopic != null) HelpTopicActivity.getIntent(
+                if (helpTopic != null) context.startActivity(
+                    HelpTopicActivity.getIntent(
                         context,
                         helpTopic
-                    ) else null
+                    )
                 )
             }
 
@@ -455,11 +455,11 @@ class DeepLinkHandler {
             }
 
             "hlptopic" -> {
-                context.startActivity(
-                    if (helpTopic != null) HelpTopicActivity.getIntent(
+                if (helpTopic != null) context.startActivity(
+                    HelpTopicActivity.getIntent(
                         context,
                         helpTopic
-                    ) else null
+                    )
                 )
                 (context as Activity).finish()
             }
@@ -472,7 +472,8 @@ class DeepLinkHandler {
 
             "rprtcrd" -> {
                 val replaceCardActivityIntent =
-                    CardManagementActivity.getIntent(context, null, entryPath, clickAction)
+                    CardManagementActivity.getIntent(context, null, entryPath, clickAction,
+                        UserIntentState.CARD_ISSUE)
                 context.startActivity(replaceCardActivityIntent)
                 (context as Activity).finish()
             }
