@@ -98,6 +98,7 @@ class ContentfulClient(
         catch (exception: Exception) {
             exception.printStackTrace()
             Timber.e(exception)
+            throw exception
         }
         return attributes.androidValue
     }
@@ -190,6 +191,7 @@ class ContentfulClient(
         catch (exception: Exception) {
             exception.printStackTrace()
             Timber.e(exception)
+            throw exception
         }
 
         return GasRewardsEyebrow(
@@ -238,9 +240,22 @@ class ContentfulClient(
             description = value.getField("content"),
             helpCategory = (value.getField<List<CDAEntry>>("categories")
                 ?: emptyList()).map { mapHelpCategory(it) },
-            relatedTopics = (value.getField<List<CDAEntry>>("relatedTopics")
-                ?: emptyList()).map { mapHelpTopic(it) }
+            relatedTopics = mapRelatedTopics(value, setOf(value.id()))
         )
+    }
+
+    private fun mapRelatedTopics(value: CDAEntry, visited: Set<String>): List<HelpTopic> {
+        return (value.getField<List<CDAEntry>>("relatedTopics") ?: emptyList()).map { topic ->
+            HelpTopic(
+                key = topic.id(),
+                value = topic.getField<String>("title"),
+                description = topic.getField("content"),
+                helpCategory = (topic.getField<List<CDAEntry>>("categories")
+                    ?: emptyList()).map { mapHelpCategory(it) },
+                relatedTopics = if (topic.id() in visited) emptyList()
+                    else mapRelatedTopics(topic, visited + topic.id())
+            )
+        }
     }
 
     private fun mapLegalTopic(value: CDAEntry): LegalTopic {
@@ -284,6 +299,7 @@ class ContentfulClient(
         } catch (exception: Exception) {
             exception.printStackTrace()
             Timber.e(exception)
+            throw exception
         }
         return RewardsBadge(
             richText = richText,
