@@ -27,7 +27,7 @@ data class HelpScreen(
             val helpTopics = mutableListOf<HelpTopic>()
             // With a count of zero, the loop adds nothing and the result holds an empty list.
             repeat(helpTopicsSize) {
-                helpTopics.add(HelpTopic.createFromParcel(parcel))
+                helpTopics.add(HelpTopic.CREATOR.createFromParcel(parcel))
             }
             return HelpScreen(id, screenName,helpTopics)
         }
