@@ -8,7 +8,7 @@ import com.jaltatix.core.services.DoshServiceException
 import com.jaltatix.core.services.LocationService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -55,10 +55,11 @@ class DefaultShowDoshRewards(
             .onEach {
                 showDoshRewards(dosh)
             }
-            .catch {
-                // catch ends collection, so after one failure later authorizations no longer open
-                // the screen.
-                doshService.serviceExceptionsFlow.emit(DoshServiceException.DoshUnspecifiedException(it))
+            .retryWhen { cause, _ ->
+                // Collection resumes after a failure, so later authorizations still open the
+                // screen.
+                doshService.serviceExceptionsFlow.emit(DoshServiceException.DoshUnspecifiedException(cause))
+                true
             }
             .flowOn(dispatchers.io)
             .launchIn(coroutineScope)
