@@ -4,6 +4,7 @@ import com.solsaren.poweredby.PoweredByDosh
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.DoshServiceException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -36,10 +37,16 @@ class DoshAuthorizer(
         get() = _authorizedCallbackFlow
 
     init {
-        // After any error the catch ends this collection, so later tokens go unhandled until a new
-        // authorizer is built.
+        // An error in one authorize attempt is reported and collection continues, so later tokens
+        // are still handled.
         onTokenAvailableFlow.onEach {
-            authorize(dosh, it)
+            try {
+                authorize(dosh, it)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                doshService.serviceExceptionsFlow.emit(DoshServiceException.DoshUnspecifiedException(e))
+            }
         }.catch {
             doshService.serviceExceptionsFlow.emit(DoshServiceException.DoshUnspecifiedException(it))
         }.flowOn(dispatchers.io).launchIn(doshScope)
