@@ -160,13 +160,15 @@ class DoorDashGPayUiService(
             .getClient(this@cardCurrentStatus)
             .isTokenized(tokenizedRequest)
             .addOnCompleteListener {
-                // Only successful results are sent; on failure nothing is emitted and the flow
-                // stays open until the collector cancels.
+                // Only successful results are sent; on failure the flow is closed with the task's
+                // exception.
                 if (it.isSuccessful) {
                     // The lambda defers the blocking wait of up to 4 seconds so it runs in map,
                     // after flowOn moves it off the caller's dispatcher; a timeout or failure
                     // there throws into the collector.
                     trySend { Tasks.await(it, 4, TimeUnit.SECONDS) as Boolean }
+                } else {
+                    close(it.exception)
                 }
             }
         // Keeps the callbackFlow open for the async callback; without awaitClose the flow would
