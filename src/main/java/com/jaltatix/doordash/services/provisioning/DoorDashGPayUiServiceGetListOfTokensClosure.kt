@@ -25,9 +25,11 @@ internal class DoorDashGPayUiServiceGetListOfTokensClosure(
                     val getGalveLiaTokens: () -> List<TokenInfo> = {
                         Tasks.await(task, 4, TimeUnit.SECONDS)
                     }
-                    // A failed listTokens task sends nothing, leaving the flow open without
-                    // emitting; trySend also drops the value if the channel is closed.
+                    // A failed listTokens task closes the flow with the task's error below;
+                    // trySend also drops the value if the channel is closed.
                     scope.trySend(getGalveLiaTokens)
+                } else {
+                    scope.close(task.exception)
                 }
             }
         // Keeps the producer alive until the collector cancels, so the listener can still send.
