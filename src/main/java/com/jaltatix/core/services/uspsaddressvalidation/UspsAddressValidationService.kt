@@ -23,10 +23,10 @@ class UspsAddressValidationService(
 
     init {
 
-        // BODY level logs full request and response bodies, including the query parameters that
-        // carry USERID and the address.
+        // NONE level keeps the query parameters that carry USERID and the address, and the
+        // response, out of the logs.
         val logging = HttpLoggingInterceptor()
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE)
         // Setting a custom OkHttpClient so we can use a custom timeout
         val okHttpClient = OkHttpClient()
             .newBuilder()

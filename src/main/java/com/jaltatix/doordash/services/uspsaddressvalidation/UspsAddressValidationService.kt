@@ -33,8 +33,8 @@ class UspsAddressValidationService {
 
     init {
         val interceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response, including the XML query with the user ID.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // NONE level keeps the request URL, the XML query with the user ID and the response out of the logs.
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         val client = OkHttpClient()
             .newBuilder()
             .readTimeout(60, TimeUnit.SECONDS)
