@@ -34,16 +34,20 @@ class BenefitsLobbyDelegate : RecyclerViewAdapterDelegate<Any>() {
 
         val item = items[position] as DoubleBenefitTile
         with(binding) {
-            // Only BenefitTileImpl tiles get an image and click listener; another tile type leaves
-            // that view untouched, with any image or listener from an earlier bind.
+            // Only BenefitTileImpl tiles get an image and click listener; another tile type has
+            // its view's image and listener cleared.
             listOf(
                 leftBenefitTile to item.leftToRightTiles.first,
                 rightBenefitTile to item.leftToRightTiles.second
-            ).filter { it.second is BenefitTileImpl }
-                .map { it.first to (it.second as BenefitTileImpl) }
-                .forEach { (benefitImageView, benefitTile) ->
-                    setUpBenefitTile(benefitImageView, benefitTile.tile_image) {
-                        onBenefitTileClick(benefitTile, root.context)
+            ).forEach { (benefitImageView, benefitTile) ->
+                    if (benefitTile is BenefitTileImpl) {
+                        setUpBenefitTile(benefitImageView, benefitTile.tile_image) {
+                            onBenefitTileClick(benefitTile, root.context)
+                        }
+                    } else {
+                        Picasso.get().cancelRequest(benefitImageView)
+                        benefitImageView.setImageDrawable(null)
+                        benefitImageView.setOnClickListener(null)
                     }
                 }
         }
@@ -57,11 +61,11 @@ class BenefitsLobbyDelegate : RecyclerViewAdapterDelegate<Any>() {
     }
 
     /**
-     * A null imageUrl reaches Uri.parse here, so no null check comes before the load.
+     * A null imageUrl is not parsed; the load then clears the view instead.
      */
     private fun setUpBenefitTile(view: ImageView, imageUrl: String?, onClickListener: () -> Unit) {
         Picasso.get()
-            .load(Uri.parse(imageUrl))
+            .load(imageUrl?.let { Uri.parse(it) })
             .into(view)
         view.setOnClickListener { onClickListener() }
     }
