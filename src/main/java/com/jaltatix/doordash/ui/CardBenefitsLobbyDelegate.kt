@@ -17,6 +17,8 @@ class CardBenefitsLobbyDelegate(val onClick: (UpsideCategory) -> Unit) : Recycle
 
     private lateinit var binding: LayoutFeaturedOffersDelegateBinding
 
+    private var picasso: Picasso? = null
+
     override fun isForViewType(items: List<Any>, position: Int): Boolean {
         return items[position] is DoubleCardBenefitTile
     }
@@ -56,7 +58,8 @@ class CardBenefitsLobbyDelegate(val onClick: (UpsideCategory) -> Unit) : Recycle
                     // An empty image skips the load, so the icon keeps whatever it showed before,
                     // which may belong to an earlier bind.
                     if (category.image.isNotEmpty()) {
-                        Picasso.Builder(context).build().load(category.image).into(this)
+                        val loader = picasso ?: Picasso.Builder(context.applicationContext).build().also { picasso = it }
+                        loader.load(category.image).into(this)
                     }
                 }
             }
