@@ -47,11 +47,13 @@ class DepositScreenFragmentPresenter : BaseMvpPresenter<DepositScreenFragmentVie
                         // The four checks are independent ifs, so an error chain holding several
                         // known causes triggers every matching reaction.
                         if (error != null) {
-                            // Login is shown only after logout completes; this inner subscription
-                            // is not passed to safelyDispose.
-                            api.logout().schedulersIoToMain().subscribe {
+                            // Login is shown once logout finishes, whether or not it succeeds; this
+                            // inner subscription is not passed to safelyDispose.
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
 
                         val error2 = it.findCause<DisableDepositFirstPayoutException>()
