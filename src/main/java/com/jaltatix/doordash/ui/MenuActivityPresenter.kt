@@ -66,6 +66,8 @@ class MenuActivityPresenter : BaseMvpPresenter<MenuActivityView>() {
                     // returning to the welcome screen.
                     sessionManager.resetNbAttemptFor2FactorAuthentication()
                     viewState.goToWelcomeScreen()
+                }, {
+                    (it as? LocalizedMessageException)?.let { viewState.showError(it.msg) }
                 })
         )
     }
@@ -97,9 +99,11 @@ class MenuActivityPresenter : BaseMvpPresenter<MenuActivityView>() {
             // Logout runs before the error message is checked, so a login-required error can
             // trigger both the login screen and an error message.
             if (ex != null) {
-                api.logout().schedulersIoToMain().subscribe {
+                safelyDispose(api.logout().schedulersIoToMain().subscribe({
                     viewState.goToLogin()
-                }
+                }, {
+                    viewState.goToLogin()
+                }))
             }
             (it as? LocalizedMessageException)?.let { viewState.showError(it.msg) }
                 ?: (it as? a_2)?.let {
