@@ -120,7 +120,7 @@ class MobileCardFragment : DoshIntegrationBaseFragment(), MobileCardFragmentView
         // the load without a target.
         val requestCreator = Picasso.get().load(imageUri)
         requestCreator
-            .h(view?.findViewById<ImageView?>(R.id.iv_mobile_card_delegte))
+            .into(view?.findViewById<ImageView?>(R.id.iv_mobile_card_delegte))
 
         // Set up the click listener for the card with debounce protection
         safelyDispose {
@@ -196,7 +196,7 @@ class MobileCardFragment : DoshIntegrationBaseFragment(), MobileCardFragmentView
         // Default deep link handling for unknown click actions
         DeepLinkHandler()
             .handleDeepLinkInLoggedOutState(
-                mobilecardFromResponse.accept_click?.click_action!!,
+                mobilecardFromResponse.accept_click?.click_action ?: return,
                 requireContext(),
                 null,
                 mobilecardFromResponse.accept_click?.value
