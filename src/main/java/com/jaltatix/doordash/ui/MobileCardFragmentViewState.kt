@@ -239,7 +239,7 @@ class `MobileCardFragmentView$$State` : MvpViewState<MobileCardFragmentView>(), 
     }
     /**
      * The command name and the n3 class set how a command is kept for replay. This command and the
-     * help-topic, location, maintenance and onFail commands use AddToEndStrategy; the rest use OneExecutionStateStrategy.
+     * location, maintenance and onFail commands use AddToEndStrategy; the rest use OneExecutionStateStrategy.
      */
     inner class OnSuccessPostResponseCommand constructor(val mobileCardFromResponse: MobileCard, val genericResponse: GenericResponse) : ViewCommand<MobileCardFragmentView>("onSuccessPostResponse", AddToEndStrategy::class.java) {
 
@@ -251,7 +251,7 @@ class `MobileCardFragmentView$$State` : MvpViewState<MobileCardFragmentView>(), 
             view.onSuccessPostResponse(mobileCardFromResponse,genericResponse)
         }
     }
-    inner class StartHelpTopicActivityCommand constructor(val topic: HelpTopic) : ViewCommand<MobileCardFragmentView>("startHelpTopicActivity", AddToEndStrategy::class.java) {
+    inner class StartHelpTopicActivityCommand constructor(val topic: HelpTopic) : ViewCommand<MobileCardFragmentView>("startHelpTopicActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MobileCardFragmentView) {
             view.startHelpTopicActivity(topic)
