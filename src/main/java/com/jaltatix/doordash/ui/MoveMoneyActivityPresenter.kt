@@ -146,7 +146,10 @@ class MoveMoneyActivityPresenter : BaseMvpPresenter<MoveMoneyActivityView>() {
                 .subscribe({
                     viewState.stopAnimating()
                     viewState.startHelpTopicActivity(it, isForMaintenanceMode)
-                }, { Timber.e(it) })
+                }, {
+                    Timber.e(it)
+                    viewState.stopAnimating()
+                })
         }
     }
 
