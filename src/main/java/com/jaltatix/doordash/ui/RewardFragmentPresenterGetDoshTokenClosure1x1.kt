@@ -10,7 +10,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 
 import td.c_2
 
-import CompositeException
+import CompositeException as DefaultPackageCompositeException
 
 internal class RewardFragmentPresenterGetDoshTokenClosure1x1(
     private val presenter: RewardFragmentPresenter,
