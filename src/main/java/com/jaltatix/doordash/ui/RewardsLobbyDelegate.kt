@@ -11,6 +11,8 @@ import com.jaltatix.doordash.databinding.LayoutRewardsDelegateBinding
 import com.jaltatix.doordash.ext.scopedClickAndDebounce
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -28,6 +30,8 @@ class RewardsLobbyDelegate(
      * a single holder.
      */
     private lateinit var binding: LayoutRewardsDelegateBinding
+
+    private val clickJobs = WeakHashMap<RecyclerView.ViewHolder, Job>()
 
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
@@ -54,9 +58,10 @@ class RewardsLobbyDelegate(
         binding =  LayoutRewardsDelegateBinding.bind(holder.itemView)
         val data = items[position] as RewardTile
         Picasso.get().load(Uri.parse(data.tileImage)).into(binding.ivRewardsLobbyDelegate)
-        // A click listener flow is started on every bind, all collected in delegateScope, so a
-        // recycled view may carry earlier collectors.
-        binding.ivRewardsLobbyDelegate.scopedClickAndDebounce().onEach {
+        // A click listener flow is started on every bind and collected in delegateScope; the
+        // holder's previous collector is cancelled first.
+        clickJobs.remove(holder)?.cancel()
+        clickJobs[holder] = binding.ivRewardsLobbyDelegate.scopedClickAndDebounce().onEach {
             onClick(data)
         }.flowOn(Dispatchers.Main).launchIn(delegateScope)
     }
