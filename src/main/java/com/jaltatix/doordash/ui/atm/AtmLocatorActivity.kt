@@ -65,9 +65,12 @@ import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import com.jaltatix.doordash.widgets.PermissionsBottomSheet
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
@@ -84,6 +87,8 @@ class AtmLocatorActivity : DoorDashActivity() {
    private val binding by lazy(LazyThreadSafetyMode.NONE, AtmLocatorActivitySpecialInlinedViewBindingClosure(this))
 
    lateinit var viewModel: AtmLocatorViewModel
+
+   private var isViewSetUp = false
 
    private val launcher = registerForActivityResult(StartIntentSenderForResult()) { result ->
       handleLauncherResult(result)
@@ -423,10 +428,10 @@ class AtmLocatorActivity : DoorDashActivity() {
       if (atmLocations.isNotEmpty()) {
          val builder = LatLngBounds.Builder()
          atmLocations.forEachIndexed { index, atmLocation ->
-            atmLocation.feeAmt?.let {
-               // A fee greater than zero gets the paid icon. A zero or negative fee gets the free
-               // icon.
-               val icon = if (it.toDouble() > 0.0) {
+            atmLocation.feeAmt.let {
+               // A fee greater than zero gets the paid icon. A zero, negative or missing fee gets
+               // the free icon.
+               val icon = if (it != null && it.toDouble() > 0.0) {
                   DataHelper().bitmapDescriptorFromVector(
                      R.drawable.ic_paid_atm, this@AtmLocatorActivity
                   )
@@ -491,12 +496,14 @@ class AtmLocatorActivity : DoorDashActivity() {
       toggleListView(false)
       // The map is awaited for at most 4 seconds. On timeout, firstOrNull yields null, setupView
       // skips wiring the screen, and nothing is retried until a permission grant calls this again.
-      val googleMap = loadMap(entryPath, referrer).timeout(4.seconds).firstOrNull()
+      val googleMap = loadMap(entryPath, referrer).timeout(4.seconds)
+         .catch { if (it !is TimeoutCancellationException) throw it }.firstOrNull()
       val placesClient = initializePlacesAutoComplete()
       val placesAdapter = initializePlacesAdapter()
       // All three must be present. A null or empty viewModel.key leaves placesClient null, so the
       // map stays unbound even when it loaded.
-      if (googleMap != null && placesClient != null && placesAdapter != null) {
+      if (googleMap != null && placesClient != null && placesAdapter != null && !isViewSetUp) {
+         isViewSetUp = true
          setupView(googleMap, placesClient, placesAdapter, entryPath, referrer, atmFilter)
       }
    }
@@ -560,13 +567,15 @@ class AtmLocatorActivity : DoorDashActivity() {
          }
       }
 
+      var cardlessClickJob: Job? = null
       viewModel.collectStateProperty(prop = AtmLocatorActivitySetupViewClosure3x11) {
          if (it) {
-            // A click subscription is added each time this flag turns true, so repeated true
-            // values stack handlers.
+            // Each time this flag turns true, the previous click subscription is replaced by a
+            // new one.
             binding.viewCompleteCardlessAtm.apply {
                setVisible()
-               scopedClickAndDebounce()
+               cardlessClickJob?.cancel()
+               cardlessClickJob = scopedClickAndDebounce()
                   .onEach(AtmLocatorActivitySetupViewClosure3x12x1x1(this@AtmLocatorActivity))
                   .launchIn(lifecycleScope)
             }
@@ -703,7 +712,7 @@ class AtmLocatorActivity : DoorDashActivity() {
                hideKeyboard()
                val item = placesAdapter.getItem(position)
                val placeId = item?.placeId
-               val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+               val placeFields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS)
 
                // If no item is at that position, placeId is null and the request is sent with the
                // literal id "null", which ends in the failure listener.
@@ -782,9 +791,8 @@ class AtmLocatorActivity : DoorDashActivity() {
       requestCode: Int, permissions: Array<out String>, grantResults: IntArray
    ) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-      // Only the first requested permission is checked. setupView is rebuilt in full after a
-      // grant, which adds a second set of collectors and listeners if the first run already got
-      // this far.
+      // Only the first requested permission is checked. setupView runs again after a grant, and
+      // wires the screen only if the first run did not already get this far.
       if (requestCode == PERMISSION_REQUEST_CODE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
          binding.view.visibility = View.GONE
          lifecycleScope.launch(Dispatchers.Main.immediate) { setupView() }
