@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
@@ -217,6 +218,9 @@ class EnrolmentJobsTest {
         assertEquals(listOf(R.string.label_date_of_birth, R.string.label_card_last_four, R.string.label_card_expiry, R.string.label_zip_code).map { confirm.getString(it) },
             listOf(R.id.et_confirm_account_details_dob, R.id.et_confirm_account_details_last_digits, R.id.et_confirm_account_details_expiration,
                 R.id.et_confirm_account_details_zip).map { confirm.findViewById<EditText>(it).hint.toString() }) // what each field asks for
+        type(confirm, R.id.et_confirm_account_details_dob, "01152015") // a slip: a minor's birth date
+        assertEquals(confirm.getString(R.string.please_make_sure_you_are_over_eightteen),
+            await("the age error") { confirm.findViewById<TextInputLayout>(R.id.til_confirm_account_details_dob).error }.toString())
         type(confirm, R.id.et_confirm_account_details_dob, "01151990")
         type(confirm, R.id.et_confirm_account_details_last_digits, "1111") // a slip: not the card's last four
         type(confirm, R.id.et_confirm_account_details_expiration, "0929")
