@@ -10,6 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.tapandpay.TapAndPayClient
 import com.jaltatix.api.client.model.Card
+import com.jaltatix.api.client.model.Configs
+import com.jaltatix.api.client.model.Maintenance
 import com.jaltatix.core.services.ApiServiceImpl
 import com.jaltatix.api.client.model.CardShippingDetailsData
 import com.jaltatix.doordash.R
@@ -177,6 +179,17 @@ class CardManagementJobsTest {
         assertTrue(showsAdded(again))
         SignedInScreens.tap({ again.window.decorView }, again.getString(R.string.google_wallet)) // the wallet opens on the card
         await("the wallet's screen of the card") { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == TapAndPayClient.ACTION_VIEW_TOKEN } }
+    }
+
+    @Test
+    fun manageCardOpensWithConfigsThatHaveNoMaintenanceBlock() {
+        val preferences = (signIn() as ApiServiceImpl).preferences
+        preferences.androidConfigs = Configs(null) // as the welcome screen keeps the backend's configs without one
+        try {
+            cardManagement()
+        } finally {
+            preferences.androidConfigs = Configs(Maintenance())
+        }
     }
 
     @Test
