@@ -7,11 +7,17 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.card.SignedInScreens
+import com.squareup.moshi.Moshi
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +87,30 @@ class HelpCategoryActivityTest {
         SignedInScreens.tap({ topics.window.decorView }, "How long does a bank transfer take?")
         val topic = Robolectric.buildActivity(HelpTopicActivity::class.java, await("the topic") { shadowOf(topics).nextStartedActivity }).setup().get()
         assertTrue(SignedInScreens.texts(topic.window.decorView).contains("A transfer to a bank account arrives in one to three business days."))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun topicsRelatedToEachOtherAreListed() {
+        // The shipped data, with two topics that list each other as related.
+        val json = Moshi.Builder().build().adapter(Any::class.java)
+        val data = json.fromJson(File("stubs/data/contentful.json").readText()) as MutableMap<String, Any?>
+        (data["contentTypes"] as Map<String, MutableMap<String, Any?>>).getValue("helpTopic")["relatedTopics"] = "Array:Link:Entry"
+        val entries = (data["entries"] as List<Map<String, Any?>>).associateBy { it["id"] }
+        listOf("helpTopicPin" to "helpTopicTransfer", "helpTopicTransfer" to "helpTopicPin").forEach { (topic, related) ->
+            (entries.getValue(topic)["fields"] as MutableMap<String, Any?>)["relatedTopics"] = listOf(mapOf("link" to "Entry", "id" to related))
+        }
+        val related = ContentfulStandIn(File.createTempFile("contentful", ".json").apply { deleteOnExit(); writeText(json.toJson(data)) })
+        val endpoint = System.setProperty("contentful.endpoint", related.start())
+        try {
+            val client = ContentfulClient(data["space"] as String, "token", false, "master", "doordash_us", emptyList())
+            val topics = runBlocking { withContext(Dispatchers.IO) { client.getHelpTopicsFlow().first() } }
+            assertEquals(12, topics.size)
+            assertEquals(listOf("How long does a bank transfer take?"), topics.first { it.id == "helpTopicPin" }.relatedTopics.map { it.title })
+        } finally {
+            System.setProperty("contentful.endpoint", endpoint)
+            related.stop()
+        }
     }
 
     /** Idles the main looper until no call of the app is in flight and [what] gives a value. */
