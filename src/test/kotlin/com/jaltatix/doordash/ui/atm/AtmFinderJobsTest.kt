@@ -137,4 +137,13 @@ class AtmFinderJobsTest {
         val deposit = await("the cash deposit ATM") { finder.viewModel.state.value.currentLocations.takeIf { it.size == 1 } }.single()
         assertEquals("Civic Center ATM, San Francisco", "${deposit.locName}, ${deposit.city}")
     }
+
+    /** Without the location permission the finder offers to ask for it, also when its map does not come in time. */
+    @Test
+    fun theFinderAsksForTheLocationWhenItsMapIsLate() {
+        signIn()
+        val finder = Robolectric.buildActivity(AtmLocatorActivity::class.java,
+            AtmLocatorActivity.getIntent(RuntimeEnvironment.getApplication(), EntryPath.MORE)).setup().get()
+        await("the permission sheet") { finder.supportFragmentManager.findFragmentByTag("PermissionsBottomSheet") }
+    }
 }
