@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -121,6 +122,18 @@ class CardlessWithdrawalJobsTest {
         assertEquals(CardlessWithdrawalTransactionDetailActivity::class.java, detail.javaClass)
         await("its amount") { shown(detail.window.decorView).firstOrNull { (_, n) -> named(n, "amountField") && named(n, "\$40.00") } }
         assertTrue(shown(detail.window.decorView).none { (_, n) -> named(n, "cancelBtn") })
+    }
+
+    /** The loader ends once the balance has come, as it does each time the screen is shown. */
+    @Test
+    fun theLoaderEndsWithTheBalance() {
+        signIn()
+        val screen = Robolectric.buildActivity(CardlessWithdrawalActivity::class.java,
+            CardlessWithdrawalActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        await("the first loads") { screen.viewModel.state.value.takeIf { it.limits.isNotEmpty() && !it.showLoading } }
+        val balance = screen.viewModel.getCardBalance()
+        await("the balance again") { balance.isCompleted.takeIf { it } }
+        assertFalse(screen.viewModel.state.value.showLoading)
     }
 
     /** When the check for a cash code already issued fails, the screen still offers the amounts instead of staying blank. */
