@@ -144,4 +144,18 @@ class DepositAndSavingsJobsTest {
         }.performClick()
         app.await("the confirmation to close") { confirmation.takeIf { it.isFinishing } }
     }
+
+    @Test
+    fun aLoneDollarSignInTheAmountIsIgnored() {
+        val transfer = fromTheHub(R.string.move_money_goals_title) as SavingsMoneyTransferActivity
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e } // where a device would end the app
+        app.type(transfer, R.id.edit_text_amount, "$") // no digits, so the field keeps it as typed
+        app.type(transfer, R.id.edit_text_amount, "2000")
+        app.await("the amount") { transfer.viewModel.state.value.amount.takeIf { it == 20.0 } }
+        main.uncaughtExceptionHandler = before
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
