@@ -152,4 +152,34 @@ class MoveMoneyJobsTest {
             runBlocking { app.api.listSendMoneyRecipientsFlow().first() }.data.recipients.none { it.firstName == "Jordan" }.takeIf { it }
         }
     }
+
+    /** A number changed after it matched its confirmation is refused again: the mismatch shows and Save turns off. */
+    @Test
+    fun aNumberChangedAfterItMatchedIsRefused() {
+        app.signIn()
+        val add = app.open(SendMoneyRecipientAddActivity::class.java, SendMoneyRecipientAddActivity.getIntent(RuntimeEnvironment.getApplication()))
+        val form = { add.window.decorView }
+        listOf(R.string.first_name to "Jordan", R.string.last_name to "Blake", R.string.hint_mobile_number to "4155550188", R.string.bank_name to "River Bank",
+            R.string.label_routing_number to "121000358", R.string.label_account_number to "11223344", R.string.confirm_bank_account_number to "11223344",
+        ).forEach { (hint, text) -> ShownViews.fill(form, add.getString(hint), text) }
+        add.findViewById<Spinner>(R.id.view_send_money_account_type_state_spinner).setSelection(ACHBankAccountType.savings.ordinal)
+        app.await("Save on") { add.findViewById<android.view.View>(R.id.view_add_recipient_save_button).takeIf { it.isEnabled } }
+        ShownViews.fill(form, add.getString(R.string.label_account_number), "11223355")
+        app.await("the mismatch") { texts(add.window.decorView).firstOrNull { it == add.getString(R.string.bank_account_no_mismatch) } }
+        assertFalse(add.findViewById<android.view.View>(R.id.view_add_recipient_save_button).isEnabled)
+    }
+
+    /** A search that found no one, once cleared, shows the recipients again. */
+    @Test
+    fun aClearedSearchShowsTheRecipientsAgain() {
+        app.signIn()
+        val tabs = app.open(SendMoneyTabOptionsActivity::class.java, SendMoneyTabOptionsActivity.getIntent(RuntimeEnvironment.getApplication(), EntryPath.MOVE_MONEY))
+        tabs.findViewById<TabLayout>(R.id.tab_layout).getTabAt(SendMoneyTabs.ToSomeoneElse.ordinal)!!.select()
+        val rows = { tabs.findViewById<RecyclerView>(R.id.view_select_ach_recipient_list)?.takeIf { it.isShown }?.adapter?.itemCount }
+        app.await("the recipients") { rows()?.takeIf { it > 0 } }
+        for ((query, count) in listOf("Sam" to 1, "Samx" to 0, "" to 1)) {
+            app.type(tabs, R.id.view_search_recipient, query)
+            app.await("$count rows for \"$query\"") { rows()?.takeIf { it == count } }
+        }
+    }
 }
