@@ -3,6 +3,7 @@ package com.jaltatix.api.client.api
 import com.jaltatix.api.client.infrastructure.ApiClient
 import com.jaltatix.api.client.infrastructure.ApiException
 import com.jaltatix.api.client.model.AppType
+import com.jaltatix.api.client.model.Card
 import com.jaltatix.api.client.model.CardPinRequest
 import com.jaltatix.api.client.model.Channel
 import com.jaltatix.api.client.model.Country
@@ -73,6 +74,15 @@ class CardApiTest {
         assertTrue(body, body.contains("\"pin\":\"1234\"") && body.contains("\"lang_code\":\"en-CA\"") && body.contains("\"channel\":\"doordash\""))
         assertEquals("PIN set", result.message)
         assertEquals("1234", result.data.pin)
+    }
+
+    @Test
+    fun aCardClosedForDormancyIsRead() {
+        server.enqueue(json(200, """{"status":"success","message":"ok","data":{"cards":[{"ting":"abc","active":0,"card_status":"closed_for_card_dormancy"}]}}"""))
+
+        val result = api.getCards(7, "doordash", "co", "en-CA", "CAD", "CA", "1.0", "Android", true)
+
+        assertEquals(Card.CardStatus.CLOSED_FOR_CARD_DORMANCY, result.data.cards!!.single().cardStatus)
     }
 
     @Test
