@@ -13,11 +13,16 @@ import com.goodiebag.pinview.Pinview
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
+import com.jaltatix.doordash.ui.authentication.WelcomeScreenActivity
 import com.jaltatix.doordash.ui.card.SignedInScreens
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -226,5 +231,16 @@ class ProfileSettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(500)
         await("the saved preference") { offers().isChecked.takeIf { it } }
+    }
+
+    /** Signed in again on another phone: the profile's load is refused (401) and this phone signs out to the welcome screen. */
+    @Test
+    fun theProfileAfterSigningInElsewhereSignsOut() {
+        val elsewhere = OkHttpClient().newCall(Request.Builder().url(System.getProperty("app.api.base.path") + "/v6/auth/login")
+            .post("""{"user_identifier": "$email", "password": "$password"}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        assertEquals(200, elsewhere.use { it.code })
+        val profile = open(ProfileActivity::class.java)
+        assertEquals(WelcomeScreenActivity::class.java.name, await("the sign-out") { shadowOf(profile).nextStartedActivity }.component!!.className)
+        await("the session to end") { true.takeUnless { App.instance().getApiService().isLoggedIn() } }
     }
 }
