@@ -49,7 +49,7 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
 
         safelyDispose {
             fusedLocationClient.getUpdatedLocation(locationRequest)
-                .subscribe { location ->
+                .subscribe({ location ->
                     if (location != null) {
                         val locationLatLng = LatLng(location.latitude, location.longitude)
                         viewState.getCurrentLocationSuccessfullyFetched(locationLatLng)
@@ -58,7 +58,7 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
                         // through their argument.
                         currentLocation = locationLatLng
                     }
-                }
+                }, { })
         }
     }
 
@@ -109,10 +109,12 @@ class AtmLocatorActivityPresenter : BaseMvpPresenter<AtmLocatorActivityView>() {
                             else -> null
                         }?.let {
                             // Logs out first and only moves to the login screen once the logout
-                            // call completes.
-                            api.logout().schedulersIoToMain().subscribe {
+                            // call completes or fails.
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
 
                         // These checks are independent, so one composite error can both log out
