@@ -26,9 +26,9 @@ class AtmLocatorActivitySetupViewClosure4x11(private val binding: ActivityAtmLoc
         // The clear icon is present only while the field has text, so an empty field ignores
         // touches.
         if (binding.viewAtmLocatorFilterField.compoundDrawables[DRAWABLE_RIGHT] != null) {
-            // Any ACTION_UP on the field while the icon shows resets; the touch position is not
-            // checked.
-            if (event.action == MotionEvent.ACTION_UP) {
+            // An ACTION_UP over the icon area while the icon shows resets the search.
+            if (event.action == MotionEvent.ACTION_UP &&
+                event.x >= binding.viewAtmLocatorFilterField.width - binding.viewAtmLocatorFilterField.totalPaddingRight) {
                 activity.hideKeyboard()
                 binding.viewAtmLocatorFilterField.setText("")
                 binding.viewAtmLocatorFilterField.clearFocus()
