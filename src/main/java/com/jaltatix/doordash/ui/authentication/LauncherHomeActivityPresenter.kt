@@ -98,8 +98,8 @@ class LauncherHomeActivityPresenter : BaseMvpPresenter<LauncherHomeActivityView>
                     configs?.let { data ->
                         preferences.androidConfigs = data
                         data.maintenance?.let { maintenance ->
-                            if (maintenance.isSystemDown!!) {
-                                viewState.callSystemDownDialog(maintenance.title!!, maintenance.body!!,
+                            if (maintenance.isSystemDown == true) {
+                                viewState.callSystemDownDialog(maintenance.title, maintenance.body,
                                     maintenance.parameters?.date)
                             }
                         }
@@ -118,14 +118,18 @@ class LauncherHomeActivityPresenter : BaseMvpPresenter<LauncherHomeActivityView>
                         }
 
                         // A login-required error, direct or inside an CompositeException, logs out and then sends
-                        // the user to login; this inner call is not passed to safelyDispose.
+                        // the user to login; this inner call is also passed to safelyDispose.
                         loginRequired?.let {
-                            api
-                                .logout()
-                                .schedulersIoToMain()
-                                .subscribe {
-                                    viewState.goToLogin()
-                                }
+                            safelyDispose(
+                                api
+                                    .logout()
+                                    .schedulersIoToMain()
+                                    .subscribe({
+                                        viewState.goToLogin()
+                                    }, {
+                                        viewState.goToLogin()
+                                    })
+                            )
                         }
 
                         // This check runs even after the login-required branch, so both can fire
@@ -156,9 +160,9 @@ class LauncherHomeActivityPresenter : BaseMvpPresenter<LauncherHomeActivityView>
                     viewState.stopAnimating()
                 }
                 .schedulersIoToMain()
-                .subscribe {
+                .subscribe({
 
-                }
+                }, { })
         )
     }
 
