@@ -71,7 +71,7 @@ class Login2faVerificationActivityPresenter: BaseMvpPresenter<Login2faVerificati
                     if (error.findTypeOrUpstreamException<LoginRequiredException>() != null) {
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe { viewState.goToLogin() }
+                            .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                     }
                     // Each type is looked up through the error and its upstream causes
                     // independently, so these handlers are not exclusive and their order decides
@@ -110,7 +110,7 @@ class Login2faVerificationActivityPresenter: BaseMvpPresenter<Login2faVerificati
                     if (error.findTypeOrUpstreamException<LoginRequiredException>() != null) {
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe { viewState.goToLogin() }
+                            .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                     }
                     error.findTypeOrUpstreamException<LocalizedMessageException>()
                         ?.let { viewState.showError(it.msg) }
@@ -135,7 +135,7 @@ class Login2faVerificationActivityPresenter: BaseMvpPresenter<Login2faVerificati
 
         // The code check only runs once the Firebase installation id resolves; if that lookup
         // fails no listener fires, so no request is sent and no error is shown.
-        FirebaseInstallations.getInstance().id.addOnSuccessListener { installationId: String? ->
+        FirebaseInstallations.getInstance().id.addOnSuccessListener { installationId: String ->
             safelyDispose(
                 Login2faVerificationActivityPresenterVerifyCodeForPhoneClosure1x1(
                     this,
@@ -159,7 +159,7 @@ class Login2faVerificationActivityPresenter: BaseMvpPresenter<Login2faVerificati
             return
         }
 
-        FirebaseInstallations.getInstance().id.addOnSuccessListener { installationId: String? ->
+        FirebaseInstallations.getInstance().id.addOnSuccessListener { installationId: String ->
             safelyDispose(
                 Login2faVerificationActivityPresenterVerifyCodeForEmailClosure1x1(
                     this,
