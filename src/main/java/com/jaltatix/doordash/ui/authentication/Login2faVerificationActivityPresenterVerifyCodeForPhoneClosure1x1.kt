@@ -45,11 +45,12 @@ internal class Login2faVerificationActivityPresenterVerifyCodeForPhoneClosure1x1
                 { err ->
                     val loginError = err.fromThrowable<LoginRequiredException>()
                     // A login-required error also logs the user out, and the view goes to login
-                    // only once that logout call completes.
+                    // once that logout call ends, whether or not it succeeds.
                     loginError?.let {
-                        api.logout().schedulersIoToMain().subscribe {
-                            viewState.goToLogin()
-                        }
+                        api.logout().schedulersIoToMain().subscribe(
+                            { viewState.goToLogin() },
+                            { viewState.goToLogin() }
+                        )
                     }
                     // These checks are independent, not exclusive: a composite error holding
                     // several types triggers each matching view action in turn.
