@@ -72,8 +72,12 @@ class LoginActivityPresenter : BaseMvpPresenter<LoginActivityView>() {
 
     fun login(username: String, password: String) {
         // The installation id is read asynchronously; the login request is only built once that
-        // task completes, and it is passed the completed task itself.
+        // task completes successfully, and it is passed the completed task itself.
         FirebaseInstallations.getInstance().id.addOnCompleteListener { firebase ->
+            if (!firebase.isSuccessful) {
+                Timber.e(firebase.exception)
+                return@addOnCompleteListener
+            }
             safelyDispose(LoginActivityPresenterLoginClosure1x1(this, username, password, firebase))
         }
     }
@@ -82,6 +86,10 @@ class LoginActivityPresenter : BaseMvpPresenter<LoginActivityView>() {
         viewState.hideInvalidCredentials()
 
         FirebaseInstallations.getInstance().id.addOnCompleteListener { firebase ->
+            if (!firebase.isSuccessful) {
+                Timber.e(firebase.exception)
+                return@addOnCompleteListener
+            }
             safelyDispose {
                 // The flag is passed as true and the device time zone id, such as
                 // "America/Toronto", is sent along with the installation id.
@@ -95,9 +103,9 @@ class LoginActivityPresenter : BaseMvpPresenter<LoginActivityView>() {
                         .schedulersIoToMain()
                         .subscribe({
 
-                            // When verificationRequired is null nothing happens at all, not even a
-                            // password change prompt.
-                            it.verificationRequired?.let { verificationRequired ->
+                            // When verificationRequired is null it counts as true, as in
+                            // performLogin.
+                            (it.verificationRequired ?: true).let { verificationRequired ->
                                 if (it.isTemporary != 1 || verificationRequired) {
                                     performLogin(it)
                                 } else {
@@ -105,6 +113,7 @@ class LoginActivityPresenter : BaseMvpPresenter<LoginActivityView>() {
                                 }
                             }
                         }, {
+                            Timber.e(it)
                             // errors may arrive wrapped in a CompositeException,
                             // so each type is looked up among the wrapped exceptions;
                             // a single exception is matched as is
