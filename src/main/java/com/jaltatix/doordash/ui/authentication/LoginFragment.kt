@@ -56,6 +56,7 @@ import com.jaltatix.doordash.widgets.OkDialog
 import com.jaltatix.doordash.widgets.YesNoDialog
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -70,6 +71,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
     internal lateinit var welcomeScreenActionListener: WelcomeScreenActionListener
     private val resultContract = registerForActivityResult(StartActivityForResult()) { }
     private var referrer: String = ""
+    private var environmentsClickJob: Job? = null
     /**
      * Handles results from screens started from here, such as password recovery. Each known result
      * code maps to a message, and any other code is only logged.
@@ -101,7 +103,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
                     showToast(password_has_updated)
                 }
 
-                else -> Timber.d("Unknown activity returned a result for requestCode -> $result.resultCode")
+                else -> Timber.d("Unknown activity returned a result for resultCode -> $resultCode")
             }
         }
 
@@ -140,7 +142,8 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
                 binding.environmentsButton.apply {
                     text = getString(CoreR.string.change_environment) + " " + App.environment.envName
                     setVisible()
-                    this.scopedClickAndDebounce()
+                    environmentsClickJob?.cancel()
+                    environmentsClickJob = this.scopedClickAndDebounce()
                         .onEach(LoginFragmentOnResumeClosure2x1x1(this@LoginFragment))
                         .launchIn(lifecycleScope)
                 }
@@ -160,7 +163,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         val arguments = arguments
         if (arguments != null) {
             referrer = arguments.getString(REFERRER) ?: ""
-            (arguments.getSerializable(REFERRER) as WelcomeScreenViewModel.ActionCode?)?.let { actionCode ->
+            (arguments.getSerializable(ERROR_CODE) as WelcomeScreenViewModel.ActionCode?)?.let { actionCode ->
                 viewModel.updateActionCode(actionCode)
             }
         }
@@ -764,7 +767,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
      */
     companion object {
         private const val REFERRER = "Referrer"
-        private const val ERROR_CODE = "Referrer"
+        private const val ERROR_CODE = "ErrorCode"
         const val TAG = "LoginFragment"
 
         /**
@@ -778,7 +781,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
 
             arguments = Bundle().apply {
                 putString(REFERRER, ref)
-                putSerializable(REFERRER, actionCode)
+                putSerializable(ERROR_CODE, actionCode)
             }
         }
     }
