@@ -57,6 +57,7 @@ class LoginVerificationMethodSelectionActivity : DoorDashActivity() {
         )
     }
     lateinit var viewModel: LoginVerificationMethodSelectionViewModel
+    private var isPhoneCodeRequested: Boolean = false
 
     private fun maintenanceModeOn(date: String){
         val intent = WelcomeScreenActivity.getIntent(this, WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE, date).apply {
@@ -114,10 +115,9 @@ class LoginVerificationMethodSelectionActivity : DoorDashActivity() {
 
     }
     private fun twoFaCodeRequested(phoneOrEmail: String, failReason: String){
-        // The phone-or-email flag is read from the current view model state when the event
-        // arrives, not from the event, so it reflects whatever selection is current at that
-        // moment.
-        val phoneSelected: Boolean = viewModel.currentState.selectedMethod == SelectionMethod.PHONE
+        // The phone-or-email flag comes from the type of the code-requested event that arrived,
+        // so a later change of radio selection does not affect it.
+        val phoneSelected: Boolean = isPhoneCodeRequested
         // Defaults to 0 when the extra is absent; getIntent always supplies it.
         val isTemporary = intent.getIntExtra(IS_TEMPORARY, 0)
         // This cast throws if the extra is missing, so every launch must go through getIntent,
@@ -255,10 +255,14 @@ class LoginVerificationMethodSelectionActivity : DoorDashActivity() {
                 is LoginVerificationMethodSelectionViewModelEvent.OnPhoneInvalid -> {
                     showError(getString(AppResources.string.error_invalid_phone))
                 }
-                is LoginVerificationMethodSelectionViewModelEvent.OnEmailCodeRequested ->
+                is LoginVerificationMethodSelectionViewModelEvent.OnEmailCodeRequested -> {
+                    isPhoneCodeRequested = false
                     twoFaCodeRequested(event.email, failReason ?: "")
-                is LoginVerificationMethodSelectionViewModelEvent.OnPhoneCodeRequested ->
+                }
+                is LoginVerificationMethodSelectionViewModelEvent.OnPhoneCodeRequested -> {
+                    isPhoneCodeRequested = true
                     twoFaCodeRequested(event.phoneNumber, failReason ?: "")
+                }
             }
         }
     }
