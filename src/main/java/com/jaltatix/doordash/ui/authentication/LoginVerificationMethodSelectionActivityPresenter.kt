@@ -82,10 +82,12 @@ class LoginVerificationMethodSelectionActivityPresenter :
                     }, { ex ->
                         ex.applyOn<LoginRequiredException> {
                             // On a login-required error the session is logged out before
-                            // navigating to login; goToLogin runs only after logout completes.
-                            api.logout().schedulersIoToMain().subscribe {
+                            // navigating to login; goToLogin runs once logout completes or fails.
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
                         // The checks are independent, not else-if: an error matching several types
                         // triggers each matching view action, in this order.
@@ -121,7 +123,7 @@ class LoginVerificationMethodSelectionActivityPresenter :
                         viewState.twoFaCodeRequested(email, false)
                     }, { ex ->
                         ex.applyOn<LoginRequiredException> {
-                            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                         }
                         ex.applyOn<LocalizedMessageException> {
                             viewState.showError(it.msg)
