@@ -91,10 +91,8 @@ class SessionExpiredDialog() : JaltatixDialogFragment() {
             if (title.isNotEmpty()){
             binding.dialogPassLockTitle.setText(title)
         }
-        // This unconditional set overrides the check above, so an empty title blanks the layout's
-        // default text.
-        binding.dialogPassLockTitle.text = title
-        binding.dialogPassLockMessage.text = content
+        // An empty content keeps the layout's default text, as an empty title does above.
+        if (content.isNotEmpty()) binding.dialogPassLockMessage.text = content
         // The lock icon is the default; only action 4 swaps it and only action 3 hides it.
         binding.retryImageview.setImageResource(R.drawable.ic_lock)
         // 1 shows the single OK button, 2 shows the pass-lock pair, 3 shows the multistage buttons
