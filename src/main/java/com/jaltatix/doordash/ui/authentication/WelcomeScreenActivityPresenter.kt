@@ -50,10 +50,10 @@ class WelcomeScreenActivityPresenter :
     }
 
     fun performLogout() {
-        // The logout request is passed to safelyDispose with an empty subscribe, so its result and
+        // The logout request is passed to safelyDispose with empty handlers, so its result and
         // any error are ignored here.
         safelyDispose {
-            api.logout().schedulersIoToMain().subscribe()
+            api.logout().schedulersIoToMain().subscribe({}, {})
         }
     }
 }
