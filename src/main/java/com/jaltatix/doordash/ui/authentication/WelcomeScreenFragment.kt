@@ -212,6 +212,7 @@ class WelcomeScreenFragment : DoorDashFragment() {
 						requireContext(),
 						colorResourcesList[position]
 					)
+					this@with.pageIndicatorView.setSelection(position)
 
 				}
 
@@ -225,8 +226,8 @@ class WelcomeScreenFragment : DoorDashFragment() {
 
 			// Hard-coded to match the three entries in each carousel array.
 			this.pageIndicatorView.setCount(3)
-			// Only the starting page is set here; the page-change listener does not update the
-			// indicator.
+			// Only the starting page is set here; the page-change listener updates the indicator
+			// on later page changes.
 			this.pageIndicatorView.setSelection(this@with.viewPager.currentItem)
 
 		}
