@@ -89,7 +89,7 @@ class BillPayeeAddActivity : DoorDashMvpActivity(), BillPayeeAddActivityView {
                 }
             }
             else -> {
-                timber.log.Timber.d("Unknown activity returned a result for requestCode -> $result.resultCode")
+                timber.log.Timber.d("Unknown activity returned a result for requestCode -> ${result.resultCode}")
             }
         }
     }
