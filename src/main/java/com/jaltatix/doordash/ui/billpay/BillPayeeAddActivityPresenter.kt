@@ -70,9 +70,11 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                         // maintenance checks below still run afterwards, so a message may also be
                         // shown.
                         if (it is LoginRequiredException || (it is CompositeException && it.exceptions.any { it is LoginRequiredException })) {
-                            api.logout().schedulersIoToMain().subscribe {
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
                         when {
                             // Only the first LocalizedMessageException inside the composite is
@@ -112,9 +114,11 @@ class BillPayeeAddActivityPresenter : BaseMvpPresenter<BillPayeeAddActivityView>
                         // This is the same login-required handling as the certified branch. Keep
                         // both in step.
                         if (it is LoginRequiredException || (it is CompositeException && it.exceptions.any { it is LoginRequiredException })) {
-                            api.logout().schedulersIoToMain().subscribe {
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
                         when {
                             it is CompositeException -> it.exceptions.firstOrNull { it is LocalizedMessageException }
