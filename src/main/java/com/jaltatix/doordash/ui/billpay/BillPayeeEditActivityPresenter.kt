@@ -92,10 +92,19 @@ class BillPayeeEditActivityPresenter : BaseMvpPresenter<BillPayeeEditActivityVie
                             ?: (e as? CompositeException)?.exceptions?.firstOrNull { it is MaintenanceLogoutException } as? MaintenanceLogoutException)?.let {
                             viewState.maintenanceModeOn(it.date)
                         }
+
+                        if (!isHandledError(e)) {
+                            viewState.showError(e.localizedMessage ?: e.toString())
+                        }
                     })
             }
         }
     }
+
+    private fun isHandledError(e: Throwable): Boolean =
+        ((e as? CompositeException)?.exceptions ?: listOf(e)).any {
+            it is LoginRequiredException || it is LocalizedMessageException || it is MaintenanceLogoutException
+        }
 
     /**
      * Joins the two lines as "address1, address2"; an empty part is dropped, but an empty address2
@@ -137,6 +146,10 @@ class BillPayeeEditActivityPresenter : BaseMvpPresenter<BillPayeeEditActivityVie
                                 (e as? MaintenanceLogoutException
                                     ?: (e as? CompositeException)?.exceptions?.firstOrNull { it is MaintenanceLogoutException } as? MaintenanceLogoutException)?.let {
                                     viewState.maintenanceModeOn(it.date)
+                                }
+
+                                if (!isHandledError(e)) {
+                                    viewState.showError(e.localizedMessage ?: e.toString())
                                 }
                             }
                         )
