@@ -86,7 +86,7 @@ class BillPayeeSearchActivityPresenter : BaseMvpPresenter<BillPayeeSearchActivit
                         throwable.findException<LoginRequiredException>()?.let { err ->
                             api.logout()
                                     .schedulersIoToMain()
-                                    .subscribe({ viewState.goToLogin() })
+                                    .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                         }
 
                         // These checks are independent, so one CompositeException can trigger
