@@ -48,7 +48,7 @@ class BillPayeeSelectActivityPresenter : BaseMvpPresenter<BillPayeeSelectActivit
                         if (doorDashException != null) {
                             // Navigation to login waits until logout completes; the checks below
                             // still run on the same error.
-                            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                         }
 
                         val localizedMessageException = when (e) {
