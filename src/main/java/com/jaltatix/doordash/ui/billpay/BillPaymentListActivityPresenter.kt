@@ -93,9 +93,10 @@ class BillPaymentListActivityPresenter : BaseMvpPresenter<BillPaymentListActivit
                         it.extractError<LoginRequiredException>()?.let {
                             api.logout()
                                 .schedulersIoToMain()
-                                .subscribe {
-                                    viewState.goToLogin()
-                                }
+                                .subscribe(
+                                    { viewState.goToLogin() },
+                                    { viewState.goToLogin() }
+                                )
                         }
 
                         // The view receives the exception's own msg, not a generic text.
