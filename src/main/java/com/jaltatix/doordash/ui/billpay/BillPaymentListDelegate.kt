@@ -63,10 +63,11 @@ class BillPaymentListDelegate(
             binding.itemBillPaymentDate.setGone()
         }
 
-        // Only the non-CUSTOM branch sets visibility, so a CUSTOM row keeps whatever visibility a
+        // Both branches set visibility, so a CUSTOM row never keeps whatever visibility a
         // recycled view last had.
         if (payment.recipient?.accountType == BillPayeeAccountType.CUSTOM) {
             binding.itemBillPaymentDelivery.text=binding.root.resources.getString(R.string.schedule_payment_msg)
+            binding.itemBillPaymentDelivery.setVisible()
         } else {
             binding.itemBillPaymentDelivery.setGone()
         }
