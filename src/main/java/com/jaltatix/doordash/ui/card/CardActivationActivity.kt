@@ -99,7 +99,7 @@ class CardActivationActivity : DoorDashActivity() {
             }
         } else {
 
-            Timber.d("Unknown activity returned a result for requestCode -> $r.resultCode")
+            Timber.d("Unknown activity returned a result for resultCode -> ${r.resultCode}")
         }
     }
 
