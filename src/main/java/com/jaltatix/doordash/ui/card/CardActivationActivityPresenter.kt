@@ -69,9 +69,12 @@ class CardActivationActivityPresenter : BaseMvpPresenter<CardActivationActivityV
                         login_error?.let {
                             api.logout()
                                 .schedulersIoToMain()
-                                .subscribe {
+                                .subscribe({
                                     viewState.goToLogin()
-                                }
+                                }, { logoutError ->
+                                    Timber.e(logoutError)
+                                    viewState.goToLogin()
+                                })
                         }
 
                         // The checks are independent, so a composite holding several error types
@@ -104,7 +107,7 @@ class CardActivationActivityPresenter : BaseMvpPresenter<CardActivationActivityV
      * Reads the first features entry; the result is false when maintenance or any nested value is
      * null, so create PIN stays enabled.
      */
-    fun isCreatePinDisabled() = preferenceService.getAndroidConfigs().maintenance?.featuresEnabled!![0].cardManagement?.createPin?.not()
+    fun isCreatePinDisabled() = preferenceService.getAndroidConfigs().maintenance?.featuresEnabled?.firstOrNull()?.cardManagement?.createPin?.not()
         ?: false
 
     fun loadHelpScreen(
@@ -112,7 +115,7 @@ class CardActivationActivityPresenter : BaseMvpPresenter<CardActivationActivityV
         isForMaintenanceMode: Boolean = false
     ) {
         safelyDispose {
-            // Animation stops only on success; on error it is logged and the view keeps animating.
+            // Animation stops on success and on error; errors are logged.
             viewState.startAnimating()
             contentfulClient.getHelpScreenById(contentfulId)
                 .schedulersIoToMain()
@@ -121,6 +124,7 @@ class CardActivationActivityPresenter : BaseMvpPresenter<CardActivationActivityV
                     viewState.startHelpTopicActivity(it, isForMaintenanceMode)
                 }, {
                     Timber.e(it)
+                    viewState.stopAnimating()
                 })
         }
     }
