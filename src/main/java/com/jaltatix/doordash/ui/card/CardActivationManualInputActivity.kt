@@ -224,7 +224,7 @@ class CardActivationManualInputActivity : DoorDashActivity() {
                 // When no topic is loaded yet, getHelpScreen fetches it and the loadHelpTopic
                 // collector opens it with isForMaintenanceMode false.
                 getCurrentState(cardActivationManualInputViewModel).loadHelpTopic?.let {
-                    startHelpTopicActivity(it, true)
+                    startHelpTopicActivity(it, false)
                 } ?: cardActivationManualInputViewModel.getHelpScreen(
                     "7rHPectnbbgAyTBNujfNtd"
                 )
