@@ -44,7 +44,7 @@ class CardActivationManualInputActivityPresenter: BaseMvpPresenter<CardActivatio
     fun isCreatePinDisabled() : Boolean {
         // Disabled only when createPin is explicitly false; a null cardManagement or createPin
         // leaves creation enabled.
-        return preferenceService.getAndroidConfigs().maintenance?.featuresEnabled!![0]?.cardManagement?.createPin == false;
+        return preferenceService.getAndroidConfigs().maintenance?.featuresEnabled?.getOrNull(0)?.cardManagement?.createPin == false;
     }
 
     fun loadHelpScreen(contentfulId: String) {
@@ -102,7 +102,7 @@ class CardActivationManualInputActivityPresenter: BaseMvpPresenter<CardActivatio
                         is CompositeException -> throwable.exceptions.filterIsInstance<LoginRequiredException>().firstOrNull()
                         else -> null
                     }
-                    loginExc?.also { api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() } }
+                    loginExc?.also { api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { Timber.e(it); viewState.goToLogin() }) }
 
 
                     // Maintenance errors are unwrapped the same way, and their date is passed to
@@ -144,7 +144,7 @@ class CardActivationManualInputActivityPresenter: BaseMvpPresenter<CardActivatio
         } else if (month !in 1..12) {
             viewState.setExpiryInvalid(resources.getString(R.string.expiry_month_error))
             return false
-        } else if (year + 2000 < LocalDate.now().year){
+        } else if (year + 2000 < LocalDate.now().year || (year + 2000 == LocalDate.now().year && month < LocalDate.now().monthValue)){
             viewState.setExpiryInvalid(resources.getString(R.string.expiry_year_error_past))
             return false
         } else {
