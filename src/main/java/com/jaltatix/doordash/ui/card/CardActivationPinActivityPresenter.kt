@@ -64,11 +64,11 @@ class CardActivationPinActivityPresenter : BaseMvpPresenter<CardActivationPinAct
                         val loginRequired = error as? LoginRequiredException
                                 ?: (error as? CompositeException)?.exceptions?.find { it is LoginRequiredException }
                         loginRequired?.let {
-                            // The user is sent to login only after the logout call emits. If
-                            // logout fails, goToLogin is never called.
-                            api.logout().schedulersIoToMain().subscribe {
+                            // The user is sent to login once the logout call finishes, whether
+                            // it succeeds or fails.
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, { Timber.e(it); viewState.goToLogin() })
                         }
                         // Only the first LocalizedMessageException inside a CompositeException is
                         // shown. Any later ones are dropped.
@@ -115,9 +115,9 @@ class CardActivationPinActivityPresenter : BaseMvpPresenter<CardActivationPinAct
                         val loginRequired = error as? LoginRequiredException
                                 ?: (error as? CompositeException)?.exceptions?.find { it is LoginRequiredException }
                         loginRequired?.let {
-                            api.logout().schedulersIoToMain().subscribe {
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, { Timber.e(it); viewState.goToLogin() })
                         }
                         val localizedMessage = error as? LocalizedMessageException
                                 ?: (error as? CompositeException)?.exceptions?.filterIsInstance<LocalizedMessageException>()?.firstOrNull()
@@ -151,9 +151,9 @@ class CardActivationPinActivityPresenter : BaseMvpPresenter<CardActivationPinAct
                         val loginRequired = error as? LoginRequiredException
                                 ?: (error as? CompositeException)?.exceptions?.find { it is LoginRequiredException }
                         loginRequired?.let {
-                            api.logout().schedulersIoToMain().subscribe {
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, { Timber.e(it); viewState.goToLogin() })
                         }
                         val localizedMessage = error as? LocalizedMessageException
                                 ?: (error as? CompositeException)?.exceptions?.filterIsInstance<LocalizedMessageException>()?.firstOrNull()
