@@ -75,9 +75,11 @@ class CardChangePinActivityPresenter : BaseMvpPresenter<CardChangePinActivityVie
         if (errorResp != null) {
             api.logout()
                 .schedulersIoToMain()
-                .subscribe {
+                .subscribe({
                     viewState.goToLogin()
-                }
+                }, {
+                    viewState.goToLogin()
+                })
         }
         val error = when (it) {
             is LocalizedMessageException -> it
