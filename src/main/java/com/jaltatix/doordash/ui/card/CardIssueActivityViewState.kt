@@ -13,7 +13,7 @@ class `CardIssueActivityView$$State` :
     MvpViewState<CardIssueActivityView>(), CardIssueActivityView {
 
     /**
-     * Tagged with AddToEndStrategy, like the three request/support commands; the rest of this class uses
+     * Tagged with AddToEndStrategy, like CallCustomerSupportCommand; the rest of this class uses
      * OneExecutionStateStrategy.
      */
     inner class SetButtonStateCommand(val enabled: Boolean) : ViewCommand<CardIssueActivityView>(
@@ -370,13 +370,13 @@ class `CardIssueActivityView$$State` :
     }
 
     /**
-     * Uses AddToEndStrategy, the same as SetButtonStateCommand, PhoneRequestSentCommand and
+     * Uses OneExecutionStateStrategy, the same as PhoneRequestSentCommand; unlike
      * CallCustomerSupportCommand.
      */
     inner class EmailRequestSentCommand :
         ViewCommand<CardIssueActivityView>(
             "emailRequestSent",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.emailRequestSent()
@@ -396,7 +396,7 @@ class `CardIssueActivityView$$State` :
     inner class PhoneRequestSentCommand :
         ViewCommand<CardIssueActivityView>(
             "phoneRequestSent",
-            AddToEndStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: CardIssueActivityView) {
             view.phoneRequestSent()
