@@ -37,9 +37,9 @@ class CardIssueAddressActivityPresenter : BaseMvpPresenter<CardIssueAddressActiv
             }) { t: Throwable ->
                 t.findCause<LoginRequiredException>()?.also {
                     // Session expiry ends in logout, then navigation to login. The view is only
-                    // sent to login after the logout call emits.
+                    // sent to login after the logout call emits or fails.
                     api.logout().schedulersIoToMain()
-                        .subscribe { viewState.goToLogin() }
+                        .subscribe({ viewState.goToLogin() }) { viewState.goToLogin() }
                 }
 
                 // These checks are independent, not exclusive. An error chain with several
