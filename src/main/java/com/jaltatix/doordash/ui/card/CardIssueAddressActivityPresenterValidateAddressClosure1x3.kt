@@ -20,7 +20,7 @@ class CardIssueAddressActivityPresenterValidateAddressClosure1x3(
         // The response body is parsed as XML by AddressValidationXmlParser.
         val validateAddressResponse = parser.parse(body.byteStream())
         // A non-null error takes priority, even when address fields are also present.
-        if (validateAddressResponse.address?.error != null) {
+        if (validateAddressResponse.address == null || validateAddressResponse.address?.error != null) {
             thisRef.viewState.getValidatedAddressFromUspsFail()
         } else
 
