@@ -11,6 +11,7 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
+import com.jaltatix.doordash.R
 import com.jaltatix.doordash.services.analytics.AnalyticsHelper
 import com.jaltatix.doordash.services.contentful.ContentfulClient
 import io.reactivex.exceptions.CompositeException
@@ -47,10 +48,9 @@ class CardManagementActivityPresenter : BaseMvpPresenter<CardManagementActivityV
     // throw if touched first.
     init {
         App.instance().applicationComponent.inject(this)
-        // Only the first featuresEnabled entry is read; the !! throws at construction if
-        // maintenance is present but featuresEnabled is null, and a null maintenance also reaches
-        // !! and throws.
-        val cardManagementProperties = preferences.androidConfigs.maintenance?.featuresEnabled!![0].cardManagement
+        // Only the first featuresEnabled entry is read; a missing maintenance block or a null or
+        // empty featuresEnabled leaves cardManagementProperties null.
+        val cardManagementProperties = preferences.androidConfigs.maintenance?.featuresEnabled?.firstOrNull()?.cardManagement
         // Without a cardManagement block every flag keeps its default false, so all card features
         // stay enabled.
         if(cardManagementProperties != null) {
@@ -108,15 +108,18 @@ class CardManagementActivityPresenter : BaseMvpPresenter<CardManagementActivityV
 
     fun loadHelpScreen(contentfulId: String) {
         safelyDispose {
-            // The error branch below never calls stopAnimating, so a failed lookup leaves the
-            // animation running.
+            // Both branches below call stopAnimating, so the animation ends whether the lookup
+            // succeeds or fails.
             viewState.startAnimating()
             contentfulClient.getHelpScreenById(contentfulId).schedulersIoToMain().subscribe(
                 { helpScreen ->
                     viewState.stopAnimating()
                     viewState.startHelpTopicActivity(helpScreen, true)
                 },
-                { Timber.e(it) }
+                {
+                    viewState.stopAnimating()
+                    Timber.e(it)
+                }
             )
         }
     }
@@ -173,10 +176,16 @@ class CardManagementActivityPresenter : BaseMvpPresenter<CardManagementActivityV
                         viewState.showErrorMessage(it.msg)
                     }
 
-                    // Errors of any other type fall through all three checks and are dropped
-                    // without any user feedback or logging.
                     e.findCause<MaintenanceLogoutException>()?.also {
                         viewState.maintenanceModeOn(it.date)
+                    }
+
+                    // Errors of any other type fall through all three checks; they are logged and
+                    // the user is told the report failed.
+                    if (e.findCause<LoginRequiredException>() == null && e.findCause<LocalizedMessageException>() == null &&
+                        e.findCause<MaintenanceLogoutException>() == null) {
+                        Timber.e(e)
+                        viewState.showMessage(R.string.something_went_wrong)
                     }
                 })
         }
