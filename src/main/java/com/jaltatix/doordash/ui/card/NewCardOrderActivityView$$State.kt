@@ -189,7 +189,7 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
     }
 
     /**
-     * Follows the same sequence as the other methods, but its command uses a different strategy
+     * Follows the same sequence as the other methods, and its command uses the same strategy
      * class.
      */
     override fun showRestrictionPopup() {
@@ -219,17 +219,17 @@ open class `NewCardOrderActivityView$$State` : MvpViewState<NewCardOrderActivity
     }
 
     /**
-     * This command and GotToViewVirtualCardCommand pass AddToEndStrategy as their strategy class, while
-     * every other command here passes OneExecutionStateStrategy. Switching the class changes how this call is kept
+     * This command and GotToViewVirtualCardCommand pass OneExecutionStateStrategy as their strategy class, like
+     * every other command here. Switching the class changes how this call is kept
      * for views that attach later.
      */
-    inner class ShowRestrictionPopupCommand : ViewCommand<NewCardOrderActivityView>("showRestrictionPopup", AddToEndStrategy::class.java) {
+    inner class ShowRestrictionPopupCommand : ViewCommand<NewCardOrderActivityView>("showRestrictionPopup", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.showRestrictionPopup()
         }
     }
 
-    inner class GotToViewVirtualCardCommand : ViewCommand<NewCardOrderActivityView>("gotToViewVirtualCard", AddToEndStrategy::class.java) {
+    inner class GotToViewVirtualCardCommand : ViewCommand<NewCardOrderActivityView>("gotToViewVirtualCard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: NewCardOrderActivityView) {
             view.gotToViewVirtualCard()
         }
