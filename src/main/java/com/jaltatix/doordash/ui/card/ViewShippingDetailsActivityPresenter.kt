@@ -38,14 +38,16 @@ class ViewShippingDetailsActivityPresenter : BaseMvpPresenter<ViewShippingDetail
   lateinit var preferences: PreferenceService
 
   fun getCardDeliveryInstructionsFromContentful(cardShippingContentfulId: String) {
-    contentful.getCardShippingInstructions(cardShippingContentfulId)
-        .schedulersIoToMain()
-        .subscribe({
-          viewState.showExpandableInstructionalCard(it)
-        }, {
-          // Contentful failures are only logged, and the view is left unchanged.
-          Timber.e(it)
-        })
+    safelyDispose {
+      contentful.getCardShippingInstructions(cardShippingContentfulId)
+          .schedulersIoToMain()
+          .subscribe({
+            viewState.showExpandableInstructionalCard(it)
+          }, {
+            // Contentful failures are only logged, and the view is left unchanged.
+            Timber.e(it)
+          })
+    }
   }
 
   fun getShippingDetails() {
@@ -72,11 +74,14 @@ class ViewShippingDetailsActivityPresenter : BaseMvpPresenter<ViewShippingDetail
           }
         }
         loginRequiredException?.let {
-          // Navigation to login happens only from the logout subscription's success callback, not
-          // when the error arrives.
-          api.logout().schedulersIoToMain().subscribe {
+          // Navigation to login happens once the logout call ends, whether it succeeds or fails,
+          // not when the error arrives.
+          api.logout().schedulersIoToMain().subscribe({
             viewState.goToLogin()
-          }
+          }, {
+            Timber.e(it)
+            viewState.goToLogin()
+          })
         }
 
         val localizedMessageException: LocalizedMessageException? = when (throwable) {
