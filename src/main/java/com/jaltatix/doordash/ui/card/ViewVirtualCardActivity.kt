@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.card
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle
@@ -58,6 +59,9 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
     @Inject
     lateinit var viewVirtualCardViewModel: ViewVirtualCardViewModel
 
+    @Volatile
+    private var timerExecutor: ScheduledExecutorService? = null
+
     companion object {
         const val GO_TO_MENU = "GO_TO_MENU"
         const val SCREEN_FROM = "screen-from"
@@ -92,6 +96,12 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
         // Runs after initView so the event collectors and WebView clients are in place before the
         // card URL event can arrive.
         viewVirtualCardViewModel.getVirtualCardWebUrl()
+    }
+
+    override fun onDestroy() {
+        timerExecutor?.shutdownNow()
+        timerExecutor = null
+        super.onDestroy()
     }
 
     private fun goToPreviousActivity(resultCode: Int) {
@@ -236,8 +246,7 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
         val entryPath: EntryPath = intent.getSerializableExtra(SCREEN_FROM) as EntryPath
         trackEvent("View Virtual Card", entryPath.path, "")
         viewVirtualCardViewModel.onSuccessCallBack(response)
-        // A new timer is started on every success callback, so repeated successes schedule
-        // repeated closes.
+        // A new timer is started on every success callback, replacing any earlier one.
         startTimer()
     }
 
@@ -256,7 +265,7 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
             domStorageEnabled = true
             databaseEnabled = true
         }
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         webView.isVerticalScrollBarEnabled = true
     }
 
@@ -330,6 +339,7 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError) {
                 Timber.d("${error.url}: $error")
+                handler.cancel()
             }
 
             override fun onPageCommitVisible(view: WebView?, url: String?) {
@@ -350,14 +360,16 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
             imageDrawable = AppResources.drawable.ic_token_expired
         )
         alertDialog.onYes = {
-            binding.webviewVirtualCard.addJavascriptInterface(I2cCallback(this), "sendOtp(\u2018Y\u2019)")
+            binding.webviewVirtualCard.evaluateJavascript("sendOtp('Y')", null)
         }
         alertDialog.show(supportFragmentManager, "OkDialog")
     }
 
     private fun startTimer() {
         // The task runs on this executor's own thread, not on the main thread.
+        timerExecutor?.shutdownNow()
         val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+        timerExecutor = executor
         val task = Runnable {
             finishSuccessfullyWithResultCode(64031)
         }
