@@ -36,13 +36,17 @@ import kotlinx.coroutines.launch
 class AutoSavingsSetUpActivity : DoorDashActivity() {
 
     companion object {
-        // Intents to launch on back, done and not-now; set by getIntent
+        // Intents to launch on back, done and not-now; set by getIntent and restored from the
+        // launching Intent when an instance resumes
         private val _onBack = MutableStateFlow<Intent?>(null)
         internal val _onDone = MutableStateFlow<Intent?>(null)
         internal val _onNotNow = MutableStateFlow<Intent?>(null)
 
         const val PERCENT_KEY = "percent"
         const val IS_FROM_SET_UP_KEY = "isSetup"
+        private const val ON_BACK_KEY = "onBack"
+        private const val ON_DONE_KEY = "onDone"
+        private const val ON_NOT_NOW_KEY = "onNotNow"
 
         fun getIntent(
             context: Context,
@@ -57,9 +61,12 @@ class AutoSavingsSetUpActivity : DoorDashActivity() {
                 // when absent, matching the default in onCreate.
                 putExtra(PERCENT_KEY, Percent.toDouble(percent))
                 putExtra(IS_FROM_SET_UP_KEY, isFromSetUp)
+                putExtra(ON_BACK_KEY, onBack)
+                putExtra(ON_DONE_KEY, onDone)
+                putExtra(ON_NOT_NOW_KEY, onNotNow)
             }.also {
-                // These intents live in the companion, not the Intent, so they outlive the
-                // activity and the last getIntent call wins for every later instance.
+                // These intents also travel in the Intent; each instance copies its own back into
+                // the companion when it resumes.
                 _onBack.value = onBack
                 _onDone.value = onDone
                 _onNotNow.value = onNotNow
@@ -178,6 +185,14 @@ class AutoSavingsSetUpActivity : DoorDashActivity() {
                 viewModel::setSelectedCard
             )
         }
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onResume() {
+        super.onResume()
+        _onBack.value = intent.getParcelableExtra<Intent>(ON_BACK_KEY)
+        _onDone.value = intent.getParcelableExtra<Intent>(ON_DONE_KEY)
+        _onNotNow.value = intent.getParcelableExtra<Intent>(ON_NOT_NOW_KEY)
     }
 
     override fun onBackPressed() {
