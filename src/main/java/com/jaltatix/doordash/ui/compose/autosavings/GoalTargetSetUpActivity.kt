@@ -37,7 +37,7 @@ class GoalTargetSetUpActivity : DoorDashActivity() {
     override fun onBackPressed() {
         // A non-null onBack intent replaces normal back handling: that screen is started and this
         // one finished, without popping any fragment back stack.
-        _onBack.value?.let {
+        intent.getParcelableExtra<Intent>(ON_BACK)?.let {
             startActivity(it)
             finish()
         } ?: run {
@@ -55,14 +55,21 @@ class GoalTargetSetUpActivity : DoorDashActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        _onBack.value = intent.getParcelableExtra(ON_BACK)
+    }
+
     companion object {
 
         private const val CHANGE_GOAL_TARGET_MODE = "CHANGE_GOAL_TARGET_MODE"
         private const val SET_GOAL_TARGET_FROM_GOAL_SCREEN_MODE = "SET_GOAL_TARGET_FROM_GOAL_SCREEN_MODE"
 
         private const val RESTORE_STATE = "RESTORE_STATE"
+        private const val ON_BACK = "ON_BACK"
 
-        // Screen to open on back navigation instead of the default behaviour
+        // Screen to open on back navigation instead of the default behaviour, taken from the
+        // Intent of the instance that resumed last
         internal val _onBack = MutableStateFlow<Intent?>(null)
         fun getIntent(
             context: Context,
@@ -75,9 +82,9 @@ class GoalTargetSetUpActivity : DoorDashActivity() {
             intent.putExtra(RESTORE_STATE, isRestoreState)
             intent.putExtra(CHANGE_GOAL_TARGET_MODE, isChangeGoalTargetMode)
             intent.putExtra(SET_GOAL_TARGET_FROM_GOAL_SCREEN_MODE, isSetGoalTargetFromGoalScreenMode)
-            // Set as a side effect of building the intent rather than stored as an extra, so the
-            // last getIntent call decides the back target even if that intent is never started.
-            _onBack.value = onBack
+            // Stored as an extra so each started intent keeps its own back target, also after
+            // the process is recreated.
+            intent.putExtra(ON_BACK, onBack)
             return intent
         }
     }
