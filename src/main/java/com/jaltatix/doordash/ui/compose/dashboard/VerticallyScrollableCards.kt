@@ -55,8 +55,8 @@ fun VerticallyScrollableCards(
                     // tests can find them.
                     when (card) {
                         is AnyCard.CashBackOfferCard.SkeletonCard -> UpsideSkeletonCard(
-                            modifier = upsideSkeletonCardModifier(Modifier),
-                            newOfferCard = card
+                            modifier = Modifier.upsideSkeletonCardModifier(),
+                            cardType = card
                         )
 
                         is AnyCard.CashBackOfferCard.Gas -> GasUpsideCashBackOfferCard(
