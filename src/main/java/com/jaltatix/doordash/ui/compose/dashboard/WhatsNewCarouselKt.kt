@@ -118,13 +118,12 @@ fun WhatsNewCarousel(
     )
     // Held as State so the dots recompose when a drag starts or ends.
     val isDragged = pagerState.interactionSource.collectIsDraggedAsState()
-    // The returned modifier is not used by the layout below.
-    modifier.semantics {
+    // The returned modifier is applied to the layout below.
+    val taggedModifier = modifier.semantics {
         testTag = "dashboardCarouselItem"
     }
-    // Only the caller's modifier is applied here, so the testTag set just above does not reach the
-    // tree.
-    Column(modifier = modifier) {
+    // The caller's modifier with the testTag set just above is applied here.
+    Column(modifier = taggedModifier) {
         Row {
             // Up to three pages on each side stay composed, so the partly visible neighbours are
             // already drawn when they scroll in.
