@@ -66,7 +66,7 @@ fun AnyTextInputLayout(
     val isEnabled = !enabled
     var isFocused by remember { mutableStateOf(false) }
     // Holds the last text accepted by this field, starting from the initial value; later changes
-    // to value from outside do not update it.
+    // to value from outside update it only when focus is gained.
     var lastInput by remember { mutableStateOf(value.text) }
 
     Column(
@@ -102,9 +102,10 @@ fun AnyTextInputLayout(
                     onFocusState(it)
 
                     if (isFocused) {
-                        // Each time focus is gained, the last accepted text is sent back through
-                        // onValueChange, so the caller's state is re-synced even if it changed
-                        // while unfocused.
+                        // Each time focus is gained, the last accepted text is taken from the
+                        // current value and sent back through onValueChange, so an external change
+                        // made while unfocused is kept.
+                        lastInput = value.text
                         onValueChange(lastInput)
                     }
                 },
