@@ -18,7 +18,7 @@ fun <E : Any> MviBaseViewModel<*, E>.CollectMviEvents(
     viewModel: MviBaseViewModel<*, E> = this,
     onEvent: @Composable (E) -> Unit,
 ) {
-    var current by remember(viewModel) { mutableStateOf<E?>(null) }
-    LaunchedEffect(viewModel) { viewModel.events.collect { current = it } }
-    current?.let { key(it) { onEvent(it) } }
+    var current by remember(viewModel) { mutableStateOf<Pair<Int, E>?>(null) }
+    LaunchedEffect(viewModel) { viewModel.events.collect { current = ((current?.first ?: 0) + 1) to it } }
+    current?.let { (n, event) -> key(n) { onEvent(event) } }
 }
