@@ -2,7 +2,12 @@ package com.jaltatix.doordash.ui.compose.spendinsights
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
@@ -33,8 +38,14 @@ class BudgetComposable(
         val isEditMode = backStackEntry.arguments?.getString("isEditMode")?.toBoolean() ?: false
         val isAllCategoriesBudgetedMode = backStackEntry.arguments?.getString("isAllCategoriesBudgetedMode")?.toBoolean() ?: false
 
-        // Runs on every recomposition of this destination, not only on first entry.
-        activity.trackEvent("Spend Insights Edit Categories", "", "")
+        // Runs only on first entry to this destination, not on recomposition or configuration change.
+        var eventTracked by rememberSaveable { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            if (!eventTracked) {
+                eventTracked = true
+                activity.trackEvent("Spend Insights Edit Categories", "", "")
+            }
+        }
 
         // The view model is scoped to this back stack entry, so the factory only runs the first
         // time; later changes to the arguments do not reach an existing view model.
