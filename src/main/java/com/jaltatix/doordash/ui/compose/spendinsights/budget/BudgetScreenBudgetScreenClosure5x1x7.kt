@@ -25,7 +25,7 @@ internal class BudgetScreenBudgetScreenClosure5x1x7(
         // the last composition.
         val spendCategoriesJson = gson.toJson(mviState.value.spendCategories)
         navController.navigate(
-            "CATEGORY_SELECTION/" + URLEncoder.encode(spendCategoriesJson, "UTF-8") + "/" + isEditMode
+            "CATEGORY_SELECTION/" + URLEncoder.encode(spendCategoriesJson, "UTF-8").replace("+", "%20") + "/" + isEditMode
         )
     }
 }
