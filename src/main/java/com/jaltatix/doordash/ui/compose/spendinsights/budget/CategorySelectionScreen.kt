@@ -50,7 +50,7 @@ fun CategorySelectionScreen(
     AnyScreen(
         headerConfig = headerWithBackButton(onBackButtonClick = {
             state.value.selectedCategories.takeIf { it.size > 1 }?.let { categories ->
-                navController.currentBackStackEntry?.savedStateHandle?.set(
+                navController.previousBackStackEntry?.savedStateHandle?.set(
                     "categories",
                     URLEncoder.encode(gson.toJson(categories), "UTF-8")
                 )
