@@ -131,7 +131,7 @@ fun BudgetStatusComponent(
                 // "over" label; exactly zero remaining, or a null remaining, keeps the "left"
                 // wording. Below 100% the label is always "left".
                 val prefLabel = if (budget.percentage >= Percent.from(100)) {
-                    if (budget.remaining?.amount != 0.0) {
+                    if ((budget.remaining?.amount ?: 0.0) != 0.0) {
                         R.string.budget_over
                     } else {
                         R.string.budget_left
