@@ -39,7 +39,7 @@ fun ClickableText(
     onClick: () -> Unit,
 ) {
     val placeholder = "{.}"
-    val newText = text.replace(clickableText, placeholder)
+    val newText = text.replaceFirst(clickableText, placeholder)
     val clickablePartStart = newText.indexOf(placeholder)
     // This end index is in newText. The original clickableText is appended where the placeholder
     // stood.
@@ -50,7 +50,7 @@ fun ClickableText(
         if (accented) colorResource(id = R.color.doordash_text_accented_secondary) else colorResource(
             id = CoreR.color.black
         )
-    val annotatedString = buildAnnotatedString {
+    val annotatedString = if (clickablePartStart == -1) AnnotatedString(text) else buildAnnotatedString {
         append(newText.subSequence(0, clickablePartStart))
         // The annotation stays open until pop, so it covers the clickable text and everything
         // after it.
