@@ -20,17 +20,24 @@ import io.reactivex.functions.Consumer
  */
 @SuppressLint("ValidFragment")
 class DepositLimitDialogFragment(
-    private val dailyLimit: Double,
-    private val dailyLimitRenew: Duration,
-    private val monthlyLimit: Double,
-    private val monthlyLimitRenew: Duration
+    private var dailyLimit: Double,
+    private var dailyLimitRenew: Duration,
+    private var monthlyLimit: Double,
+    private var monthlyLimitRenew: Duration
 ) : BaseMvpDialogFragment() {
+    constructor() : this(0.0, Duration.ZERO, 0.0, Duration.ZERO)
+
     companion object {
         /**
          * This string is the fragment tag, so code that looks the dialog up by tag must use this
          * constant, spelling included.
          */
         const val tag = "DepositLimtiDialogFragment"
+
+        private const val KEY_DAILY_LIMIT = "daily_limit"
+        private const val KEY_DAILY_RENEW = "daily_limit_renew"
+        private const val KEY_MONTHLY_LIMIT = "monthly_limit"
+        private const val KEY_MONTHLY_RENEW = "monthly_limit_renew"
     }
 
     private fun setupView() {
@@ -71,6 +78,24 @@ class DepositLimitDialogFragment(
                 R.string.monthly_available_limit,
                 monthlyLimitAmount
             ) + " " + getString(R.string.monthly_renews, monthlyRenewHours)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            dailyLimit = it.getDouble(KEY_DAILY_LIMIT, dailyLimit)
+            dailyLimitRenew = Duration.ofSeconds(it.getLong(KEY_DAILY_RENEW, dailyLimitRenew.seconds))
+            monthlyLimit = it.getDouble(KEY_MONTHLY_LIMIT, monthlyLimit)
+            monthlyLimitRenew = Duration.ofSeconds(it.getLong(KEY_MONTHLY_RENEW, monthlyLimitRenew.seconds))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble(KEY_DAILY_LIMIT, dailyLimit)
+        outState.putLong(KEY_DAILY_RENEW, dailyLimitRenew.seconds)
+        outState.putDouble(KEY_MONTHLY_LIMIT, monthlyLimit)
+        outState.putLong(KEY_MONTHLY_RENEW, monthlyLimitRenew.seconds)
     }
 
     override fun onCreateView(
