@@ -66,13 +66,16 @@ class DirectDepositActivityPresenter : BaseMvpPresenter<DirectDepositActivityVie
                     viewState.onBankingInfoLoaded(it.routingNumber, it.ddaNumber)
                 }, {e ->
                     if (e.findCause<LoginRequiredException>() != null) {
-                        // The view is sent to login only after logout completes; a logout failure
-                        // is not handled here, so the view stays put.
+                        // The view is sent to login once logout ends; a logout failure is logged
+                        // and also goes to login.
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe {
+                            .subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                Timber.e(it)
+                                viewState.goToLogin()
+                            })
                     }
                     // Only the first LocalizedMessageException in a composite is shown; other
                     // failure types are swallowed without logging.
