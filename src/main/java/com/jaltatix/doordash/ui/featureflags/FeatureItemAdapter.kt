@@ -24,6 +24,7 @@ class FeatureItemAdapter(
         val currentItem = features[position]
         holder.featureName.text = currentItem.first.featureName
         with(holder.featureValue) {
+            setOnCheckedChangeListener(null)
             isChecked = currentItem.second
             // The listener is set after isChecked so rebinding a recycled row does not report the
             // restored value as a user change; it reports featureRef, not the displayed
