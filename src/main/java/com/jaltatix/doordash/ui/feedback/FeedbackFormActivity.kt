@@ -148,6 +148,7 @@ class FeedbackFormActivity : DoorDashActivity() {
                 val spinnerValue = viewModel.state.value.spinnerValue
                 viewFeedbackFormSend.isEnabled = spinnerValue != "Topic"
             } else {
+                viewModel.updateMessage("")
                 viewFeedbackFormSend.isEnabled = false
             }
         }.launchIn(lifecycleScope)
