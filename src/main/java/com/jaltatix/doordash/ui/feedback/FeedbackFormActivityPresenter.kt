@@ -111,11 +111,16 @@ class FeedbackFormActivityPresenter : BaseMvpPresenter<FeedbackFormActivityView>
                         // A login-required error, alone or inside a CompositeException, logs out
                         // first and then sends the user to the login screen.
                         ex?.let {
-                            api.logout()
-                                .schedulersIoToMain()
-                                .subscribe {
-                                    viewState.goToLogin()
-                                }
+                            safelyDispose {
+                                api.logout()
+                                    .schedulersIoToMain()
+                                    .subscribe({
+                                        viewState.goToLogin()
+                                    }, { t ->
+                                        Timber.e(t)
+                                        viewState.goToLogin()
+                                    })
+                            }
                         }
 
                         // This check runs independently of the logout branch, so one
