@@ -176,10 +176,9 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
                     // view model, so the value it keeps is the one that just passed validation.
                     viewModel.updateExpiry(binding.etConfirmAccountDetailsExpiration.text.toString())
                 }
-                // Unlike the other fields, a cleared ZIP_CODE error resets the date-of-birth
-                // layout's error, and the postal code errors further down are also set on that
-                // layout.
-                ConfirmDetailsField.ZIP_CODE -> binding.tilConfirmAccountDetailsDob.error = null
+                // Like the other fields, a cleared ZIP_CODE error resets the ZIP layout's own
+                // error, and the postal code errors further down are also set on that layout.
+                ConfirmDetailsField.ZIP_CODE -> binding.tilConfirmAccountDetailsZipCode.error = null
             }
         } else {
             // These checks are independent ifs, not one chain, so a later match overwrites an
@@ -214,9 +213,9 @@ class ConfirmAccountDetailsActivity : DoorDashActivity() {
             else if (error.cause is DOBInvalidException)
                 binding.tilConfirmAccountDetailsDob.error = getString(AppResources.string.dob_invalid)
             if (error is PostalCodeInvalidException)
-                binding.tilConfirmAccountDetailsDob.error = getString(AppResources.string.bill_payee_zip_mandatory)
+                binding.tilConfirmAccountDetailsZipCode.error = getString(AppResources.string.bill_payee_zip_mandatory)
             else if (error.cause is PostalCodeInvalidException)
-                binding.tilConfirmAccountDetailsDob.error = getString(AppResources.string.bill_payee_zip_mandatory)
+                binding.tilConfirmAccountDetailsZipCode.error = getString(AppResources.string.bill_payee_zip_mandatory)
         }
     }
 
