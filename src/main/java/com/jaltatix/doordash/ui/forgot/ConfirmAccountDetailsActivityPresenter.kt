@@ -88,9 +88,11 @@ class ConfirmAccountDetailsActivityPresenter : BaseMvpPresenter<ConfirmAccountDe
                         if (loginRequiredException != null) {
                             // After logout finishes the view moves to login; the other exception
                             // checks below still run on the same error.
-                            api.logout().schedulersIoToMain().subscribe {
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
                         val localizedMessageException = e as? LocalizedMessageException
                                 ?: (e as? CompositeException)?.exceptions?.find { it is LocalizedMessageException } as LocalizedMessageException?
@@ -163,13 +165,11 @@ class ConfirmAccountDetailsActivityPresenter : BaseMvpPresenter<ConfirmAccountDe
                 val year = date.substring(6, 10)
                 val day = date.substring(3, 5)
                 val month = date.substring(0, 2)
-                // GregorianCalendar reads this month as 0-based, so "03" becomes April; the +1
-                // month on legalAge below balances that shift.
-                val selectedDate = GregorianCalendar(year.toInt(), month.toInt(), day.toInt())
+                // GregorianCalendar reads months as 0-based, so one is subtracted from the typed
+                // month.
+                val selectedDate = GregorianCalendar(year.toInt(), month.toInt() - 1, day.toInt())
                 val legalAge = GregorianCalendar()
                 legalAge.add(GregorianCalendar.YEAR, -18)
-                // Offsets the 1-based month passed to the calendar above
-                legalAge.add(GregorianCalendar.MONTH, +1)
 
                 // A date less than 18 years back is rejected before the month and day ranges are
                 // checked.
@@ -180,7 +180,7 @@ class ConfirmAccountDetailsActivityPresenter : BaseMvpPresenter<ConfirmAccountDe
                 } else if (month.toInt() in 1..12) {
                     if (day.equals("00", ignoreCase = true)) {
                         errorMessage = resources.getString(R.string.dob_invalid)
-                    } else if (day.toInt() in 1..31) {
+                    } else if (day.toInt() in 1..LocalDate.of(year.toInt(), month.toInt(), 1).lengthOfMonth()) {
 
                     } else {
                         errorMessage = resources.getString(R.string.dob_invalid)
@@ -263,9 +263,11 @@ class ConfirmAccountDetailsActivityPresenter : BaseMvpPresenter<ConfirmAccountDe
                         val loginRequiredException = e as? LoginRequiredException
                                 ?: (e as? CompositeException)?.exceptions?.find { it is LoginRequiredException } as LoginRequiredException?
                         if (loginRequiredException != null) {
-                            api.logout().schedulersIoToMain().subscribe {
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
                         val localizedMessageException = e as? LocalizedMessageException
                                 ?: (e as? CompositeException)?.exceptions?.find { it is LocalizedMessageException } as LocalizedMessageException?
