@@ -54,7 +54,7 @@ class ForgotPasswordInputActivityPresenter(
         safelyDispose {
             api.logout()
                 .schedulersIoToMain()
-                .subscribe { viewState.onFinish() }
+                .subscribe({ viewState.onFinish() }, { viewState.onFinish() })
         }
     }
 
@@ -74,6 +74,8 @@ class ForgotPasswordInputActivityPresenter(
                     preferenceService.userEmail = ""
                     preferenceService.password = ""
                     api.logout()
+                        .schedulersIoToMain()
+                        .subscribe({}, {})
                     viewState.onSuccess()
                 }, { e: Throwable ->
                     var loginRequired: LoginRequiredException? = null
@@ -92,7 +94,7 @@ class ForgotPasswordInputActivityPresenter(
                     loginRequired?.apply {
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe { viewState.goToLogin() }
+                            .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                     }
 
                     // Handled separately from the login check, so one failure can both send the
