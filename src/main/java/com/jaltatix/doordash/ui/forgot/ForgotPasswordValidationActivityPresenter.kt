@@ -50,9 +50,10 @@ class ForgotPasswordValidationActivityPresenter : BaseMvpPresenter<ForgotPasswor
                         }, { e ->
                             // Log out if our session is expired.
                             e.findException<LoginRequiredException>()?.let {
-                                // The logout result is only used to navigate; its own errors have
-                                // no handler here.
-                                api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                                // The logout result is only used to navigate; the user goes to login
+                                // whether or not the logout call succeeds.
+                                safelyDispose(api.logout().schedulersIoToMain()
+                                        .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() }))
                             }
                             // The checks are independent, not else-if: an error matching several
                             // types triggers every matching reaction.
@@ -90,7 +91,8 @@ class ForgotPasswordValidationActivityPresenter : BaseMvpPresenter<ForgotPasswor
                         }, { e ->
                             // Log out if our session is expired.
                             e.findException<LoginRequiredException>()?.let {
-                                api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                                safelyDispose(api.logout().schedulersIoToMain()
+                                        .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() }))
                             }
                             // A localized message is not shown here; any such error is treated as
                             // a wrong code.
