@@ -48,9 +48,11 @@ class ContactMeBottomSheetPresenter : BaseMvpPresenter<ContactMeBottomSheetDialo
                         ex = (it as? CompositeException)?.exceptions?.firstOrNull { it is LocalizedMessageException }
                     }
                     // Any other failure, including a composite with no localized error inside, is
-                    // dropped without notifying the view or logging.
+                    // passed to the view as an error.
                     if (ex is LocalizedMessageException) {
                         requestContentFulForRemoteConfig()
+                    } else {
+                        viewState.onErrorLoaded(it.message)
                     }
                 })
     }
