@@ -14,8 +14,7 @@ import com.jaltatix.doordash.App
 import com.jaltatix.doordash.services.contentful.ContentfulClient
 import com.jaltatix.doordash.services.contentful.HelpScreenName
 import javax.inject.Inject
-import timber.log.a_2 as Timber
-import CompositeException as CompositeException
+
 
 @InjectViewState
 class HelpScreenBottomSheetDialogPresenter : BaseMvpPresenter<HelpScreenBottomSheetDialogView>() {
@@ -88,7 +87,7 @@ class HelpScreenBottomSheetDialogPresenter : BaseMvpPresenter<HelpScreenBottomSh
                     val exception = if (it is LocalizedMessageException) {
                         it
                     } else if (it is CompositeException) {
-                        it.b()
+                        it.exceptions
                             .find { exception ->
                                 exception is LocalizedMessageException
                             } as? LocalizedMessageException
@@ -97,8 +96,11 @@ class HelpScreenBottomSheetDialogPresenter : BaseMvpPresenter<HelpScreenBottomSh
                     }
                     // Fall back to Contentful when the request failed with a LocalizedMessageException
                     if (exception != null) {
-                        // Errors without a LocalizedMessageException trigger no fallback and are
-                        // not shown.
+                        // Errors with a LocalizedMessageException go straight to the fallback.
+                        requestContentFulForSupportConfig()
+                    } else {
+                        // Other errors are logged and also fall back to Contentful.
+                        Timber.e(it)
                         requestContentFulForSupportConfig()
                     }
                 })
