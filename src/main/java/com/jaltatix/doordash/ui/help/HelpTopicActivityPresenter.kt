@@ -14,7 +14,6 @@ import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
 import javax.inject.Inject
-import CompositeException
 
 class HelpTopicActivityPresenter : BaseMvpPresenter<HelpTopicActivityView>() {
     @Inject
@@ -56,20 +55,20 @@ class HelpTopicActivityPresenter : BaseMvpPresenter<HelpTopicActivityView>() {
                                 // Each handler also looks inside composite exceptions
                                 val loginRequired = when (throwable) {
                                     is LoginRequiredException -> throwable
-                                    is a_2 -> throwable.b().firstOrNull { it is LoginRequiredException } as LoginRequiredException?
+                                    is CompositeException -> throwable.exceptions.firstOrNull { it is LoginRequiredException } as LoginRequiredException?
                                     else -> null
                                 }
-                                // Logout finishes before navigating to login; this logout call has
-                                // no error handler.
+                                // Logout finishes before navigating to login; if logout fails,
+                                // login is opened anyway.
                                 if (loginRequired != null) {
                                     api.logout()
                                             .schedulersIoToMain()
-                                            .k { viewState.goToLogin() }
+                                            .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                                 }
 
                                 val localized = when (throwable) {
                                     is LocalizedMessageException -> throwable
-                                    is a_2 -> throwable.b().firstOrNull { it is LocalizedMessageException } as LocalizedMessageException?
+                                    is CompositeException -> throwable.exceptions.firstOrNull { it is LocalizedMessageException } as LocalizedMessageException?
                                     else -> null
                                 }
                                 if (localized != null) {
@@ -80,7 +79,7 @@ class HelpTopicActivityPresenter : BaseMvpPresenter<HelpTopicActivityView>() {
                                 // notice.
                                 val maintenance = when (throwable) {
                                     is MaintenanceLogoutException -> throwable
-                                    is a_2 -> throwable.b().firstOrNull { it is MaintenanceLogoutException } as MaintenanceLogoutException?
+                                    is CompositeException -> throwable.exceptions.firstOrNull { it is MaintenanceLogoutException } as MaintenanceLogoutException?
                                     else -> null
                                 }
                                 if (maintenance != null) {
