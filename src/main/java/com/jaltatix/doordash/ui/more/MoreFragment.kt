@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaltatix.core.custom.DataHelper
 import com.jaltatix.core.custom.Environment
@@ -244,10 +243,9 @@ class MoreFragment : DoorDashFragment() {
     }
 
     private fun setVersionName() {
-        // The version text is a fixed string passed into the localized format, not read from build
-        // settings.
+        // The version text is the build's version name passed into the localized format.
         binding.tvVersion.text =
-            String.format(resources.getString(R.string.version), "2.2.0")
+            String.format(resources.getString(R.string.version), BuildConfig.VERSION_NAME)
     }
 
     @Suppress("MoveLambdaOutsideParentheses")
@@ -329,19 +327,17 @@ class MoreFragment : DoorDashFragment() {
             }
         }
 
-        // This collection runs in the view model scope, so a tap already in flight keeps running
-        // its logout even if the view is destroyed.
+        // This collection is tied to the view lifecycle, so it stops when the view is destroyed.
         binding.buttonLogout.scopedClickAndDebounce()
             .onEach {
                 viewModel.performLogout()
-            }.launchIn(viewModel.viewModelScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // This collection is tied to the fragment lifecycle, so it stops when the fragment is
-        // destroyed.
+        // This collection is tied to the view lifecycle, so it stops when the view is destroyed.
         binding.tvEditProfile.scopedClickAndDebounce()
             .onEach {
                 openProfileActivity()
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         setVersionName()
         // The list is built last, after the adapter delegates and event collectors are in place.
