@@ -59,7 +59,12 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
             .build()
             .inject(this)
         initView()
-        showBiometicAlert()
+        if (savedInstanceState == null) {
+            showBiometicAlert()
+        } else {
+            // A restored prompt lost its Yes action (a plain field), so it is set again.
+            (supportFragmentManager.findFragmentByTag("BiometricAlert") as? OkDialog)?.let { showBiometicAlert(it) }
+        }
     }
 
     private fun buttonState(isEnable: Boolean) {
@@ -296,11 +301,11 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
     }
 
     /**
-     * Shown on every onCreate, including after rotation, because nothing checks
-     * savedInstanceState.
+     * Shown only on the first onCreate; when the activity is recreated, such as after rotation,
+     * the restored dialog is reused.
      */
-    private fun showBiometicAlert() {
-        val okDialog = OkDialog.newInstance(
+    private fun showBiometicAlert(restored: OkDialog? = null) {
+        val okDialog = restored ?: OkDialog.newInstance(
             getString(R.string.onboarding_biometric_title),
             getString(R.string.onboarding_biometric_subtitle),
             getString(R.string.enable_now),
@@ -322,7 +327,7 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
             }
         }
 
-        okDialog.show(supportFragmentManager, "OkDialog")
+        if (restored == null) okDialog.show(supportFragmentManager, "BiometricAlert")
     }
 
     private fun showBiometricSettingsAlert() {
