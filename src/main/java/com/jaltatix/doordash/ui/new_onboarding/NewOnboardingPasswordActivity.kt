@@ -33,6 +33,9 @@ class NewOnboardingPasswordActivity: DoorDashActivity() {
         NewOnboardingPasswordActivitySpecialInlinedViewBindingClosure(this)
     )
 
+    private var isAnimating = false
+    private var lastButtonEnabled = false
+
     companion object {
         fun getIntent(context: Context) = Intent(context, NewOnboardingPasswordActivity::class.java)
     }
@@ -88,7 +91,8 @@ class NewOnboardingPasswordActivity: DoorDashActivity() {
         // While the request is in flight the Next button is disabled regardless of
         // isButtonEnabled, so a second tap cannot send a duplicate registration.
         viewModel.collectStateProperty(NewOnboardingPasswordViewModelState::shouldAnimate) {
-            binding.viewCreatePasswordBtnNext.isEnabled = !it
+            isAnimating = it
+            binding.viewCreatePasswordBtnNext.isEnabled = !it && lastButtonEnabled
             if (it) {
                 startAnimating()
             } else {
@@ -96,7 +100,8 @@ class NewOnboardingPasswordActivity: DoorDashActivity() {
             }
         }
         viewModel.collectStateProperty(NewOnboardingPasswordViewModelState::isButtonEnabled) { isEnabled ->
-            setSubmitButtonState(isEnabled)
+            lastButtonEnabled = isEnabled
+            setSubmitButtonState(isEnabled && !isAnimating)
         }
 
         // Events such as success, criteria updates and logout navigation are routed through this
