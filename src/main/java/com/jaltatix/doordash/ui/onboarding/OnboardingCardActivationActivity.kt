@@ -114,7 +114,7 @@ class OnboardingCardActivationActivity : DoorDashMvpActivity(), OnboardingCardAc
         // rather than crashing the screen.
         safelyDispose(tv_onboarding_view_virtual_card.clickAndDebounce().subscribe({
             if (isVirtual) {
-                if (presenter.isVirtualCardDisabled()) {
+                if (presenter.isVirtualCardDisabled) {
                     // When the feature flag disables this path, the dialog's retry action opens
                     // the maintenance help article instead of the blocked screen.
                     this.showFunctionalityUnavailableDialog(onRetry = ::openServiceUnavailableHelpTopic)
@@ -124,7 +124,7 @@ class OnboardingCardActivationActivity : DoorDashMvpActivity(), OnboardingCardAc
                     presenter.isUserRestrictedToViewVirtualCard()
                 }
             } else {
-                if (presenter.isCardActivationDisabled()) {
+                if (presenter.isCardActivationDisabled) {
                     this.showFunctionalityUnavailableDialog(onRetry = ::openServiceUnavailableHelpTopic)
                 } else {
                     gotoCardActivation()
@@ -134,7 +134,7 @@ class OnboardingCardActivationActivity : DoorDashMvpActivity(), OnboardingCardAc
 
         safelyDispose(tv_onboarding_activate_physical_card.clickAndDebounce().subscribe({
             if (isVirtual) {
-                if (presenter.isCardActivationDisabled()) {
+                if (presenter.isCardActivationDisabled) {
                     this.showFunctionalityUnavailableDialog(onRetry = ::openServiceUnavailableHelpTopic)
                 } else {
                     gotoCardActivation()
