@@ -31,8 +31,8 @@ class OnboardingCardActivationActivityPresenter : BaseMvpPresenter<OnboardingCar
         // Injection must run before the feature flags are read below, since both lateinit fields
         // are used right away.
         App.instance().applicationComponent.inject(this)
-        // The first enabled-features entry is expected to be present
-        val featureEnabled = preferenceService.androidConfigs.maintenance?.featuresEnabled!![0].cardManagement
+        // The first enabled-features entry, when present, supplies the flags
+        val featureEnabled = preferenceService.androidConfigs.maintenance?.featuresEnabled?.firstOrNull()?.cardManagement
         // Without a cardManagement entry both flags stay false, so activation and virtual card
         // remain enabled.
         if (featureEnabled != null) {
