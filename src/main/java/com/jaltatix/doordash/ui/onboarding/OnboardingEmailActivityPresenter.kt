@@ -71,12 +71,14 @@ class OnboardingEmailActivityPresenter : BaseMvpPresenter<OnboardingEmailActivit
                 .doOnSchedulerSubscribe { viewState.startAnimating() }
                 .doOnSchedulerFinally { viewState.stopAnimating() }
                 .schedulersIoToMain()
-                .subscribe {
+                .subscribe({
                     // Runs only when logout succeeds; a failed logout leaves the user on this
                     // screen with no error shown.
                     logEventWithAmplitude("onboarding_email_dropoff")
                     viewState.goToWelcomeScreen()
-                }
+                }, {
+                    Timber.e(it)
+                })
         }
     }
 
@@ -100,10 +102,15 @@ class OnboardingEmailActivityPresenter : BaseMvpPresenter<OnboardingEmailActivit
                     }
 
                     // Login-required errors end the session before routing to login; navigation
-                    // waits for the logout call to succeed.
+                    // waits for the logout call to finish, whether or not it succeeds.
                     if (loginRequired != null) {
-                        api.logout().schedulersIoToMain().subscribe {
-                            viewState.goToLogin()
+                        safelyDispose {
+                            api.logout().schedulersIoToMain().subscribe({
+                                viewState.goToLogin()
+                            }, { logoutError ->
+                                Timber.e(logoutError)
+                                viewState.goToLogin()
+                            })
                         }
                     }
                     val localizedMessage = when (it) {
