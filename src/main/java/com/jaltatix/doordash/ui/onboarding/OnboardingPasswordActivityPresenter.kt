@@ -97,12 +97,12 @@ class OnboardingPasswordActivityPresenter : BaseMvpPresenter<OnboardingPasswordA
                     viewState.stopAnimating()
                 }
                 .schedulersIoToMain()
-                .subscribe {
+                .subscribe({
                     // The drop-off event is logged only when logout succeeds; a failed logout logs
                     // nothing and stays on this screen.
                     logEventWithAmplitude("onboarding_create_password_dropoff")
                     viewState.goToWelcomeScreen()
-                }
+                }, { })
         }
     }
 
@@ -121,8 +121,10 @@ class OnboardingPasswordActivityPresenter : BaseMvpPresenter<OnboardingPasswordA
                     },
                     {
                         (it.firstInstanceOf(LoginRequiredException::class.java))?.let {
-                            api.logout().schedulersIoToMain().subscribe {
-                                viewState.goToLogin()
+                            safelyDispose {
+                                api.logout().schedulersIoToMain().subscribe({
+                                    viewState.goToLogin()
+                                }, { viewState.goToLogin() })
                             }
                         }
                         (it.firstInstanceOf(LocalizedMessageException::class.java))?.let {
