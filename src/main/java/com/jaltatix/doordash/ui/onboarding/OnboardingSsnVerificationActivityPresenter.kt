@@ -68,7 +68,7 @@ class OnboardingSsnVerificationActivityPresenter() :
                     // screen.
                     logEventWithAmplitude("onboarding_create_password_dropoff")
                     viewState.goToWelcomeScreen()
-                })
+                }, { })
         }
     }
 
@@ -87,8 +87,10 @@ class OnboardingSsnVerificationActivityPresenter() :
 
                     error.findThrowable<LoginRequiredException>()?.let {
                         // Logs out on the server before sending the user to the login screen;
-                        // goToLogin runs only if that logout call succeeds.
-                        api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() })
+                        // goToLogin runs once that logout call finishes, even if it fails.
+                        safelyDispose {
+                            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
+                        }
                     }
 
                     // Covers an SSN rejected with a localized message; tryAgain follows so the
