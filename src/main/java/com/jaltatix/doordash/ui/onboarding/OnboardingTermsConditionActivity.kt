@@ -91,7 +91,8 @@ class OnboardingTermsConditionActivity : DoorDashMvpActivity(), OnboardingTermsC
         }
     }
 
-    override fun loadView(data: OnboardingTermsCondition) {
+    override fun loadView(data: OnboardingTermsCondition?) {
+        if (data == null) return
         onboarding_tnc_container.isRefreshing = true
         onboarding_tnc_webview.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
