@@ -50,11 +50,12 @@ class OnboardingTermsConditionActivityPresenter(
 				.doOnSchedulerSubscribe { viewState.startAnimating() }
 				.doOnSchedulerFinally { viewState.stopAnimating() }
 				.schedulersIoToMain()
-				.subscribe {
-					// Navigation happens only on success; a failed logout has no error handler
-					// here.
+				.subscribe({
+					// Navigation happens only on success; a failed logout is only logged.
 					viewState.goToWelcomeScreen()
-				}
+				}, {
+					Timber.e(it)
+				})
 		}
 	}
 }
