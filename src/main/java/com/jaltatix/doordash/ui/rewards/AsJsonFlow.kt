@@ -15,16 +15,17 @@ fun ConsoleMessage.asJsonFlow(): Flow<WebViewConsoleJson> = flow{
     // The flow emits at most one value: a message that fails to parse or parses to null completes
     // the flow empty and is only logged.
     this@asJsonFlow.message().run {
-        try {
-            val json = Serializer.moshi
+        val json = try {
+            Serializer.moshi
                 .adapter(WebViewConsoleJson::class.java)
                 .fromJson(this)
-            if(json != null){
-                emit(json)
-            }else {
-                Timber.tag(TAG).e("Failed to parse json from message=$this")
-            }
         } catch (e: Exception) {
+            Timber.tag(TAG).e("Failed to parse json from message=$this")
+            return@flow
+        }
+        if(json != null){
+            emit(json)
+        }else {
             Timber.tag(TAG).e("Failed to parse json from message=$this")
         }
     }
