@@ -32,9 +32,9 @@ class OpeningHoursItemDelegate : RecyclerViewAdapterDelegate<Any>() {
 
         itemView.findViewById<TextView>(R.id.dialog_reward_location_hours_label).text = dayWithTime.substring(0, dayWithTime.indexOf(":"))
         // The en dash becomes "to" and "a.m."/"p.m." become "AM"/"PM"; for example " 9 a.m.–5
-        // p.m." is shown as " 9 AMto5 PM", because no spaces are added around "to".
+        // p.m." is shown as " 9 AM to 5 PM", with spaces added around "to".
         itemView.findViewById<TextView>(R.id.dialog_reward_location_hours_value).text = dayWithTime.substring(dayWithTime.indexOf(":") + 1, dayWithTime.length)
-            .replace("–", "to")
+            .replace("–", " to ")
             .replace("a.m.", "AM")
             .replace("p.m.", "PM")
     }
