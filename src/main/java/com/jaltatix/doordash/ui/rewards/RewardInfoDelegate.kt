@@ -21,8 +21,8 @@ import com.jaltatix.doordash.widgets.OkDialog
 import java.util.Locale
 
 /**
- * Adapter delegate for RewardInfo rows; it keeps the last bound tier's dialog text in title and
- * body, so all rows share one pair.
+ * Adapter delegate for RewardInfo rows; title and body hold the dialog text of the last bound
+ * tier, which each row captures when it is bound.
  */
 class RewardInfoDelegate(
     val activity: FragmentActivity?,
@@ -30,8 +30,8 @@ class RewardInfoDelegate(
 ) : RecyclerViewAdapterDelegate<Any>() {
 
     /**
-     * Set only by setDataForView when a GAZ row with a known tier binds; the last such bind wins
-     * for every row's tier dialog.
+     * Set only by setDataForView when a GAZ row with a known tier binds; each row's tier dialog
+     * uses the values captured when that row was bound.
      */
     var title: String? = null
     var body: String? = null
@@ -97,17 +97,19 @@ class RewardInfoDelegate(
                 it.setOnClickListener { onClick(rewardInfo) }
             }
         }
-        // The tier dialog reads the shared title and body at tap time, not the values of this row.
+        // The tier dialog uses the title and body captured when this row was bound.
+        val rowTitle = title
+        val rowBody = body
         holder.itemView.findViewById<LinearLayout>(R.id.reward_tier_linear_layout)
-            .setOnClickListener { setData() }
+            .setOnClickListener { showTierDialog(rowTitle, rowBody) }
     }
 
     /**
-     * Matching is case-insensitive by upper-casing with the default locale; a null or unlisted
+     * Matching is case-insensitive by upper-casing with the root locale; a null or unlisted
      * tier hides the strip and leaves title and body unchanged.
      */
     private fun setDataIntoView(rewardInfo: RewardInfo, viewHolder: RecyclerView.ViewHolder) {
-        when (rewardInfo.rewardTier?.uppercase(Locale.getDefault())) {
+        when (rewardInfo.rewardTier?.uppercase(Locale.ROOT)) {
             "GOLD" -> {
                 viewHolder.itemView.findViewById<LinearLayout>(R.id.reward_tier_layout).visibility =
                     View.VISIBLE
@@ -160,13 +162,9 @@ class RewardInfoDelegate(
         }
     }
 
-    private fun setData() {
-        showTierDialog(title, body)
-    }
-
     /**
-     * Stores the dialog text used later by setData; both values may stay null until a known tier
-     * is bound.
+     * Stores the dialog text that onBindViewHolder captures for the row; both values may stay null
+     * until a known tier is bound.
      */
     private fun setDataForView(titleRewardTier: String?, bodyRewardTier: String?) {
         title = titleRewardTier
