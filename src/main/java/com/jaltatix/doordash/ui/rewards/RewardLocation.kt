@@ -8,8 +8,10 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.jaltatix.api.client.model.LocationBusinessHours
 import com.squareup.picasso.Picasso
 import geometry.DistanceUtil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import java.text.DecimalFormat
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.Duration
@@ -74,12 +76,12 @@ data class RewardLocation(
         }.toMap()
 
     /**
-     * This flow never emits, because fetch only warms the cache and returns no bitmap.
+     * This flow emits the loaded icon bitmap once; the blocking load runs off the main thread.
      */
     private fun loadMapIcon() =
         flow<Bitmap> {
-            Picasso.get().load(Uri.parse(mapIcon)).fetch()
-        }
+            emit(Picasso.get().load(Uri.parse(mapIcon)).get())
+        }.flowOn(Dispatchers.IO)
 
     /**
      * Each access builds a new flow, and the marker is keyed by ting; it emits only as many times
