@@ -24,7 +24,7 @@ class RewardPromoPagerDelegate(
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
-    ) : RecyclerView.e0_2 {
+    ) : RecyclerView.ViewHolder {
 
         return RecyclerViewHolder(LayoutInflater
             .from(parent.context)
@@ -37,7 +37,7 @@ class RewardPromoPagerDelegate(
     override fun onBindViewHolder(
         items: List<Any>,
         position: Int,
-        holder: RecyclerView.e0_2,
+        holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
         with(holder.itemView) {
