@@ -28,7 +28,7 @@ class RewardPromoPagerItemDelegate(
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
-    ) : RecyclerView.e0_2 {
+    ) : RecyclerView.ViewHolder {
 
         return RecyclerViewHolder(LayoutInflater
                 .from(parent.context)
@@ -39,7 +39,7 @@ class RewardPromoPagerItemDelegate(
     override fun onBindViewHolder(
         items: List<Any>,
         position: Int,
-        holder: RecyclerView.e0_2,
+        holder: RecyclerView.ViewHolder,
         payloads: List<Any>
     ) {
 
@@ -53,15 +53,15 @@ class RewardPromoPagerItemDelegate(
 
             // Thumbnail is loaded at 160x90 dp with the rounding transformation applied before it
             // lands in the image view.
-            u_2
-                .g()
-                .i(Uri.parse(item.image_thumbnail))
-                .k(dp(160), dp(90))
-                .a()
-                .l(
+            Picasso
+                .get()
+                .load(Uri.parse(item.image_thumbnail))
+                .resize(160.dp(), 90.dp())
+                .centerCrop()
+                .transform(
                     RoundedTransformation(25f, 0f)
                 )
-                .h(item_earn_reward_image)
+                .into(item_earn_reward_image)
 
             // Title, subtitle and image each get the same listener, so a tap on any of them
             // reports this row's promo.
