@@ -137,10 +137,9 @@ class RewardTransactionDetailActivity: DoorDashActivity() {
             }
 
             when {
-                // rewardAmount is force-unwrapped whenever transRef is not "duplicate-reversal",
-                // so a null amount throws here. A negative amount counts as a reversal even
-                // without a reversal transRef.
-                trx.transRef == "duplicate-reversal" || trx.rewardAmount!! < 0 -> {
+                // A null rewardAmount is treated as zero here. A negative amount counts as a
+                // reversal even without a reversal transRef.
+                trx.transRef == "duplicate-reversal" || trx.rewardAmount?.let { it < 0 } == true -> {
                     imvRewardsCashBack.setImageResource(R.drawable.ic_rewards_reversal)
                     tvCashbackDescriptionRewardsReversal.setVisible()
                     viewTransactionCashBackAdvance.setTextColor(ContextCompat.getColor(this@RewardTransactionDetailActivity, R.color.doordash_text_secondary))
@@ -169,7 +168,7 @@ class RewardTransactionDetailActivity: DoorDashActivity() {
             // Negative amounts land here along with "redemption", so the withdrawal row and
             // reversal text set up by the earlier reversal branch are hidden again unless the
             // check below restores them.
-            if (trx.transRef == "redemption" || trx.rewardAmount!! < 0){
+            if (trx.transRef == "redemption" || trx.rewardAmount?.let { it < 0 } == true){
                 llCashWithdrawal.setGone()
                 viewRewardTransactionSep.setGone()
                 tvCashbackDescriptionRewardsReversal.setGone()
