@@ -44,9 +44,9 @@ class RewardTransactionPieChartDelegate :
             isDrawCenterTextEnabled = true
             holeRadius =75f
             val centerHtml =
-                "<b>" + chartSumEarned + "\n" + "</b> " + context.getString(R.string.pie_chart_center_earned)
-            // Html.fromHtml collapses the "\n" into whitespace, so the amount and the earned label
-            // sit on one line unless the label text breaks itself.
+                "<b>" + chartSumEarned + "<br>" + "</b> " + context.getString(R.string.pie_chart_center_earned)
+            // Html.fromHtml collapses a plain newline into whitespace, so a <br> tag puts the
+            // earned label on its own line below the amount.
             centerText = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(centerHtml, Html.FROM_HTML_MODE_COMPACT)
             } else {
