@@ -169,12 +169,12 @@ class RewardsHistoryFragmentPresenter :
     fun isRewardTransactionServiceDisabled(): Boolean {
         // Reads the second entry of featuresEnabled; only an explicit false disables the service,
         // while a null flag counts as enabled.
-        return preferences.getAndroidConfigs().maintenance?.featuresEnabled!![1].transactions?.rewardTransactions == false
+        return preferences.getAndroidConfigs().maintenance?.featuresEnabled?.get(1)?.transactions?.rewardTransactions == false
     }
 
     fun openServiceUnavailableHelpTopic() {
         safelyDispose {
-            // Animation is stopped only on success; a failed help lookup is just logged.
+            // Animation is stopped on success and on failure; a failed help lookup is logged.
             viewState.startAnimating()
             contentfulClient.getHelpScreenById("QS26ZnLqn1Qyh2DUUvVJJ")
                 .schedulersIoToMain()
@@ -184,6 +184,7 @@ class RewardsHistoryFragmentPresenter :
                         viewState.startHelpTopicActivity(result)
                     },
                     { e ->
+                        viewState.stopAnimating()
                         Log.e("ERROR_HELP_TOPIC", e.localizedMessage)
                     }
                 )
