@@ -213,7 +213,7 @@ class `RewardsHistoryFragmentView$$State` : MvpViewState<RewardsHistoryFragmentV
     }
 
     /**
-     * Commands using com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy share one strategy class, while the help topic, transaction,
+     * Commands using com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy share one strategy class, while the transaction,
      * maintenance and filter commands use com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy; changing a strategy changes how that call is
      * kept for replay.
      */
@@ -333,11 +333,11 @@ class `RewardsHistoryFragmentView$$State` : MvpViewState<RewardsHistoryFragmentV
     }
 
     /**
-     * Uses com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy, unlike the message commands above, so its replay follows a different rule.
+     * Uses com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy, like the message commands above, so it is not kept once it has run.
      */
     inner class StartHelpTopicActivityCommand(
         val helpTopic: HelpTopic,
-    ) : ViewCommand<RewardsHistoryFragmentView>("startHelpTopicActivity", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
+    ) : ViewCommand<RewardsHistoryFragmentView>("startHelpTopicActivity", com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: RewardsHistoryFragmentView) {
             mvpView.startHelpTopicActivity(helpTopic)
         }
