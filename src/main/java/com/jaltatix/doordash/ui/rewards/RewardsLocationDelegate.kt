@@ -66,6 +66,8 @@ class RewardsLocationDelegate(
         }
         if (!item.phone.isNullOrEmpty()) {
             binding.itemAtmLocationPhone.text = item.phone?.formatPhoneNumber()
+        } else {
+            binding.itemAtmLocationPhone.text = ""
         }
 
         // setLocation must run before the first bind; reading the lateinit current earlier throws
