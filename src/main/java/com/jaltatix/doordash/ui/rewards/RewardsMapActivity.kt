@@ -177,6 +177,7 @@ class RewardsMapActivity : DoorDashMvpActivity(), RewardsMapActivityView {
       .checkLocationSettings(builder.build())
     result.addOnSuccessListener(this) {
     }
+    result.addOnCompleteListener { googleApiClient.disconnect() }
     result.addOnFailureListener(this) { exception ->
       when (exception) {
         is ResolvableApiException ->
@@ -330,10 +331,9 @@ class RewardsMapActivity : DoorDashMvpActivity(), RewardsMapActivityView {
           // The first idle callback sets this flag. After that, loadLocations no longer moves the
           // camera to fit the markers, so the user's own panning is not overridden.
           isTouchEnabled = true
-          // Locations are requested only when both the latitude and the longitude are at least
-          // 1.0. Any camera target with a negative or near-zero coordinate, west of Greenwich or
-          // south of the equator, is skipped.
-          if (latLng.latitude >= 1.0 && latLng.longitude >= 1.0) {
+          // Locations are requested for any camera target except the default (0, 0) target that
+          // the map shows before a location is known.
+          if (latLng.latitude != 0.0 || latLng.longitude != 0.0) {
             presenter.loadMerchantLocations(latLng, calculateRadius)
           }
         }
