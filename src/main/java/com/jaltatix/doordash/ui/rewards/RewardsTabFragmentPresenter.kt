@@ -50,9 +50,9 @@ class RewardsTabFragmentPresenter : BaseMvpPresenter<RewardsTabFragmentView>() {
                     {
                         // The error may arrive on its own or wrapped in a CompositeException
                         if (it is LoginRequiredException || it is CompositeException && it.exceptions.any { e -> e is LoginRequiredException }) {
-                            // The view moves to login only after logout completes; if logout
-                            // fails, no navigation happens.
-                            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                            // The view moves to login once logout ends, whether or not it
+                            // succeeds.
+                            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                         }
                         if (it is LocalizedMessageException || it is CompositeException && it.exceptions.any { e -> e is LocalizedMessageException }) {
                             // On redeem, a localized error shows no message text; the view only
@@ -90,7 +90,7 @@ class RewardsTabFragmentPresenter : BaseMvpPresenter<RewardsTabFragmentView>() {
                     },
                     {
                         if (it is LoginRequiredException || it is CompositeException && it.exceptions.any { e -> e is LoginRequiredException }) {
-                            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                         }
                         val localizedError = when (it) {
                             is LocalizedMessageException -> it
