@@ -276,11 +276,11 @@ class RewardsTilesFragment : DoorDashFragment() {
         benefitTiles: List<BenefitTile>,
         cardBenefitTiles: List<UpsideCategory>,
     ) {
-        // Shadows the rewardTiles parameter. When there are no reward tiles, only the NoData row
-        // is shown, even if benefitTiles or cardBenefitTiles are not empty.
+        // Shadows the rewardTiles parameter. The NoData row is shown only when there are no
+        // reward, benefit or featured offer tiles.
         val rewardTiles =
             when {
-                rewardTiles.isEmpty() -> listOf(NoData(getString(R.string.no_reward_tiles_available)))
+                rewardTiles.isEmpty() && benefitTiles.isEmpty() && cardBenefitTiles.isEmpty() -> listOf(NoData(getString(R.string.no_reward_tiles_available)))
                 else ->
                     buildList {
                         if (benefitTiles.isNotEmpty()) {
@@ -293,8 +293,10 @@ class RewardsTilesFragment : DoorDashFragment() {
                         }
                         // The bonus header is always added when reward tiles exist, after the
                         // optional dash care and featured offers sections.
-                        add(Header(getString(R.string.header_bonus)))
-                        addAll(rewardTiles)
+                        if (rewardTiles.isNotEmpty()) {
+                            add(Header(getString(R.string.header_bonus)))
+                            addAll(rewardTiles)
+                        }
                     }.toList()
             }
         viewModel.setRewardsData(rewardTiles)
