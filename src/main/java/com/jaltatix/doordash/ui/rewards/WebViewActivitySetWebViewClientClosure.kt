@@ -58,6 +58,7 @@ class WebViewActivitySetWebViewClientClosure(
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError) {
         Timber.d("${error.url}: $error")
+        handler.cancel()
     }
 
     override fun shouldInterceptRequest(
