@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.api.client.model.PurseTransactions
 import com.jaltatix.core.ext.MoneyUtil
+import com.jaltatix.core.ext.setGone
 import com.jaltatix.core.ext.setVisible
 import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewHolder
@@ -67,10 +68,11 @@ class SavingsDelegate(
             }
             binding.tvItemSavingsAmount.text = MoneyUtil.formatTransaction(amount)
 
-            // The prefix is only ever shown, never hidden, so a recycled view that once held row 0
-            // may keep it visible.
+            // The prefix is shown on row 0 only and hidden otherwise, so recycled views stay correct.
             if (position == 0 && useRecentActivityLabel) {
                 binding.tvItemSavingsPrefix.setVisible()
+            } else {
+                binding.tvItemSavingsPrefix.setGone()
             }
 
         } catch (ex: Exception) {
