@@ -44,12 +44,14 @@ class SavingsListActivityPresenter : BaseMvpPresenter<SavingsListActivityView>()
         // These checks are independent, not exclusive, so one error can trigger more than one view
         // reaction.
         it.castOrNull<LoginRequiredException>()?.let {
-            // Navigation to login waits until logout completes, and this subscription is not
-            // wrapped in safelyDispose.
+            // Navigation to login waits until logout finishes, whether or not it succeeds, and this
+            // subscription is not wrapped in safelyDispose.
             api.logout().schedulersIoToMain()
-                .subscribe {
+                .subscribe({
                     viewState.goToLogin()
-                }
+                }, {
+                    viewState.goToLogin()
+                })
         }
         it.castOrNull<LocalizedMessageException>()?.let {
             viewState.showError(it.msg)
