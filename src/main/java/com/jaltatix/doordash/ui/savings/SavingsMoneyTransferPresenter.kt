@@ -96,10 +96,10 @@ class SavingsMoneyTransferPresenter : BaseMvpPresenter<SavingsMoneyTransferActiv
             e.exceptions.filterIsInstance<LoginRequiredException>().firstOrNull()
         } else null
         if (loginRequiredException != null) {
-            // The login screen opens only after logout completes, not when the error arrives.
+            // The login screen opens only after logout finishes, successfully or not, not when the error arrives.
             api.logout()
                     .schedulersIoToMain()
-                    .subscribe { viewState.goToLogin() }
+                    .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
         }
         val localizedMessageException: LocalizedMessageException?
         = if (e is LocalizedMessageException) {
