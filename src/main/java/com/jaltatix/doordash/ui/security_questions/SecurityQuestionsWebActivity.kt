@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.security_questions
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle
@@ -119,7 +120,7 @@ class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWeb
             domStorageEnabled = true
             databaseEnabled = true
         }
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         webView.isVerticalScrollBarEnabled = true
     }
 
@@ -178,6 +179,8 @@ class SecurityQuestionsWebActivity : DoorDashMvpActivity(), SecurityQuestionsWeb
                 error: SslError
             ) {
                 timber.log.Timber.d("${error.url}: $error")
+                handler.cancel()
+                stopAnimating()
             }
         }
     }
