@@ -34,9 +34,11 @@ class SecurityQuestionsWebActivityPresenter : BaseMvpPresenter<SecurityQuestions
                         ?.filterIsInstance<LoginRequiredException>()
                         ?.firstOrNull())?.let {
                         api.logout().schedulersIoToMain()
-                            .subscribe {
+                            .subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                     }
 
                     (it as? LocalizedMessageException ?: (it as? ud.a_2)?.exceptions
