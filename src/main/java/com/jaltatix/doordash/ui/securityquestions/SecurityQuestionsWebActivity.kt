@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.securityquestions
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Bundle
@@ -150,6 +151,7 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
                 error: SslError,
             ) {
                 Timber.d("${error.url}: $error")
+                handler.cancel()
             }
 
             override fun onReceivedError(
@@ -219,7 +221,9 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
             settings?.supportMultipleWindows()
             settings?.domStorageEnabled = true
             settings?.databaseEnabled = true
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(
+                (this@SecurityQuestionsWebActivity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0,
+            )
             isVerticalScrollBarEnabled = true
         }
     }
