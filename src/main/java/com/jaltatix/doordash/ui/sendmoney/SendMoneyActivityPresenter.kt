@@ -116,9 +116,9 @@ class SendMoneyActivityPresenter : BaseMvpPresenter<SendMoneyActivityView>() {
             api.cardBalance
                 .schedulersIoToMain()
                 .subscribe({
-                    // The new balance is not re-checked against the current amount until the next
-                    // setter call runs updateSaveButtonState.
+                    // The new balance is checked against the current amount right away.
                     currentAvailableBalance = it.balance
+                    updateSaveButtonState()
                 }, {
                     handleError(it)
                 })
@@ -247,10 +247,13 @@ class SendMoneyActivityPresenter : BaseMvpPresenter<SendMoneyActivityView>() {
     private fun handleError(error: Throwable) {
         val loginRequiredException: LoginRequiredException? = error.findExceptionInThrowable()
         if (loginRequiredException != null) {
-            // Logs out before going to login; if the logout call fails, goToLogin is never called.
-            api.logout().schedulersIoToMain().subscribe {
+            // Logs out before going to login; goToLogin is called whether or not the logout call succeeds.
+            api.logout().schedulersIoToMain().subscribe({
                 viewState.goToLogin()
-            }
+            }, {
+                Timber.e(it)
+                viewState.goToLogin()
+            })
         }
         val notifyUserException: LocalizedMessageException? = error.findExceptionInThrowable()
         if (notifyUserException != null) {
