@@ -89,12 +89,14 @@ class SendMoneyRecipientAddActivityPresenter: BaseMvpPresenter<SendMoneyRecipien
                     // Each expected exception may arrive directly or wrapped in a composite
                     (err as? LoginRequiredException ?: (err as? CompositeException)?.exceptions?.firstOrNull { it is LoginRequiredException } as? LoginRequiredException)?.let {
                         // Logs out first, so the login screen opens only after the logout
-                        // completes.
+                        // finishes, whether or not it succeeds.
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe {
+                            .subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                     }
 
                     (err as? LocalizedMessageException?: (err as? CompositeException)?.exceptions?.firstOrNull { it is LocalizedMessageException } as? LocalizedMessageException)?.let {
