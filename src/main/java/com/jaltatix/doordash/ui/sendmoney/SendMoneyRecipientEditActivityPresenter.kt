@@ -289,9 +289,8 @@ class SendMoneyRecipientEditActivityPresenter :
         if (value.isBlank()) {
             setErrorMessage(ACHRecipientField.BANK_ROUTING_NUMBER, resources.getString(R.string.bank_routing_no_mandatory))
         } else {
-            // Only the minimum length is checked. Nine or more characters are accepted, including
-            // non-digits.
-            if (value.length < 9) {
+            // Exactly nine digits are accepted.
+            if (value.length != 9 || !value.all { it in '0'..'9' }) {
                 // invalid number
                 setErrorMessage(ACHRecipientField.BANK_ROUTING_NUMBER, resources.getString(R.string.bank_routing_no_invalid))
             } else {
