@@ -42,9 +42,8 @@ class SendMoneyRecipientSelectionActivityPresenter : BaseMvpPresenter<SendMoneyR
                     viewState.loadRecipients(response.data.recipients.toList())
                 }, { t ->
                     t.findException<LoginRequiredException>()?.let {
-                        // The login redirect happens only after logout finishes, so the session is
-                        // already cleared.
-                        api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                        // The login redirect happens only after logout finishes or fails.
+                        api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                     }
                     t.findException<LocalizedMessageException>()?.let { viewState.showError(it.msg) }
                     t.findException<MaintenanceLogoutException>()?.let { viewState.maintenanceModeOn(it.date) }
