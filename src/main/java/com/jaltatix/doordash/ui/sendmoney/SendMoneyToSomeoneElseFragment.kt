@@ -38,6 +38,8 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
 
     internal val achRecipientListAdapter by lazy { RecyclerViewAdapterImpl<Any>() }
 
+    private var itemTouchHelper: ItemTouchHelper? = null
+
     // Result codes returned by the add/edit recipient screen
     private val openActivityForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -87,12 +89,12 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
 
         binding.viewSelectAchRecipientAdd.scopedClickAndDebounce().onEach {
             addRecipient()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.viewSearchRecipient.scopedTextChangesAndDebounce(1L)
             .onEach { text ->
                 sendMoneyRecipientSelectionViewModel.searchRecipient(text.trim().lowercase())
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.imvSendMoneyPrompt.scopedClickAndDebounce().onEach {
 
@@ -110,7 +112,7 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
                 showAlignBottom(binding.imvSendMoneyPrompt)
             }
 
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     }
 
@@ -259,7 +261,8 @@ class SendMoneyToSomeoneElseFragment : DoorDashFragment() {
         )
         // The swipe callback only acts on rows from the normal recipient delegate and turns them
         // into the swiped delegate's layout, which leads to editing.
-        ItemTouchHelper(
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(
             SendMoneyToSomeoneElseFragmentSetEditItemOnSwapSwipeToEditCallbackClosure(
                 this,
                 requireContext(),
