@@ -42,6 +42,7 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
     private val sendMoneyToYourselfOptionsListAdapter by lazy {
         RecyclerViewAdapterImpl<Any>()
     }
+    private var swipeTouchHelper: ItemTouchHelper? = null
 
     private val openActivityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -169,6 +170,8 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
             }
         }
         val itemTouchHelper = ItemTouchHelper(swipeHandler)
+        swipeTouchHelper?.attachToRecyclerView(null)
+        swipeTouchHelper = itemTouchHelper
         itemTouchHelper.attachToRecyclerView(binding.viewSelectAchOctRecipientList)
     }
 
@@ -281,7 +284,7 @@ class SendMoneyToYourselfFragment : DoorDashFragment() {
         // Recipients are reloaded without the loading indicator on each resume. This picks up
         // changes made in the add or edit screen.
         sendMoneyToYourselfViewModel.loadRecipients(includeOCTCards = false)
-        // Runs on every resume, so a new ItemTouchHelper is attached each time and the list is
+        // Runs on every resume, so a new ItemTouchHelper replaces the previous one and the list is
         // first refilled from the current state, discarding any swiped rows.
         setEditItemOnSwap()
     }
