@@ -80,6 +80,11 @@ class ChangePasswordActivityPresenter : BaseMvpPresenter<ChangePasswordActivityV
                     ex.findException<MaintenanceLogoutException>()?.let {
                         viewState.maintenanceModeOn(it.date)
                     }
+                    if (ex.findException<LoginRequiredException>() == null &&
+                        ex.findException<LocalizedMessageException>() == null &&
+                        ex.findException<MaintenanceLogoutException>() == null) {
+                        viewState.showError(ex.localizedMessage ?: ex.toString())
+                    }
                 })
         }
     }
