@@ -50,13 +50,15 @@ class ProfileActivityPresenter : BaseMvpPresenter<ProfileActivityView>() {
                                                 || throwable is CompositeException && throwable.exceptions.any { it is LoginRequiredException } -> {
 
                                             // After a login failure the app logs out first and
-                                            // only moves to the login screen once logout succeeds;
-                                            // a logout failure is given no handler here.
+                                            // moves to the login screen once logout finishes,
+                                            // whether it succeeds or fails.
                                             api.logout()
                                                     .schedulersIoToMain()
-                                                    .subscribe {
+                                                    .subscribe({
                                                         viewState.goToLogin()
-                                                    }
+                                                    }, {
+                                                        viewState.goToLogin()
+                                                    })
 
                                         }
                                     }
