@@ -134,11 +134,11 @@ class ProfileAddressActivityPresenter: BaseMvpPresenter<ProfileAddressActivityVi
                                 // The response body is parsed as XML; the error field on the
                                 // parsed address decides success or failure.
                                 val newResponse = AddressValidationXmlParser().parse(t.a())
-                                if (newResponse.address?.error != null) {
+                                if (newResponse.address == null || newResponse.address?.error != null) {
                                     viewState.getValidatedAddressFromUspsFail()
                                 } else {
-                                    // If the parsed response has no address and no error, neither
-                                    // callback is called, so the view gets no result.
+                                    // A parsed response with no address also leads to the fail
+                                    // callback above, so the view always gets a result.
                                     newResponse.address?.let { viewState.getValidatedAddressFromUspsSuccess(it) }
                                 }
 
