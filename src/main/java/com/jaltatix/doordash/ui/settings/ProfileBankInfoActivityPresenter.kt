@@ -62,12 +62,16 @@ class ProfileBankInfoActivityPresenter : BaseMvpPresenter<ProfileBankInfoActivit
                 .subscribe({
                     viewState.onBankingInfoLoaded(it.routingNumber, it.ddaNumber)
                 }, { ex ->
+                    Timber.e(ex)
                     extractException<LoginRequiredException>(ex)?.also {
                         // Navigation to login waits until logout completes; this subscription is
                         // not passed to safelyDispose.
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, { logoutError ->
+                            Timber.e(logoutError)
+                            viewState.goToLogin()
+                        })
                     }
                     extractException<LocalizedMessageException>(ex)?.also {
                         viewState.showError(it.msg)
