@@ -125,11 +125,14 @@ class ProfileEmailActivityPresenter : BaseMvpPresenter<ProfileEmailActivityView>
                                     } as LoginRequiredException?
 
                             if (loginRequired != null) {
-                                // The view moves to login only after logout emits success; a
-                                // failed logout gives no callback here.
-                                api.logout().schedulersIoToMain().subscribe {
+                                // The view moves to login once logout ends; a failed logout is
+                                // logged and still leads to login.
+                                api.logout().schedulersIoToMain().subscribe({
                                     viewState.goToLogin()
-                                }
+                                }, { throwable ->
+                                    Timber.e(throwable)
+                                    viewState.goToLogin()
+                                })
                             }
 
                             // The checks below are independent, so an error carrying several
