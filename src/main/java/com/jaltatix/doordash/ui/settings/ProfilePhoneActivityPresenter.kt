@@ -69,7 +69,10 @@ class ProfilePhoneActivityPresenter : BaseMvpPresenter<ProfilePhoneActivityView>
                                     e is LoginRequiredException
                                 })
                     )
-                        api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                        safelyDispose {
+                            api.logout().schedulersIoToMain()
+                                .subscribe({ viewState.goToLogin() }, { e -> Timber.e(e); viewState.goToLogin() })
+                        }
 
                     // An error may arrive alone or wrapped in a CompositeException; in the
                     // composite case the first matching inner exception is used.
