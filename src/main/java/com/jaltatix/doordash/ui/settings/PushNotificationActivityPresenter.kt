@@ -64,10 +64,14 @@ class PushNotificationActivityPresenter : BaseMvpPresenter<PushNotificationActiv
             else -> null
         }
 
-        // Logout runs before navigating; goToLogin fires only when the logout call succeeds.
+        // Logout runs before navigating; goToLogin fires once the logout call ends, even if it fails.
         loginRequiredException?.let {
-            api.logout().schedulersIoToMain().subscribe {
-                viewState.goToLogin()
+            safelyDispose {
+                api.logout().schedulersIoToMain().subscribe({
+                    viewState.goToLogin()
+                }, {
+                    viewState.goToLogin()
+                })
             }
         }
 
