@@ -53,6 +53,7 @@ class SettingsActivity : DoorDashActivity(), BiometricAuthListener {
 
     private fun authenticationSuccess() {
         (checkedPassword ?: viewModel.getPassword()).let {
+            checkedPassword = null
             openActivityForResult.launch(
                 ChangePasswordActivity.getIntent(
                     this@SettingsActivity,
