@@ -16,7 +16,6 @@ import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.doordash.App
 import javax.inject.Inject
 import pd.q_2
-import CompositeException
 import wd.g_2
 
 /**
