@@ -197,9 +197,10 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
             // a cancelled result.
             llToolbarBack.scopedClickAndDebounce().onEach {
                 hideKeyboard()
-                if (isFromPhoneUpdate)
+                if (isFromPhoneUpdate) {
                     startActivity(ProfileActivity.getIntent(this@TwoFactorAuthenticationForEmailActivity, false))
-                else
+                    finish()
+                } else
                     finishCancelled()
             }.launchIn(lifecycleScope)
         }
@@ -212,9 +213,6 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
         isFromPhoneUpdate = intent.getBooleanExtra(IS_FROM_PHONE_UPDATE, false)
         updateEmailInState(intent.getStringExtra(EMAIL))
         updatePhoneInState(intent.getStringExtra(PHONE))
-        if (isFromPhoneUpdate) {
-            viewModel.sendVerificationCodeOnCurrentEmail()
-        }
         // The consent launcher is created during setup, since activity-result launchers have to be
         // registered before the activity is started.
         val consentLauncher = viewModel.getConsentActivityResultLauncher()
