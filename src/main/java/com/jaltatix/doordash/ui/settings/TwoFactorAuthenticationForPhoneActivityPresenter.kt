@@ -18,7 +18,6 @@ import com.jaltatix.core.services.ResourceService
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import javax.inject.Inject
-import CompositeException
 
 /**
  * Presenter for the two-factor phone screen: sends and checks SMS codes for a new or current phone
