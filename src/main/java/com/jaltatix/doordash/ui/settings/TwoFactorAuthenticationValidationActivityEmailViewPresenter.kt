@@ -71,10 +71,10 @@ class TwoFactorAuthenticationValidationActivityEmailViewPresenter : BaseMvpPrese
                     viewState.tryAgain()
                 }, { throwable: Throwable ->
                     (throwable as? LoginRequiredException ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LoginRequiredException>()?.firstOrNull())?.let {
-                        // goToLogin runs only after the logout call emits successfully. A failing
-                        // logout leaves the user on this screen.
+                        // goToLogin runs once the logout call ends, whether it succeeds or
+                        // fails.
                         api.logout().schedulersIoToMain()
-                            .subscribe { viewState.goToLogin() }
+                            .subscribe({ viewState.goToLogin() }, { _: Throwable -> viewState.goToLogin() })
                     }
                     (throwable as? LocalizedMessageException ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LocalizedMessageException>()?.firstOrNull())?.let {
                         // The server-supplied message is shown and the button is set to false in
@@ -117,7 +117,7 @@ class TwoFactorAuthenticationValidationActivityEmailViewPresenter : BaseMvpPrese
                     (throwable as? LoginRequiredException ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LoginRequiredException>()?.firstOrNull())?.let {
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe { viewState.goToLogin() }
+                            .subscribe({ viewState.goToLogin() }, { _: Throwable -> viewState.goToLogin() })
                     }
                     (throwable as? LocalizedMessageException ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LocalizedMessageException>()?.firstOrNull())?.let {
                         viewState.showError(it.msg)
@@ -153,7 +153,7 @@ class TwoFactorAuthenticationValidationActivityEmailViewPresenter : BaseMvpPrese
                     }, { throwable: Throwable ->
                         (throwable as? LoginRequiredException ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LoginRequiredException>()?.firstOrNull())?.let {
                             api.logout().schedulersIoToMain()
-                                .subscribe { viewState.goToLogin() }
+                                .subscribe({ viewState.goToLogin() }, { _: Throwable -> viewState.goToLogin() })
                         }
                         (throwable as? LocalizedMessageException ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LocalizedMessageException>()?.firstOrNull())?.let {
                             // Unlike the resend paths, this only shows the message and leaves the
@@ -187,7 +187,7 @@ class TwoFactorAuthenticationValidationActivityEmailViewPresenter : BaseMvpPrese
                     (throwable as? LoginRequiredException
                         ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LoginRequiredException>()?.firstOrNull())?.let {
                         api.logout().schedulersIoToMain()
-                            .subscribe { viewState.goToLogin() }
+                            .subscribe({ viewState.goToLogin() }, { _: Throwable -> viewState.goToLogin() })
                     }
                     (throwable as? LocalizedMessageException
                         ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LocalizedMessageException>()?.firstOrNull())?.let {
@@ -226,7 +226,7 @@ class TwoFactorAuthenticationValidationActivityEmailViewPresenter : BaseMvpPrese
                     (throwable as? LoginRequiredException ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LoginRequiredException>()?.firstOrNull())?.let {
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe { viewState.goToLogin() }
+                            .subscribe({ viewState.goToLogin() }, { _: Throwable -> viewState.goToLogin() })
                     }
                     (throwable as? LocalizedMessageException ?: (throwable as? CompositeException)?.exceptions?.filterIsInstance<LocalizedMessageException>()?.firstOrNull())?.let {
                         // The order matches verifyCodeForEmailChange: the view is reset first,
