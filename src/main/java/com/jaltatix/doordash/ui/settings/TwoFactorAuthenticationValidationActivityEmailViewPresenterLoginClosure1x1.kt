@@ -15,8 +15,6 @@ import n8.l_2
 
 import td.c_2
 
-import CompositeException
-
 import wd.g_2
 
 internal class TwoFactorAuthenticationValidationActivityEmailViewPresenterLoginClosure1x1(private val presenter: TwoFactorAuthenticationValidationActivityEmailViewPresenter, private val username: String, private val password: String, private val firebase: l_2<String>) : Function0<c_2> {
