@@ -153,8 +153,10 @@ class SplashActivity : DoorDashMvpActivity(), SplashActivityView {
     private fun init() {
         // A 1 ms TimerTask makes run() execute on the Timer's background thread, not on the main
         // thread.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 overridePendingTransition(0, 0)
                 // Uses the application instance rather than this activity as the Context for the
                 // intent.
