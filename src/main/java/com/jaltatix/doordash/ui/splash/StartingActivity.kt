@@ -51,9 +51,9 @@ class StartingActivity : DoorDashActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        installSplashScreen()
         App.instance().applicationComponent.viewModelComponentBuilder().build().inject(this)
         observeViewModelPropertiesAndEvents()
         handlePushNotifications()
@@ -195,12 +195,12 @@ class StartingActivity : DoorDashActivity() {
                         }
 
                         value == MOIN_LINK -> {
-                            // A reward link only navigates when reward_category is "Gas" (any
-                            // case); otherwise nothing starts and the splash stays.
-                            data.getQueryParameter("reward_category")?.let {
-                                if (it.equals("Gas", true)) {
-                                    verifyLoginStateAndInitiateDeeplink(value)
-                                }
+                            // A reward link is handled as a deep link when reward_category is "Gas"
+                            // (any case); otherwise it falls back to the plain welcome screen.
+                            if (data.getQueryParameter("reward_category").equals("Gas", true)) {
+                                verifyLoginStateAndInitiateDeeplink(value)
+                            } else {
+                                init()
                             }
                         }
 
