@@ -32,7 +32,8 @@ class AccountStatementsDelegate(private val onClick: (AccountStatements) -> Unit
         binding = AccountStatementItemBinding.bind(holder.itemView)
         val accOverview = items[position] as AccountStatements
 
-        // With no start date the text is left unset, so a recycled row keeps its previous label.
+        // With no start date the text is cleared, so a recycled row does not keep its previous label.
+        binding.statementsTextView.text = ""
         accOverview.startDate?.let {
             binding.statementsTextView.text = String.format(
                 TimeUtils.toDisplayStatementsListItemDate(
