@@ -189,9 +189,10 @@ class StatementsActivity : DoorDashActivity() {
     }
 
     private fun showDetail(account: AccountStatements) {
-        // startDate is asserted non-null, so a statement without a start date throws when its row
-        // is tapped.
-        val title = String.format(TimeUtils.toDisplayStatementsDate(account.startDate!!.toString()))
+        // A statement without a start date opens with an empty title.
+        val title = account.startDate?.let {
+            String.format(TimeUtils.toDisplayStatementsDate(it.toString()))
+        } ?: ""
         startActivity(AccountStatementViewActivity.getIntent(this, title, account.url))
     }
 
