@@ -59,9 +59,9 @@ class StatementsActivityPresenter : BaseMvpPresenter<StatementsActivityView>() {
                             },
                             { e: Throwable ->
                                 e.findCause<LoginRequiredException>()?.let {
-                                    // The view goes to login only after logout completes; a failed
-                                    // logout does not trigger it.
-                                    api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+                                    // The view goes to login once logout ends, whether it succeeds
+                                    // or fails.
+                                    api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                                 }
                                 e.findCause<LocalizedMessageException>()?.let {
                                     viewState.showError(it.msg)
