@@ -44,11 +44,12 @@ class AccountInfoFragmentPresenter: BaseMvpPresenter<AccountInfoFragmentView>() 
                         // Each error type is matched directly or inside a composite exception
                         (error as? LoginRequiredException
                             ?: (error as? CompositeException)?.exceptions?.filterIsInstance<LoginRequiredException>()?.firstOrNull())?.let {
-                            // The view moves to login only after logout completes; a failed logout
-                            // never calls goToLogin.
-                            api.logout().schedulersIoToMain().subscribe {
+                            // The view moves to login once logout completes or fails.
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
 
                         (error as? LocalizedMessageException
