@@ -141,7 +141,7 @@ class StatementsFragment : DoorDashFragment() {
         // again.
         binding.ivClose.scopedClickAndDebounce().onEach {
             binding.clWeekendsAlertContainer.setGone()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         collectStateProperty(viewModel, StatementViewModelState::shouldAnimate) { isToAnimate ->
             if (isToAnimate) {
