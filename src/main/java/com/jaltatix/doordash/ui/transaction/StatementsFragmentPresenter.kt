@@ -50,12 +50,14 @@ class StatementsFragmentPresenter : BaseMvpPresenter<StatementsFragmentView>() {
                     viewState.getUserStatementSuccess(accountStatementList = accountStatements)
 
                 }, {
-                    // A login-required error first logs out, and goToLogin is sent only once the
-                    // logout call emits.
+                    // A login-required error first logs out, and goToLogin is sent once the
+                    // logout call emits or fails.
                     it.findException<LoginRequiredException>()?.let {
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, {
+                            viewState.goToLogin()
+                        })
                     }
                     // The three checks are independent, so one CompositeException can trigger
                     // several of these reactions.
