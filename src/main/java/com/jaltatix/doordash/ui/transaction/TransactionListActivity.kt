@@ -390,8 +390,8 @@ class TransactionListActivity : DoorDashMvpActivity(),
                 service_unavailable.text = getString(R.string.no_transactions_yet)
             }
         } else {
-            // A new divider is added on every non-empty load, so repeated loads stack dividers.
-            view_trx_list.addItemDecoration(
+            // The divider is added on the first non-empty load only, so reloads do not stack dividers.
+            if (view_trx_list.itemDecorationCount == 0) view_trx_list.addItemDecoration(
                 DividerItemDecoration(
                     view_trx_list.context, LinearLayoutManager.VERTICAL
                 )
