@@ -88,8 +88,7 @@ class TransactionListActivityPresenter : BaseMvpPresenter<TransactionListActivit
         }
 
         // A request that fails before completing leaves the spinner to doOnSchedulerFinally; the
-        // label is updated only when both dates are set, so a one-sided filter keeps the previous
-        // label.
+        // label is set only when both dates are set, and cleared otherwise.
         safelyDispose {
             val currentDate = LocalDate.now()
             val oneMonthAgo = currentDate.minusMonths(1)
@@ -98,9 +97,7 @@ class TransactionListActivityPresenter : BaseMvpPresenter<TransactionListActivit
             val startDate = filter.start ?: oneMonthAgo
             val endDate: LocalDate = filter.end ?: currentDate
 
-            if (filtersLabel != null) {
-                viewState.updateFilters(filtersLabel)
-            }
+            viewState.updateFilters(filtersLabel)
 
             api.getTransactionswithStatus(startDate, endDate,"all")
                 .schedulersIoToMain()
@@ -114,9 +111,9 @@ class TransactionListActivityPresenter : BaseMvpPresenter<TransactionListActivit
                     // Statuses are compared lowercased, so "Pending" and "POSTED" match; any other
                     // status, or a null one, lands in neither list.
                     val pendingTransaction = it.transactions
-                        .filter { t -> t.status?.lowercase(Locale.getDefault()) == "pending" }
+                        .filter { t -> t.status?.lowercase(Locale.ROOT) == "pending" }
                     val transaction = it.transactions
-                        .filter { t -> t.status?.lowercase(Locale.getDefault()) == "posted" }
+                        .filter { t -> t.status?.lowercase(Locale.ROOT) == "posted" }
                     // The lists are cleared and refilled rather than replaced, so callers holding
                     // these list references see the new contents.
                     this.transaction.clear()
@@ -129,9 +126,11 @@ class TransactionListActivityPresenter : BaseMvpPresenter<TransactionListActivit
                     it.cast<LoginRequiredException>()?.let {
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe {
+                            .subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                     }
                     it.cast<LocalizedMessageException>()?.let {
                         viewState.showError(it.msg)
@@ -157,8 +156,7 @@ class TransactionListActivityPresenter : BaseMvpPresenter<TransactionListActivit
 
     fun openServiceUnavailableHelpTopic() {
         safelyDispose {
-            // On failure the spinner is never stopped here; only the success path calls
-            // stopAnimating.
+            // Both the success and the failure path call stopAnimating.
             viewState.startAnimating()
             contentfulClient
                 .getHelpScreenById("QS26ZnLqn1Qyh2DUUvVJJ")
@@ -169,7 +167,8 @@ class TransactionListActivityPresenter : BaseMvpPresenter<TransactionListActivit
                         viewState.startHelpTopicActivity(it)
                     },
                     {
-                        Log.e("ERROR_HELP_TOPIC", it.localizedMessage)
+                        viewState.stopAnimating()
+                        Log.e("ERROR_HELP_TOPIC", it.localizedMessage ?: "")
                     }
                 )
         }
