@@ -155,7 +155,7 @@ class TransactionsFragment : DoorDashFragment() {
             // The filter screen opens with the current filter so it can show the existing
             // selection. Its result is handled by openActivityForResult.
             showFilterDialog(getCurrentState(transactionsViewModel).filter)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         transactionsViewModel.collectStateProperty(
             TransactionsViewModelState::showLoading
@@ -412,9 +412,8 @@ class TransactionsFragment : DoorDashFragment() {
     // Newest date first; each date header is followed by that day's transactions
     private fun getSortedTransactionsListBasedOnPostedDate(transactions: List<Transaction>): MutableList<Any> {
         // Builds one flat list mixing LocalDate headers and Transaction rows, newest day first. A
-        // transaction with no transactionDate is counted under today's date for the header, but
-        // the filter below compares against null, so such a transaction is never listed, and
-        // today's header may appear with no rows under it. Example: dates 3rd, 1st, 3rd give [3rd,
+        // transaction with no transactionDate is counted under today's date, both for the header
+        // and for the rows listed under it. Example: dates 3rd, 1st, 3rd give [3rd,
         // t1, t3, 1st, t2].
         return transactions.asSequence().map {
             it.transactionDate?.toLocalDate()
@@ -426,7 +425,7 @@ class TransactionsFragment : DoorDashFragment() {
                     add(date)
                     // Scans the whole input once per distinct date, so the cost grows with days
                     // times transactions; within a day the input order is kept.
-                    addAll(transactions.filter { it.transactionDate?.toLocalDate() == date })
+                    addAll(transactions.filter { (it.transactionDate?.toLocalDate() ?: LocalDate.now()) == date })
                 }
             }.toMutableList()
     }
