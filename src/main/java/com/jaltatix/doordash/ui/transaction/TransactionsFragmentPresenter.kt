@@ -96,7 +96,7 @@ class TransactionsFragmentPresenter : BaseMvpPresenter<TransactionsFragmentView>
                     // Status matching ignores case, so "Pending" and "PENDING" both count;
                     // transactions with a null status or any other status appear in neither list.
                     var pendingTransactions =
-                        data.transactions.filter { posted -> posted.status?.toLowerCase(Locale.getDefault()) == "pending" }
+                        data.transactions.filter { posted -> posted.status?.toLowerCase(Locale.ROOT) == "pending" }
                     var postedTransactions =
                         data.transactions.filter { posted -> posted.status?.toLowerCase(Locale.getDefault()) == "posted" }
 
@@ -109,13 +109,15 @@ class TransactionsFragmentPresenter : BaseMvpPresenter<TransactionsFragmentView>
                 }, { e ->
                     //Deal with logged out users
                     e.findInCompositeOrThis<LoginRequiredException>()?.let {
-                        // A login failure logs out first and only navigates to login once the
-                        // logout call emits.
+                        // A login failure logs out first and navigates to login once the
+                        // logout call emits or fails.
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe {
+                            .subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                     }
                     //Show localized error message
                     e.findInCompositeOrThis<LocalizedMessageException>()?.let {
@@ -153,7 +155,7 @@ class TransactionsFragmentPresenter : BaseMvpPresenter<TransactionsFragmentView>
     fun openServiceUnavailableHelpTopic() {
         safelyDispose {
             val helpTopicId = "QS26ZnLqn1Qyh2DUUvVJJ"
-            // Animation stops only on success; on failure the error is just logged.
+            // Animation stops on success and on failure; on failure the error is logged.
             viewState.startAnimating()
             contentfulClient.getHelpScreenById(helpTopicId)
                 .schedulersIoToMain()
@@ -163,17 +165,18 @@ class TransactionsFragmentPresenter : BaseMvpPresenter<TransactionsFragmentView>
 
 
                 }, { throwable ->
+                    viewState.stopAnimating()
                     Log.e("ERROR_HELP_TOPIC", throwable.localizedMessage)
                 })
         }
     }
 
     /**
-     * Reads the second entry of featuresEnabled; this throws if maintenance gives a null list, and
-     * returns true only when cardTransactions is explicitly false.
+     * Reads the second entry of featuresEnabled, if any, and returns true only when
+     * cardTransactions is explicitly false.
      */
     fun isCardTransactionServiceDisabled(): Boolean =
-        preferenceService.androidConfigs.maintenance?.featuresEnabled!![1].transactions?.cardTransactions == false
+        preferenceService.androidConfigs.maintenance?.featuresEnabled?.getOrNull(1)?.transactions?.cardTransactions == false
 }
 
 // Returns this throwable if it is a T, otherwise the first T inside a CompositeException
