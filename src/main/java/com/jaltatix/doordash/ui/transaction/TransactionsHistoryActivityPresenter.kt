@@ -50,13 +50,14 @@ class TransactionsHistoryActivityPresenter : BaseMvpPresenter<TransactionsHistor
                                 (it as? CompositeException)?.exceptions?.takeIf {
                                     it.any { it is LoginRequiredException }
                                 }?.mapNotNull { it as? LoginRequiredException }?.firstOrNull()
-                        // The logout call's own errors have no handler here, so goToLogin runs
-                        // only when logout completes.
+                        // goToLogin runs whether the logout call completes or fails.
                         if (loginRequiredException != null) {
                             api.logout().schedulersIoToMain()
-                                    .subscribe {
+                                    .subscribe({
                                         viewState.goToLogin()
-                                    }
+                                    }, {
+                                        viewState.goToLogin()
+                                    })
                         }
                         // These checks are independent, not else-if: a composite holding several
                         // kinds triggers every matching view action.
@@ -100,8 +101,7 @@ class TransactionsHistoryActivityPresenter : BaseMvpPresenter<TransactionsHistor
 
     fun openServiceUnavailableHelpTopic() {
         safelyDispose {
-            // On failure stopAnimating is never called, so the spinner keeps running after the
-            // error is logged.
+            // On failure the spinner is stopped and the error is logged.
             viewState.startAnimating()
             contentfulClient.getHelpScreenById("QS26ZnLqn1Qyh2DUUvVJJ")
                     .schedulersIoToMain()
@@ -109,7 +109,8 @@ class TransactionsHistoryActivityPresenter : BaseMvpPresenter<TransactionsHistor
                         viewState.stopAnimating()
                         viewState.startHelpTopicActivity(it)
                     }, {
-                        Log.e("ERROR_HELP_TOPIC", it.localizedMessage)
+                        viewState.stopAnimating()
+                        Log.e("ERROR_HELP_TOPIC", it.localizedMessage ?: it.toString())
                     })
         }
     }
