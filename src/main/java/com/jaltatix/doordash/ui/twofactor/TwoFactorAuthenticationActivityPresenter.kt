@@ -186,9 +186,12 @@ class TwoFactorAuthenticationActivityPresenter : BaseMvpPresenter<TwoFactorAuthe
                         }
                         // Too many code requests: sign out before showing the lockout screen
                         smsLimitError?.let {exception->
-                            api.logout().schedulersIoToMain().subscribe{
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.gotoSmsLimitExceed(exception.lockoutTime)
-                            }
+                            }, { logoutError ->
+                                Timber.e(logoutError)
+                                viewState.gotoSmsLimitExceed(exception.lockoutTime)
+                            })
 
                         }
                         val invalidPhoneError = when (it) {
