@@ -9,7 +9,7 @@ import com.arellomobile.mvp.presenter.PresenterField
  */
 class `TwoFactorAuthenticationValidationActivity$$PresentersBinder` : PresenterBinder<TwoFactorAuthenticationValidationActivity>() {
     override fun getPresenterFields(): MutableList<PresenterField<TwoFactorAuthenticationValidationActivity>>  {
-        val presenters = mutableListOf<PresenterField<in TwoFactorAuthenticationValidationActivity>>()
+        val presenters = mutableListOf<PresenterField<TwoFactorAuthenticationValidationActivity>>()
         presenters.add(presenterBinder())
         return presenters
     }
