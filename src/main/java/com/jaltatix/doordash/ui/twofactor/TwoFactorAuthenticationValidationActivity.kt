@@ -186,7 +186,7 @@ class TwoFactorAuthenticationValidationActivity : DoorDashMvpActivity(),
     }
     
     /**
-     * Only boxes 0 to 4 are cleared here, and Next is then disabled until the listener sees more
+     * All six boxes are cleared here, and Next is then disabled until the listener sees more
      * than five digits again.
      */
     override fun tryAgain() {
@@ -195,6 +195,7 @@ class TwoFactorAuthenticationValidationActivity : DoorDashMvpActivity(),
         (pin_view.getChildAt(2) as EditText).text.clear()
         (pin_view.getChildAt(3) as EditText).text.clear()
         (pin_view.getChildAt(4) as EditText).text.clear()
+        (pin_view.getChildAt(5) as EditText).text.clear()
         requestFocus()
         buttonState(false)
     }
