@@ -102,9 +102,11 @@ class TwoFactorAuthenticationValidationActivityPresenter :
                     }
                     if (loginRequiredException is LoginRequiredException) {
                         // Logout must finish before the view leaves for login.
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, {
+                            viewState.goToLogin()
+                        })
                     }
                     // The checks are independent ifs, not else-ifs, so one composite error can
                     // trigger several reactions, such as a message toast and a lockout.
@@ -183,9 +185,11 @@ class TwoFactorAuthenticationValidationActivityPresenter :
                         else -> null
                     }
                     if (loginRequiredException is LoginRequiredException) {
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, {
+                            viewState.goToLogin()
+                        })
                     }
                     val e = when (it) {
                         is LocalizedMessageException -> it
