@@ -9,6 +9,7 @@ import com.jaltatix.api.client.model.upside.GasGradeOffer
 import com.jaltatix.core.ext.MoneyUtil
 import com.jaltatix.core.ext.setGone
 import com.jaltatix.core.ext.setStrikeThrough
+import com.jaltatix.core.ext.setVisible
 import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewHolder
 import com.jaltatix.doordash.databinding.ItemGasOffersBinding
@@ -45,9 +46,11 @@ class UpsideGasOffersDelegate :
         binding = ItemGasOffersBinding.bind(holder.itemView)
 
         var item = items[position] as GasGradeOffer
-        // Views hidden here are never shown again, so a recycled row keeps both prices hidden even
-        // when a later item has them.
+        // Views hidden here are shown again when a later item has both prices, so a recycled row
+        // displays them.
         if (item.isFuelPriceExist()) {
+            binding.tvPrice.setVisible()
+            binding.tvOldPrice.setVisible()
             binding.tvPrice.text = MoneyUtil.formatAmountNoCurrency(item.discountedFuelPrice)
             binding.tvOldPrice.text = MoneyUtil.formatAmountNoCurrency(item.originalFuelPrice)
             binding.tvOldPrice.setStrikeThrough()
