@@ -152,6 +152,7 @@ class UpsideLocationDelegate(
         } else {
             binding.tvPrice.setGone()
             binding.tvClaim.setGone()
+            binding.tvCashback.setGone()
             binding.tvBadge.setGone()
         }
         // The click listener reads current when tapped, not when bound, so a later setLocation
