@@ -420,12 +420,14 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
             binding.rvUpsideList.context
         )
         binding.rvUpsideList.adapter = upsideLocationListAdapter
-        binding.rvUpsideList.addItemDecoration(
-            DividerItemDecoration(
-                binding.rvUpsideList.context,
-                DividerItemDecoration.VERTICAL
+        if (binding.rvUpsideList.itemDecorationCount == 0) {
+            binding.rvUpsideList.addItemDecoration(
+                DividerItemDecoration(
+                    binding.rvUpsideList.context,
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
+        }
 
         binding.rvUpsideList.isNestedScrollingEnabled = false
     }
@@ -738,6 +740,9 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                     UpsideMerchantCategory.FOOD -> {
 
                         val upsideReward = atmLocation.upsideReward
+                        if (upsideReward == null) {
+                            ivMarkerIcon.setImageResource(R.drawable.non_upside_gas_pin)
+                        }
                         upsideReward?.let {
                             when (atmLocation.isMarkerGotSelected) {
 
@@ -1120,6 +1125,8 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
             // visible again with a food price.
             if (!upsideLocationDelegate.isFuelPriceExist(item)) {
                 it.tvPrice.setGone()
+            } else {
+                it.tvPrice.setVisible()
             }
 
             when (item.upsideReward?.getUpsideMerchantCategory(UpsideMerchantCategory.ANY_OTHER)) {
