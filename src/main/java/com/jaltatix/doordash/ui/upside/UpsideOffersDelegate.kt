@@ -78,6 +78,7 @@ class UpsideOffersDelegate(
             when(upsideFilter){
                 UpsideFilters.Claimed -> {
                     llOfferStatus.setVisible()
+                    llDirection.setVisible()
 
                     // Relative time left when it can be computed, otherwise the absolute expiry time
                     offersExpiryHour.text = model.offerGeneratedExpiry?.let {
@@ -105,8 +106,8 @@ class UpsideOffersDelegate(
                     llOfferExpiredStatus.setGone()
                     llFooter.setVisible()
                 }
-                // Pending and Complete hide the same four views; the Claimed branch does not
-                // restore llDirection.
+                // Pending and Complete hide the same four views; the Claimed branch shows
+                // llDirection again.
                 UpsideFilters.Pending -> {
                     llOfferStatus.setGone()
                     llOfferExpiredStatus.setGone()
@@ -131,9 +132,9 @@ class UpsideOffersDelegate(
 
             when (category) {
                 UpsideMerchantCategory.GAS -> {
-                    // Only sets the text when prices exist; tvGallon is hidden otherwise but never
-                    // made visible again here.
+                    // Only shows and sets the text when prices exist; tvGallon is hidden otherwise.
                     if (isFuelPriceExist(model)){
+                        tvGallon.setVisible()
                         tvGallon.text = UpsideSpanBuilder(root.context)
                             .append(MoneyUtil.formatAmountNoCurrency(model.discountedFuelPrice), R.color.doordash_text_accented_secondary, UpsideSpanBuilder.UpsideSpanType.STYLE_COLOR_BOLD)
                             .append(root.context.getString(R.string.space))
@@ -142,17 +143,22 @@ class UpsideOffersDelegate(
                         tvGallon.setGone()
                     }
                     // Address and distance share one line, joined by a dot separator string.
+                    tvAddress.setVisible()
                     tvAddress.text = UpsideSpanBuilder(root.context).append(model.addressLine, R.color.doordash_text_tertiary).append(root.context.getString(R.string.space_with_dot) + model.formattedDistance(current), R.color.doordash_text_tertiary).build()
 
+                    tvGasType.setVisible()
                     tvGasType.text = UpsideSpanBuilder(root.context).append(model.rewardDetailText, R.color.doordash_text_primary).append(root.context.getString(R.string.on_regular), R.color.doordash_text_tertiary).build()
 
+                    tvAdditionalCashback.setVisible()
                     tvAdditionalCashback.text = root.context.getString(R.string.plus_with_text, gasCashback)
                 }
                 UpsideMerchantCategory.RESTAURANT -> {
                     // For restaurants the reward text goes in tvAddress and the address in
                     // tvGallon, the reverse of the gas layout.
+                    tvAddress.setVisible()
                     tvAddress.text = UpsideSpanBuilder(root.context).append(model.rewardDetailText, R.color.welcome_screen_third_bg, UpsideSpanBuilder.UpsideSpanType.STYLE_COLOR_BOLD_TILL_PERCENTAGE).append(root.context.getString(R.string.space)).append(model.rewardDetailText2, R.color.doordash_text_tertiary).build()
 
+                    tvGallon.setVisible()
                     tvGallon.text = UpsideSpanBuilder(root.context).append(model.addressLine, R.color.doordash_text_tertiary).append(root.context.getString(R.string.space_with_dot) + model.formattedDistance(current), R.color.doordash_text_tertiary).build()
 
                     tvGasType.setGone()
@@ -160,8 +166,10 @@ class UpsideOffersDelegate(
                     tvAdditionalCashback.setGone()
                 }
                 UpsideMerchantCategory.GROCERY -> {
+                    tvAddress.setVisible()
                     tvAddress.text = UpsideSpanBuilder(root.context).append(model.rewardDetailText, R.color.welcome_screen_fifth_bg, UpsideSpanBuilder.UpsideSpanType.STYLE_COLOR_BOLD_TILL_PERCENTAGE).append(root.context.getString(R.string.space)).append(model.rewardDetailText2, R.color.doordash_text_tertiary).build()
 
+                    tvGallon.setVisible()
                     tvGallon.text = UpsideSpanBuilder(root.context).append(model.addressLine, R.color.doordash_text_tertiary).append(root.context.getString(R.string.space_with_dot) + model.formattedDistance(current), R.color.doordash_text_tertiary).build()
 
                     tvGasType.setGone()
