@@ -70,14 +70,17 @@ class VisaSavingsEdgeActivityPresenter : BaseMvpPresenter<VisaSavingsEdgeActivit
                         null
                     }
 
-                    // Session loss triggers a logout call, and the login screen opens only once
-                    // that call succeeds; the result of subscribe is not kept.
+                    // Session loss triggers a logout call, and the login screen opens once that
+                    // call ends, whether or not it succeeds; the result of subscribe is not kept.
                     loginRequiredException?.let {
                         api.logout()
                             .schedulersIoToMain()
-                            .subscribe {
+                            .subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, { t ->
+                                Timber.e(t)
+                                viewState.goToLogin()
+                            })
                     }
 
                     // These checks are independent, not exclusive: one CompositeException can
