@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * The callback is a constructor argument, so a fragment recreated by the system loses it.
  */
-class ActivateYourCardDialog(private val onActivateCard: () -> Unit) : JaltatixDialogFragment() {
+class ActivateYourCardDialog(private val onActivateCard: () -> Unit = {}) : JaltatixDialogFragment() {
 
     private lateinit var binding: DialogActivateYourCardBinding
 
