@@ -62,7 +62,7 @@ class InfoWithTitleDialog : DoorDashPasswordAuthDialogFragment() {
             // A null flag falls back to true, so the lock icon shows by default.
             bundle.putBoolean(SHOULD_LOCK_BE_VISIBLE, shouldLockBeVisible ?: true)
             bundle.putString(LEARN_MORE_CONTENTFUL_ID, learMoreContentFulId)
-            bundle.putBoolean(IS_NON_CANCELLABLE, isDialogCancellable)
+            bundle.putBoolean(IS_NON_CANCELLABLE, !isDialogCancellable)
             arguments = bundle
         }
     }
