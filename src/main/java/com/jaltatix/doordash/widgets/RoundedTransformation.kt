@@ -10,9 +10,8 @@ import com.squareup.picasso.Transformation
 
 class RoundedTransformation(private val radius: Float, private val margin: Float) : Transformation {
     override fun key(): String {
-        // Every instance returns the same key, so Picasso treats transformations with different
-        // radius or margin as equal in its cache.
-        return "rounded"
+        // The key includes radius and margin, so Picasso caches each combination separately.
+        return "rounded(radius=$radius, margin=$margin)"
     }
 
     /**
