@@ -75,9 +75,12 @@ object SnackBarError {
 
                 override fun onShown(transientBottomBar: CustomSnackBar?) {
                     // The message is set only in onShown, so the text view keeps its layout
-                    // default until the bar appears; onDismiss is never hooked to a dismissal
-                    // callback here.
+                    // default until the bar appears; onDismiss is invoked from onDismissed.
                     binding.snackbarNoTitleMessage.text = message
+                }
+
+                override fun onDismissed(transientBottomBar: CustomSnackBar?, event: Int) {
+                    onDismiss()
                 }
             })
         }
