@@ -12,6 +12,7 @@ import com.jaltatix.doordash.databinding.SnackBarMessageBinding
 import com.jaltatix.doordash.databinding.ToastUpsideBinding
 import com.jaltatix.doordash.ext.scopedClickAndDebounce
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object SnackBarMessage {
@@ -81,6 +82,8 @@ object SnackBarMessage {
         }
         val listener = object :
             BaseTransientBottomBar.BaseCallback<CustomSnackBar>() {
+            private val clickJobs = mutableListOf<Job>()
+
             // Timeout or swipe dismissals go through here and never call onDismiss; the callback
             // runs only on a tap.
             override fun onDismissed(
@@ -88,6 +91,8 @@ object SnackBarMessage {
                 event: Int
             ) {
                 // DO NOT CALL OnDismiss() HERE has it is called in onShown() when clicking on screen
+                clickJobs.forEach { it.cancel() }
+                clickJobs.clear()
             }
 
             // Click listeners are attached only once the bar is shown, so taps before that do
@@ -101,10 +106,9 @@ object SnackBarMessage {
                     binding.snackbarNoTitleButton,
                     binding.root
                 ).forEach { view ->
-                    scope.launch {
-                        // Each collector lives in the caller's scope rather than the bar's
-                        // lifetime, so it keeps running after dismissal until that scope is
-                        // cancelled.
+                    clickJobs += scope.launch {
+                        // Each collector runs in the caller's scope and is cancelled when the
+                        // bar is dismissed.
                         view.scopedClickAndDebounce().collect {
                             onDismiss()
                             snackBar.dismiss()
@@ -144,7 +148,11 @@ object SnackBarMessage {
                 event: Int
             ) {
                 // DO NOT CALL OnDismiss() HERE has it is called in onShown() when clicking on screen
+                clickJobs.forEach { it.cancel() }
+                clickJobs.clear()
             }
+
+            private val clickJobs = mutableListOf<Job>()
 
             // The message text is set only once the bar is shown, so it stays empty until then.
             override fun onShown(transientBottomBar: CustomSnackBar) {
@@ -155,7 +163,7 @@ object SnackBarMessage {
                     snackBar.view,
                     binding.root
                 ).forEach { view ->
-                    scope.launch {
+                    clickJobs += scope.launch {
                         view.scopedClickAndDebounce().collect {
                             onDismiss()
                             snackBar.dismiss()
