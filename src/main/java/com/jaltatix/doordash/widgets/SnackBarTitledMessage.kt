@@ -11,6 +11,7 @@ import com.jaltatix.core.widgets.CustomSnackBarContentViewCallback
 import com.jaltatix.doordash.databinding.SnackBarTitledMessageBinding
 import com.jaltatix.doordash.ext.scopedClickAndDebounce
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object SnackBarTitledMessage {
@@ -68,9 +69,13 @@ object SnackBarTitledMessage {
         // The padding is cleared so the inflated layout fills the bar edge to edge.
         snackBar.view.setPadding(0, 0, 0, 0)
         snackBar.setDuration(duration)
+        val clickJobs = mutableListOf<Job>()
         snackBar.addCallback(object : BaseTransientBottomBar.BaseCallback<CustomSnackBar>() {
             // A swipe or timeout does not call onDismiss; only a click on the bar does.
-            override fun onDismissed(transientBottomBar: CustomSnackBar?, event: Int) {}
+            override fun onDismissed(transientBottomBar: CustomSnackBar?, event: Int) {
+                clickJobs.forEach { it.cancel() }
+                clickJobs.clear()
+            }
 
             // The title and message are bound only once the bar is shown, and the click listeners
             // are attached at that point too. If the bar is never shown, onDismiss never runs.
@@ -85,10 +90,10 @@ object SnackBarTitledMessage {
                     binding.snackbarActionButton,
                     binding.root,
                 ).forEach { view ->
-                    scope.launch {
+                    clickJobs += scope.launch {
                         // Each of the four views gets its own collector, so a tap on any of them
                         // runs onDismiss before the bar is dismissed. The collectors live in
-                        // scope, so they stop only when that scope is cancelled.
+                        // scope, and they stop when the bar is dismissed or that scope is cancelled.
                         view.scopedClickAndDebounce()
                             .collect {
                                 onDismiss.invoke()
