@@ -24,15 +24,19 @@ open class PoweredBySessionProvider : SessionProvider {
      * Clears only user-specific state. App, device and ad ids survive this call.
      */
     fun clearSession() {
-        mutableMarketId = null
-        mutableDoshUserId = null
-        mutableToken = null
+        synchronized(this) {
+            mutableMarketId = null
+            mutableDoshUserId = null
+            mutableToken = null
+        }
     }
 
     var adId: String?
         get() = synchronized(this) { mutableAdId }
         set(newValue) {
-            mutableAdId = newValue
+            synchronized(this) {
+                mutableAdId = newValue
+            }
         }
 
     var deviceId: String?
@@ -91,10 +95,10 @@ open class PoweredBySessionProvider : SessionProvider {
     }
 
     open val marketId: String?
-        get() = mutableMarketId
+        get() = synchronized(this) { mutableMarketId }
 
     fun setMarketId(marketId: String?) {
-        mutableMarketId = marketId
+        synchronized(this) { mutableMarketId = marketId }
     }
 
     val token: Token?
