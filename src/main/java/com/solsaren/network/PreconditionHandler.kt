@@ -31,7 +31,7 @@ open class PreconditionHandler(unorderedPreconditions: List<Precondition>,
     }
 
     open fun handlePreconditions() : Boolean {
-        for (precondition in orderedPreconditions) {
+        for (precondition in orderedPreconditions.sortedBy { it.priority }) {
             if (!precondition.isSatisfied(hashCode())) {
                 val latch: CountDownLatch = CountDownLatch(1)
 
