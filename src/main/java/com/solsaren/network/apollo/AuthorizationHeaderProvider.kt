@@ -83,13 +83,13 @@ public open class AuthorizationHeaderProvider(
         // the fixed empty-payload hash.
         val buffer = Buffer()
         it.writeTo(buffer)
-        buffer.readByteString().hex()
+        buffer.readByteString().sha256().hex()
       } ?: JCloudTools.emptyPayloadContentHash
 
     val canonicalUri: String = createCanonicalPath(request.url)
     val canonicalHeaders: Map<String, List<String>> = request.headers
       .toMultimap()
-      .toMutableMap()
+      .toSortedMap()
       .also { map: MutableMap<String, List<String>> ->
         map[Header.X_AMZ_DATE.keyName] = listOf(
           Formatter.DATE_TIME_FORMATTER.print(dateTime)
