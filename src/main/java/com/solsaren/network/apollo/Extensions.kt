@@ -3,14 +3,16 @@ package com.solsaren.network.apollo
 import java.net.URLEncoder
 
 /**
- * Spaces become "%20" rather than URLEncoder's "+"; every other character is encoded one at a time
- * as UTF-8.
+ * Spaces become "%20" rather than URLEncoder's "+", "*" becomes "%2A" and "~" stays as it is; every
+ * other character is encoded one at a time as UTF-8.
  */
 internal fun String.encodeNotUnreserved(): String = StringBuffer()
   .run {
     for (char in toCharArray()) {
       when (char) {
         ' ' -> append("%20")
+        '*' -> append("%2A")
+        '~' -> append('~')
         else -> append(URLEncoder.encode(char.toString(), Charsets.UTF_8.name()))
       }
     }
