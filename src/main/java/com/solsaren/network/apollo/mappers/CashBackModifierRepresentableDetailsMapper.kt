@@ -60,11 +60,13 @@ internal object CashBackModifierRepresentableDetailsMapper {
                     )
                 )
             is CashBackModifierDetails.AsCashBackAmplifiedPromotion ->
-                CashBackAmplifiedDetails.CashBackAmplifiedPromotion(
-                    cashBack = from(
-                        data.cashBack().fragments().cashBackFixedWithoutModifierDetails()
-                    ), promoType = from(data.promoType())
-                )
+                runCatching { from(data.promoType()) }.getOrNull()?.let { promoType ->
+                    CashBackAmplifiedDetails.CashBackAmplifiedPromotion(
+                        cashBack = from(
+                            data.cashBack().fragments().cashBackFixedWithoutModifierDetails()
+                        ), promoType = promoType
+                    )
+                }
             else -> null
         }
     }
