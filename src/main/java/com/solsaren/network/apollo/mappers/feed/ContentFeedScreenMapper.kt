@@ -96,8 +96,8 @@ object ContentFeedScreenMapper {
                 )
 
                 else -> {
-                    // Any response that is not a sections list is the empty variant
-                    val empty = rs as ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty
+                    // Any response that is neither a sections list nor the empty variant maps to null
+                    val empty = rs as? ContentFeedSectionsResponseDetails.AsContentFeedSectionsEmpty ?: return null
                     // The empty variant gets a terminal page (empty nextPage, hasMore false) and
                     // no sections, so paging stops. Only this branch sets an emptyState; the
                     // sections branch leaves it null.
