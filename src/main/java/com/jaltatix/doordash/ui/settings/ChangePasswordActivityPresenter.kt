@@ -68,9 +68,11 @@ class ChangePasswordActivityPresenter : BaseMvpPresenter<ChangePasswordActivityV
                 }, { ex ->
                     ex.findException<LoginRequiredException>()?.let {_ ->
                         api.logout()
-                            .schedulersIoToMain().subscribe {
+                            .schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                     }
                     // These checks are independent, so a composite error can trigger several
                     // handlers at once.
