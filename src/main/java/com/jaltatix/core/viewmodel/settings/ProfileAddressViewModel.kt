@@ -544,9 +544,8 @@ class ProfileAddressViewModel(
             this
         )
             .onEach {
-                // A response that carries an error reports Fail. A response with no address and no
-                // error sends no event at all.
-                if (it.address?.error != null) {
+                // A response that carries an error, or no address at all, reports Fail.
+                if (it.address == null || it.address?.error != null) {
                     sendEvent(ProfileAddressEvent.ValidatedAddress.Fail)
                 } else {
                     it.address?.let { it1 ->
