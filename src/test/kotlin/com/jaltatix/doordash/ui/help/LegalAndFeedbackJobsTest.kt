@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -16,10 +17,12 @@ import com.jaltatix.doordash.ui.authentication.SplashLegalActivity
 import com.jaltatix.doordash.ui.feedback.FeedbackFormActivity
 import com.jaltatix.doordash.ui.feedback.FeedbackFormSuccessActivity
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -111,8 +114,16 @@ class LegalAndFeedbackJobsTest {
         ).setup().get()
         val spinner = await("the topics") { form.findViewById<Spinner>(R.id.view_feedback_form_spinner).takeIf { it.count == 5 } }
         assertEquals("Rewards", spinner.adapter.getItem(3))
+        // A message typed and then cleared is not kept: picking a topic afterwards leaves Send disabled.
+        val field = form.findViewById<EditText>(R.id.view_feedback_form_field)
+        field.setText("An earlier message")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        field.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         spinner.setSelection(3)
-        form.findViewById<EditText>(R.id.view_feedback_form_field).setText("More grocery offers, please.")
+        await("the topic") { (form as FeedbackFormActivity).viewModel.state.value.spinnerValue.takeIf { it == "Rewards" } }
+        assertFalse(form.findViewById<android.view.View>(R.id.view_feedback_form_send).isEnabled)
+        field.setText("More grocery offers, please.")
         await("Send enabled") { form.findViewById<android.view.View>(R.id.view_feedback_form_send).takeIf { it.isEnabled } }.performClick()
 
         val next = await("the thank-you screen") { shadowOf(form).nextStartedActivity }
