@@ -210,6 +210,10 @@ class ProfileSettingsJobsTest {
         await("the screen to close") { change.isFinishing.takeIf { it } }
 
         password = "N3wPassw0rd!"
+        // A fingerprint success afterwards fills in the password now stored, not the one checked before the change.
+        await("the new password stored") { true.takeIf { App.instance().applicationComponent.preferenceService().password == password } }
+        settings.onBiometricAuthenticationSuccess()
+        assertEquals(password, next(settings).findViewById<EditText>(R.id.view_change_pwd_field1).text.toString())
         signIn() // the backend takes the new password
     }
 
