@@ -95,7 +95,7 @@ class CardIssueAddressActivityPresenter : BaseMvpPresenter<CardIssueAddressActiv
            }) { t: Throwable ->
                t.findCause<LoginRequiredException>()?.also {
                    api.logout().schedulersIoToMain()
-                       .subscribe { viewState.goToLogin() }
+                       .subscribe({ viewState.goToLogin() }) { viewState.goToLogin() }
                }
 
                t.findCause<LocalizedMessageException>()?.also {
@@ -123,7 +123,7 @@ class CardIssueAddressActivityPresenter : BaseMvpPresenter<CardIssueAddressActiv
             }) { t: Throwable ->
                 t.findCause<LoginRequiredException>()?.also {
                     api.logout().schedulersIoToMain()
-                        .subscribe { viewState.goToLogin() }
+                        .subscribe({ viewState.goToLogin() }) { viewState.goToLogin() }
                 }
 
                 t.findCause<LocalizedMessageException>()?.also {
@@ -149,7 +149,7 @@ class CardIssueAddressActivityPresenter : BaseMvpPresenter<CardIssueAddressActiv
             }) { t: Throwable ->
                 t.findCause<LoginRequiredException>()?.also {
                     api.logout().schedulersIoToMain()
-                        .subscribe { viewState.goToLogin() }
+                        .subscribe({ viewState.goToLogin() }) { viewState.goToLogin() }
                 }
 
                 t.findCause<LocalizedMessageException>()?.also {
