@@ -163,11 +163,11 @@ class CardManagementActivityPresenter : BaseMvpPresenter<CardManagementActivityV
                 { e ->
                     e.findCause<LoginRequiredException>()?.also {
                         // On a login error the session is logged out first and navigation to login
-                        // waits for that to finish; this inner subscription is not added to
-                        // safelyDispose.
-                        api.logout().schedulersIoToMain().subscribe {
+                        // waits for that to finish, whether it succeeds or fails; this inner
+                        // subscription is not added to safelyDispose.
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, { viewState.goToLogin() })
                     }
 
                     // The three checks are independent, not else-branches: a CompositeException
@@ -210,9 +210,9 @@ class CardManagementActivityPresenter : BaseMvpPresenter<CardManagementActivityV
                     if (cardDetails != null) viewState.moveToCardActivationActivitySuccess(cardDetails)
                 }, { e ->
                     e.findCause<LoginRequiredException>()?.also {
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, { viewState.goToLogin() })
                     }
 
                     e.findCause<LocalizedMessageException>()?.also {
@@ -244,9 +244,9 @@ class CardManagementActivityPresenter : BaseMvpPresenter<CardManagementActivityV
                     if (cardDetails != null) viewState.moveToChangePinActivitySuccess(cardDetails)
                 }, { e ->
                     e.findCause<LoginRequiredException>()?.also {
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, { viewState.goToLogin() })
                     }
 
                     e.findCause<LocalizedMessageException>()?.also {
@@ -277,9 +277,9 @@ class CardManagementActivityPresenter : BaseMvpPresenter<CardManagementActivityV
                     if (cardDetails != null) viewState.moveToCardIssueActivitySuccess(cardDetails)
                 }, { e ->
                     e.findCause<LoginRequiredException>()?.also {
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, { viewState.goToLogin() })
                     }
 
                     e.findCause<LocalizedMessageException>()?.also {
@@ -312,9 +312,9 @@ class CardManagementActivityPresenter : BaseMvpPresenter<CardManagementActivityV
                     viewState.updateUI(cardDetails)
                 }, { e ->
                     e.findCause<LoginRequiredException>()?.also {
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, { viewState.goToLogin() })
                     }
 
                     e.findCause<LocalizedMessageException>()?.also {
