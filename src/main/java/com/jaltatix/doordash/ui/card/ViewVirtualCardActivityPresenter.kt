@@ -62,9 +62,9 @@ class ViewVirtualCardActivityPresenter: BaseMvpPresenter<ViewVirtualCardActivity
                         }) as? LoginRequiredException)?.let { _ ->
             api.logout()
                     .schedulersIoToMain()
-                    .subscribe {
+                    .subscribe({
                         viewState.goToLogin()
-                    }
+                    }, { viewState.goToLogin() })
         }
         (throwable as? LocalizedMessageException
                 ?: ((throwable as? CompositeException)
@@ -112,9 +112,9 @@ class ViewVirtualCardActivityPresenter: BaseMvpPresenter<ViewVirtualCardActivity
                         }) as? LoginRequiredException)?.let { _ ->
             api.logout()
                     .schedulersIoToMain()
-                    .subscribe {
+                    .subscribe({
                         viewState.goToLogin()
-                    }
+                    }, { viewState.goToLogin() })
         }
         (throwable as? LocalizedMessageException
                 ?: ((throwable as? CompositeException)
