@@ -57,9 +57,9 @@ class MoveMoneyActivityPresenter : BaseMvpPresenter<MoveMoneyActivityView>() {
 
                     (getThrowableOfType<LoginRequiredException>(it))?.let {
                         api.logout().schedulersIoToMain()
-                            .subscribe {
+                            .subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, { viewState.goToLogin() })
                     }
 
                     (getThrowableOfType<DisableDepositFirstPayoutException>(it))?.let {
@@ -96,9 +96,9 @@ class MoveMoneyActivityPresenter : BaseMvpPresenter<MoveMoneyActivityView>() {
 
                     (getThrowableOfType<LoginRequiredException>(it))?.let {
                         api.logout().schedulersIoToMain()
-                            .subscribe {
+                            .subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, { viewState.goToLogin() })
                     }
 
                     (getThrowableOfType<LocalizedMessageException>(it))?.let {
@@ -118,15 +118,13 @@ class MoveMoneyActivityPresenter : BaseMvpPresenter<MoveMoneyActivityView>() {
 
     // The move money feature flags are read from the third features entry
     fun isBillPaymentDisabled(): Boolean {
-        // The !! throws if maintenance or its featuresEnabled list is null, and the index throws
-        // if the list has fewer than three entries. The comparison is with false, so a null
-        // moveMoney or billPayment counts as enabled.
-        return preferenceService.androidConfigs.maintenance?.featuresEnabled!![2].moveMoney?.billPayment == false
+        // The comparison is with false, so a missing maintenance, a features list with fewer than
+        // three entries, or a null moveMoney or billPayment counts as enabled.
+        return preferenceService.androidConfigs.maintenance?.featuresEnabled?.getOrNull(2)?.moveMoney?.billPayment == false
     }
     fun isSendMoneyDisabled(): Boolean {
-        // Same rule for ach: only an explicit false disables sending money, and a missing
-        // maintenance or features list throws.
-        return preferenceService.androidConfigs.maintenance?.featuresEnabled!![2].moveMoney?.ach == false
+        // Same rule for ach: only an explicit false disables sending money.
+        return preferenceService.androidConfigs.maintenance?.featuresEnabled?.getOrNull(2)?.moveMoney?.ach == false
     }
 
     /**
