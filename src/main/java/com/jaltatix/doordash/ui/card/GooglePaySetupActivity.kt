@@ -57,7 +57,7 @@ class GooglePaySetupActivity :
 
                 // Result code 64041 -> add to Google Wallet
                 64041 -> viewModel.onAddToGpay()
-                else -> Timber.d("Unknown activity returned a result for requestCode -> $it.resultCode")
+                else -> Timber.d("Unknown activity returned a result for resultCode -> ${it.resultCode}")
             }
         }
 
