@@ -81,7 +81,7 @@ class BillPaymentActivity : DoorDashActivity() {
             } else {
                 // Any result code other than 64006, including a cancelled selection, leaves the
                 // current payee untouched.
-                Timber.d("Unknown activity returned a result for requestCode -> $result.resultCode")
+                Timber.d("Unknown activity returned a result for resultCode -> ${result.resultCode}")
             }
         }
 
