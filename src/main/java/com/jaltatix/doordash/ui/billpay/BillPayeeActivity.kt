@@ -92,7 +92,7 @@ class BillPayeeActivity: DoorDashActivity() {
                 }
             }
             else -> {
-                Timber.d("Unknown activity returned a result for requestCode -> ${activityResult}.resultCode")
+                Timber.d("Unknown activity returned a result for resultCode -> ${activityResult.resultCode}")
             }
         }
     }
