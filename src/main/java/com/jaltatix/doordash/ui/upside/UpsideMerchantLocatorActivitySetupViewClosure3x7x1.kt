@@ -23,8 +23,10 @@ class UpsideMerchantLocatorActivitySetupViewClosure3x7x1 internal constructor(
         // A right-hand drawable is present only while the field has text, so this branch acts as
         // the clear button.
         if (binding.viewAtmLocatorFilterField.compoundDrawables[DRAWABLE_RIGHT] != null) {
-            // Only ACTION_UP clears the field, so a press and release resets the search once.
-            if (event.action == MotionEvent.ACTION_UP) {
+            // Only an ACTION_UP over the icon area clears the field, so a press and release on
+            // the icon resets the search once.
+            if (event.action == MotionEvent.ACTION_UP &&
+                event.x >= binding.viewAtmLocatorFilterField.width - binding.viewAtmLocatorFilterField.totalPaddingRight) {
                 activity.hideKeyboard()
                 binding.viewAtmLocatorFilterField.setText("")
                 binding.viewAtmLocatorFilterField.clearFocus()
