@@ -229,6 +229,21 @@ class CardManagementJobsTest {
         assertEquals(64033, shadowOf(screen).resultCode)
     }
 
+    @Test
+    fun viewingTheVirtualCardAfterItsCodeExpiredAsksThePageForANewCode() {
+        signIn()
+        val screen = Robolectric.buildActivity(ViewVirtualCardActivity::class.java,
+            ViewVirtualCardActivity.getIntent(app, false, EntryPath.CARD_MANAGEMENT)).setup().get()
+        val page = shadowOf(screen.findViewById<WebView>(R.id.webview_virtual_card))
+        await("the card page") { page.lastLoadedUrl }
+
+        // the page answers that its one-time code expired: OK on the notice has the page send a new code
+        (page.getJavascriptInterface("i2cCallback") as I2cCallback).handleFailure("""{"errorRespCode":"VE","errorMsg":"Token expired"}""")
+        press(screen, "OkDialog", R.id.dialog_ok_button_primary)
+        assertEquals("sendOtp('Y')", await("the page's new code") { page.lastEvaluatedJavascript })
+        assertFalse(screen.isFinishing)
+    }
+
     /** Replace card from Manage card, for a lost card, up to the fee's sheet on the checked address. */
     private fun replacementUpToTheFee(): Activity {
         val manage = cardManagement()
