@@ -76,11 +76,12 @@ class BillPayeeEditActivityPresenter : BaseMvpPresenter<BillPayeeEditActivityVie
                     }, { e ->
                         (e as? LoginRequiredException
                             ?: (e as? CompositeException)?.exceptions?.firstOrNull { it is LoginRequiredException } as? LoginRequiredException)?.let {
-                            // Navigation to login waits until logout finishes, so the view changes
-                            // only after the session is cleared.
-                            api.logout().schedulersIoToMain().subscribe {
+                            // Navigation to login waits until logout finishes or fails.
+                            api.logout().schedulersIoToMain().subscribe({
                                 viewState.goToLogin()
-                            }
+                            }, {
+                                viewState.goToLogin()
+                            })
                         }
 
                         (e as? LocalizedMessageException
@@ -133,9 +134,11 @@ class BillPayeeEditActivityPresenter : BaseMvpPresenter<BillPayeeEditActivityVie
                             { e ->
                                 (e as? LoginRequiredException
                                     ?: (e as? CompositeException)?.exceptions?.firstOrNull { it is LoginRequiredException } as? LoginRequiredException)?.let {
-                                    api.logout().schedulersIoToMain().subscribe {
+                                    api.logout().schedulersIoToMain().subscribe({
                                         viewState.goToLogin()
-                                    }
+                                    }, {
+                                        viewState.goToLogin()
+                                    })
                                 }
 
                                 (e as? LocalizedMessageException
