@@ -140,7 +140,7 @@ class BillPaymentEditActivityPresenter : BaseMvpPresenter<BillPaymentEditActivit
                         if (loginRequired != null) {
                             api.logout()
                                 .schedulersIoToMain()
-                                .subscribe { viewState.goToLogin() }
+                                .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                         }
                         val localized = error as? LocalizedMessageException
                             ?: (error as? CompositeException)?.exceptions
@@ -212,7 +212,7 @@ class BillPaymentEditActivityPresenter : BaseMvpPresenter<BillPaymentEditActivit
                         if (loginRequired != null) {
                             api.logout()
                                 .schedulersIoToMain()
-                                .subscribe { viewState.goToLogin() }
+                                .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                         }
                         val localized = error as? LocalizedMessageException
                             ?: (error as? CompositeException)?.exceptions
@@ -259,7 +259,7 @@ class BillPaymentEditActivityPresenter : BaseMvpPresenter<BillPaymentEditActivit
                         if (loginRequired != null) {
                             api.logout()
                                 .schedulersIoToMain()
-                                .subscribe { viewState.goToLogin() }
+                                .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                         }
                         val localized = error as? LocalizedMessageException
                             ?: (error as? CompositeException)?.exceptions
