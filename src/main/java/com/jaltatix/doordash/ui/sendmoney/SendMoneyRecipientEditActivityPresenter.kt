@@ -61,10 +61,12 @@ class SendMoneyRecipientEditActivityPresenter :
             }, { e ->
                 e.loginRequiredException()?.let {
                     // The session is ended on the server before moving to login, and navigation
-                    // happens only once logout completes.
-                    api.logout().schedulersIoToMain().subscribe {
+                    // happens once logout completes or fails.
+                    api.logout().schedulersIoToMain().subscribe({
                         viewState.goToLogin()
-                    }
+                    }, {
+                        viewState.goToLogin()
+                    })
                 }
                 e.localizedMessageException()?.let {
                     viewState.showError(it.msg)
@@ -92,9 +94,11 @@ class SendMoneyRecipientEditActivityPresenter :
                 viewState.loadRecipient(it.data.recipient, PhoneNumber(it.data.recipient.phoneNumber ?: ""))
             }, { e ->
                 e.loginRequiredException()?.let {
-                    api.logout().schedulersIoToMain().subscribe {
+                    api.logout().schedulersIoToMain().subscribe({
                         viewState.goToLogin()
-                    }
+                    }, {
+                        viewState.goToLogin()
+                    })
                 }
                 e.localizedMessageException()?.let {
                     viewState.showError(it.msg)
@@ -119,9 +123,11 @@ class SendMoneyRecipientEditActivityPresenter :
                 viewState.dismiss()
             }, { e ->
                 e.loginRequiredException()?.let {
-                    api.logout().schedulersIoToMain().subscribe {
+                    api.logout().schedulersIoToMain().subscribe({
                         viewState.goToLogin()
-                    }
+                    }, {
+                        viewState.goToLogin()
+                    })
                 }
                 e.localizedMessageException()?.let {
                     // A failed save shows a dialog, while load and delete failures use showError.
