@@ -229,7 +229,7 @@ class SendMoneyRecipientAddActivityPresenter: BaseMvpPresenter<SendMoneyRecipien
     fun updateRoutingNumber(value: String) {
         if (value.isNullOrBlank()) {
             setErrorMessage(ACHRecipientField.BANK_ROUTING_NUMBER, resources.getString(R.string.bank_routing_no_mandatory))
-        } else if (value.length < 9){
+        } else if (value.length != 9 || !value.all { it in '0'..'9' }){
             setErrorMessage(ACHRecipientField.BANK_ROUTING_NUMBER, resources.getString(R.string.bank_routing_no_invalid))
         }else {
             recipient = recipient.copy(
