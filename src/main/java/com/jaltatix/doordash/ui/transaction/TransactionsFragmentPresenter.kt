@@ -166,7 +166,7 @@ class TransactionsFragmentPresenter : BaseMvpPresenter<TransactionsFragmentView>
 
                 }, { throwable ->
                     viewState.stopAnimating()
-                    Log.e("ERROR_HELP_TOPIC", throwable.localizedMessage)
+                    Log.e("ERROR_HELP_TOPIC", throwable.localizedMessage ?: "")
                 })
         }
     }
