@@ -73,6 +73,26 @@ class BillPayJobsTest {
         assertEquals(842.15, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
     }
 
+    /** Scrolled down a long list, the payment to a payee paid by check (Rent) still says it is scheduled, in a row a card payment left. */
+    @Test
+    fun aCheckPaymentScrolledIntoViewSaysItIsScheduled() {
+        app.signIn()
+        val sent = runBlocking {
+            (List(9) { "pay-1" } + "pay-2").mapIndexed { i, payee ->
+                app.api.sendBillPaymentFlow(payee, 1.0, "", LocalDate.now().plusDays(3L + i)).first()!!.billPayment.paymentTing!!
+            }
+        }
+        try {
+            val list = app.open(BillPaymentListActivity::class.java, BillPaymentListActivity.getIntent(RuntimeEnvironment.getApplication()))
+            val rows = app.await("the scheduled payments") { list.findViewById<RecyclerView>(R.id.view_bill_payment_list_list).takeIf { it.childCount > 0 } }
+            repeat(100) { rows.scrollBy(0, 30) } // a finger's slow scroll to the end: rows gone off the top are bound again below
+            val rent = app.await("the check payment's row") { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { "Oak Avenue Rentals" in it.allTexts() } }
+            assertTrue(rent.findViewById<TextView>(R.id.item_bill_payment_delivery).let { it.isShown && it.text.toString() == list.getString(R.string.schedule_payment_msg) })
+        } finally {
+            runBlocking { sent.forEach { app.api.cancelBillPaymentFlow(it).first() } }
+        }
+    }
+
     private fun balance() = runBlocking { app.api.getCardBalanceFlow().first()!!.balance }
 
     /** The payment screen with the first saved payee (City Power & Light), [cents] typed and today picked to send on. */
