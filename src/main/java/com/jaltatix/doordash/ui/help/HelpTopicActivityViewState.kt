@@ -146,11 +146,10 @@ class HelpTopicActivityViewState : MvpViewState<HelpTopicActivityView?>(), HelpT
     }
 
     /**
-     * Kept with AddToEndStrategy as well, so every later-attached view replays the move with the
-     * card given here.
+     * Runs once, so a later-attached view does not replay the move to the card issue screen.
      */
     inner class MoveToCardIssueActivitySuccessCommand(primaryCard: PrimaryCard) : ViewCommand<HelpTopicActivityView?>(
-        "moveToCardIssueActivitySuccess", AddToEndStrategy::class.java
+        "moveToCardIssueActivitySuccess", OneExecutionStateStrategy::class.java
     ) {
         val primaryCard: PrimaryCard
 
