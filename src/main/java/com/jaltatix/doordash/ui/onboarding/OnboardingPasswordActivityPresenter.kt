@@ -57,9 +57,9 @@ class OnboardingPasswordActivityPresenter : BaseMvpPresenter<OnboardingPasswordA
                     ex.firstInstanceOf(LoginRequiredException::class.java)?.let {
                         // The session has expired, so the local session is cleared through logout
                         // before going to login.
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, { viewState.goToLogin() })
                     }
                     (ex.firstInstanceOf(LocalizedMessageException::class.java))?.let {
                         viewState.showError(it.msg)
