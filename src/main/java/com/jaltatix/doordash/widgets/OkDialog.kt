@@ -107,9 +107,9 @@ class OkDialog : JaltatixDialogFragment() {
 
         arguments?.apply {
             if (getBoolean(IS_CANCELLABLE))
-                requireDialog().setCanceledOnTouchOutside(false)
-            else
                 requireDialog().setCanceledOnTouchOutside(true)
+            else
+                requireDialog().setCanceledOnTouchOutside(false)
 
             if (getBoolean(IS_CANCEL_BUTTON_VISIBLE))
                 binding.dialogCloseButtonPrimary.setVisible()
