@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.new_onboarding
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.goodiebag.pinview.Pinview
+import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
@@ -26,6 +28,7 @@ import com.jaltatix.doordash.ui.forgot.ConfirmAccountDetailsActivity
 import com.jaltatix.doordash.ui.forgot.ForgotPasswordInputActivity
 import com.jaltatix.doordash.ui.forgot.ForgotPasswordValidationActivity
 import com.jaltatix.doordash.ui.splash.StartingActivity
+import com.jaltatix.doordash.widgets.OkDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -39,6 +42,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import standin.backend.BackendStandIn
 import standin.keystore.AndroidKeyStoreStandIn
 import java.io.File
@@ -238,5 +243,20 @@ class EnrolmentJobsTest {
         await("the password saved") { shadowOf(input).nextStartedActivity ?: input.takeIf { it.isFinishing } }
 
         assertEquals(LoginVerificationMethodSelectionActivity::class.java, logIn(user, "Fresh-Pass9").javaClass)
+    }
+
+    @Test
+    fun securityQuestionsAskForBiometricsOnceWhenRecreated() {
+        Shadow.extract<ShadowBiometricManager>(App.instance().getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val controller = Robolectric.buildActivity(NewOnBoardingSecurityQuestionsActivity::class.java).setup()
+        controller.recreate() // a rotation: the prompt the screen showed is restored
+        shadowOf(Looper.getMainLooper()).idle()
+        val prompts = controller.get().supportFragmentManager.fragments.filterIsInstance<OkDialog>()
+        assertEquals(1, prompts.size) // the restored prompt, not a second one over it
+        click({ prompts.single().requireView() }, R.id.dialog_ok_button_primary) // Enable now still turns biometrics on
+        await("biometrics turned on") { App.instance().applicationComponent.preferenceService().touchIdEnabled.takeIf { it } }
     }
 }
