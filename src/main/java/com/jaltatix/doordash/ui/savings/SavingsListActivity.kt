@@ -369,14 +369,15 @@ class SavingsListActivity : DoorDashActivity() {
 
     override fun onResume() {
         super.onResume()
+        _onBack.value = intent.getParcelableExtra(ON_BACK)
         viewModel.onResume()
     }
 
     companion object {
+        private const val ON_BACK = "ON_BACK"
+
         /**
-         * Process-wide holder for the back destination, shared by every instance of this activity.
-         * getIntent overwrites it, so the last caller wins, and it survives after the activity
-         * finishes.
+         * Back destination of the instance shown last, taken from its Intent when it resumes.
          */
         private val _onBack = MutableStateFlow<Intent?>(null)
 
@@ -384,10 +385,9 @@ class SavingsListActivity : DoorDashActivity() {
             context: Context,
             onBack: Intent? = null,
         ): Intent {
-            // Stored here rather than as an intent extra, so the returned Intent carries no back
-            // target of its own. Calling getIntent without onBack clears any earlier value.
-            _onBack.value = onBack
-            return Intent(context, SavingsListActivity::class.java)
+            // Stored as an extra so each started intent keeps its own back target, also after
+            // the process is recreated.
+            return Intent(context, SavingsListActivity::class.java).putExtra(ON_BACK, onBack)
         }
     }
 }
