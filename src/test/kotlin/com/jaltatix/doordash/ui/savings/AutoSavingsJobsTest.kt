@@ -30,7 +30,9 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 15, auto-savings: on the set-up screen the savings goal opens, a share of each deposit is set aside. */
 @RunWith(HostRunner::class)
@@ -103,6 +105,24 @@ class AutoSavingsJobsTest {
         val saved = runBlocking { app.api.getAutoSavingsInfoFlow().first() }.autoSavingPercentage!!
         assertEquals(10.0, saved.percentage!!, 0.0)
         assertEquals(1, saved.enabled)
+    }
+
+    @Test
+    fun backFromTheSetUpOpensTheScreenItWasOpenedFrom() {
+        app.signIn()
+        val context = RuntimeEnvironment.getApplication()
+        // Opened from the savings goal, then again over it from the home: each goes back where it came from.
+        val first = Robolectric.buildActivity(AutoSavingsSetUpActivity::class.java,
+            AutoSavingsSetUpActivity.getIntent(context, onBack = SavingsListActivity.getIntent(context))).setup()
+        first.pause().stop()
+        val second = Robolectric.buildActivity(AutoSavingsSetUpActivity::class.java,
+            AutoSavingsSetUpActivity.getIntent(context, onBack = MenuActivity.getIntent(context))).setup()
+        second.get().onBackPressed()
+        assertEquals(MenuActivity::class.java.name, shadowOf(second.get()).nextStartedActivity.component?.className)
+        second.pause().stop().destroy()
+        first.restart().resume()
+        first.get().onBackPressed()
+        assertEquals(SavingsListActivity::class.java.name, shadowOf(first.get()).nextStartedActivity.component?.className)
     }
 
     @Test
