@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.node.RootForTest
@@ -113,10 +114,12 @@ class DashboardJobsTest {
     private fun <T> await(what: String, value: () -> T?): T = SignedInScreens.await(what) { runCatching(value).getOrNull() }
 
     /** A Compose screen's semantics nodes (what a user sees and can act on). */
-    private fun composeNodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> {
+    private fun composeNodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> = composeNodes(activity.window.decorView, merged)
+
+    private fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> {
         fun roots(v: View): List<RootForTest> =
             (if (v is RootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
+        return roots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(merged) }
     }
 
     private fun composeTexts(activity: Activity): List<String> =
@@ -130,6 +133,27 @@ class DashboardJobsTest {
         ).setup().get()
         val texts = await("the categories on the screen") { composeTexts(screen).takeIf { "groceries" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("\$54.20", "fuel", "\$38.65")))
+    }
+
+    @Test
+    fun spendInsightsMonthlyAverageInfoOpensAgainOnceClosed() {
+        val screen = Robolectric.buildActivity(
+            SpendInsightsActivity::class.java,
+            SpendInsightsActivity.getIntent(app, SpendInsightsActivity.Companion.Screen.SPEND_INSIGHTS),
+        ).setup().get()
+        // The sheet shows in a window of its own.
+        fun sheet() = WindowManagerGlobal.getInstance().windowViews.firstOrNull { v ->
+            v.isShown && v !== screen.window.decorView && composeNodes(v).any { n ->
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.monthly_average_spend_bottom_sheet_title) } }
+        }
+        repeat(2) {
+            tap(screen, app.getString(R.string.monthly_average))
+            val close = await("the monthly average's sheet") {
+                composeNodes(sheet()!!).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.close) } && SemanticsActions.OnClick in n.config }
+            }
+            close.config[SemanticsActions.OnClick].action!!.invoke()
+            await("the sheet to close") { Unit.takeIf { sheet() == null } }
+        }
     }
 
     /** Taps the Compose control that shows [text], once it is enabled. */
