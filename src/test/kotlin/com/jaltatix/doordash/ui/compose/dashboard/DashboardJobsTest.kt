@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.jaltatix.api.client.model.AtmLocation
+import com.jaltatix.api.client.model.RewardTransaction
 import com.jaltatix.api.client.model.UpsideReward
 import com.jaltatix.api.client.model.upside.UpsideMerchantCategory
 import com.jaltatix.doordash.App
@@ -305,6 +306,14 @@ class DashboardJobsTest {
         // The line under its picture says what it is; no blank line for a merchant discount stands above it.
         assertEquals("Cash back earned", detail.findViewById<TextView>(R.id.tv_cashback_description).text.toString())
         assertFalse(detail.findViewById<View>(R.id.tv_cash_back_amount_vse).isShown)
+    }
+
+    @Test
+    fun aRewardTransactionWithoutItsAmountOpensItsDetail() {
+        val trx = RewardTransaction(transRef = "txn-9001", totalAmount = 54.2, merchantName = "Green Grocer")
+        val detail = Robolectric.buildActivity(RewardTransactionDetailActivity::class.java, RewardTransactionDetailActivity.getIntent(app, trx)).setup().get()
+        assertEquals("Green Grocer", detail.findViewById<TextView>(R.id.view_transaction_label).text.toString())
+        assertEquals("\$54.20", detail.findViewById<TextView>(R.id.tv_transaction_total).text.toString())
     }
 
     @Test
