@@ -20,18 +20,16 @@ class UserIdentityValidator {
                 val day = date.substring(0, 2)
 
                 // The first two characters go in the month slot and characters 3-4 in the day
-                // slot. Non-digits throw NumberFormatException here.
-                val dobCalendar = GregorianCalendar(year.toInt(), day.toInt(), month.toInt())
+                // slot; the calendar's month is 0-based. Non-digits throw NumberFormatException here.
+                val dobCalendar = GregorianCalendar(year.toInt(), day.toInt() - 1, month.toInt())
                 val calendar18YearOld = GregorianCalendar()
-                // The cutoff is today minus 18 years plus one month. Birth dates after it are
-                // rejected.
+                // The cutoff is today minus 18 years. Birth dates after it are rejected.
                 calendar18YearOld.add(Calendar.YEAR, -18)
-                calendar18YearOld.add(Calendar.MONTH, 1) // plus one month
                 if (calendar18YearOld.before(dobCalendar)) {
                     throw AgeInvalidException()
                 } else if (day.equals("00", ignoreCase = true) || day.toInt() < 1 || day.toInt() > 12) {
                     throw DOBInvalidException()
-                } else if (month.equals("00", ignoreCase = true)||month.toInt() < 1|| month.toInt() > 31) {
+                } else if (month.equals("00", ignoreCase = true)||month.toInt() < 1|| month.toInt() > GregorianCalendar(year.toInt(), day.toInt() - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
                     throw DOBInvalidException()
                 }
             } else {
