@@ -219,10 +219,9 @@ class WelcomeScreenActivity : DoorDashActivity(), WelcomeScreenActionListener {
             // trailing separator.
             var formattedDate = " "
             try {
-                // A null date makes the non-null assertion throw a NullPointerException. The inner
-                // catch handles only ParseException, so the outer catch logs it and no dialog is
-                // shown.
-                val mDate = simpleDateFormat.parse(date!!)
+                // A null date is parsed as an empty string, which throws a ParseException, so the
+                // dialog is still shown without a date.
+                val mDate = simpleDateFormat.parse(date ?: "")
                 // For example, "2024-03-05T14:30:00+0000" parsed in a UTC zone is shown as "March
                 // 5,2024 | 02:30 PM" in an English locale.
                 val newFormat = SimpleDateFormat("MMMM d,yyyy | hh:mm a", Locale.getDefault())
