@@ -83,10 +83,10 @@ class ForgotPasswordActivityPresenter : BaseMvpPresenter<ForgotPasswordActivityV
                             { exception ->
                                 exception.find<LoginRequiredException>()?.let {
                                     // On a login-required error the session is logged out first,
-                                    // and the view goes to login only after the logout completes.
+                                    // and the view goes to login once the logout ends, even if it fails.
                                     api.logout()
                                             .schedulersIoToMain()
-                                            .subscribe { viewState.goToLogin() }
+                                            .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                                 }
 
                                 exception.find<LocalizedMessageException>()?.let {
