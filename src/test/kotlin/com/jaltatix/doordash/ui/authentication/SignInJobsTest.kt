@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -254,6 +255,12 @@ class SignInJobsTest {
         assertEquals(MenuActivity::class.java, home.javaClass)
         val target = await("the push's screen") { shadowOf(home).nextStartedActivity }
         assertEquals(TransactionsHistoryActivity::class.java.name, target.component!!.className)
+    }
+
+    @Test
+    fun aRewardLinkOfAnotherCategoryThanGasOpensTheWelcomeScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?flow=ml&reward_category=Dining"))
+        assertEquals(WelcomeScreenActivity::class.java, welcome(link).javaClass)
     }
 
     @Test
