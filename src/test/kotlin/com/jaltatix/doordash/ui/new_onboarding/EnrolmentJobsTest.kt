@@ -226,6 +226,17 @@ class EnrolmentJobsTest {
         type(confirm, R.id.et_confirm_account_details_dob, "01152015") // a slip: a minor's birth date
         assertEquals(confirm.getString(R.string.please_make_sure_you_are_over_eightteen),
             await("the age error") { confirm.findViewById<TextInputLayout>(R.id.til_confirm_account_details_dob).error }.toString())
+        type(confirm, R.id.et_confirm_account_details_zip, "9")
+        type(confirm, R.id.et_confirm_account_details_zip, "") // a slip: the ZIP wiped; its error shows under it, the birth date's stays
+        assertEquals(confirm.getString(R.string.bill_payee_zip_mandatory),
+            await("the ZIP error") { confirm.findViewById<TextInputLayout>(R.id.til_confirm_account_details_zip_code).error }.toString())
+        assertEquals(confirm.getString(R.string.please_make_sure_you_are_over_eightteen),
+            confirm.findViewById<TextInputLayout>(R.id.til_confirm_account_details_dob).error.toString())
+        type(confirm, R.id.et_confirm_account_details_dob, "02301990") // a slip: there is no 30 February
+        assertEquals(confirm.getString(R.string.dob_invalid), await("the invalid-date error") {
+            confirm.findViewById<TextInputLayout>(R.id.til_confirm_account_details_dob).error?.toString()
+                ?.takeIf { it != confirm.getString(R.string.please_make_sure_you_are_over_eightteen) }
+        })
         type(confirm, R.id.et_confirm_account_details_dob, "01151990")
         type(confirm, R.id.et_confirm_account_details_last_digits, "1111") // a slip: not the card's last four
         type(confirm, R.id.et_confirm_account_details_expiration, "0929")
