@@ -97,9 +97,9 @@ class BillPaymentActivityPresenter : BaseMvpPresenter<BillPaymentActivityView>()
                 },
                 { throwable ->
                     throwable.findCause<LoginRequiredException>()?.let {
-                        api.logout().schedulersIoToMain().subscribe {
+                        api.logout().schedulersIoToMain().subscribe({
                             viewState.goToLogin()
-                        }
+                        }, { viewState.goToLogin() })
                     }
 
                     throwable.findCause<LocalizedMessageException>()?.let { localizedMessageItem ->
@@ -192,9 +192,9 @@ class BillPaymentActivityPresenter : BaseMvpPresenter<BillPaymentActivityView>()
                             },
                             { throwable ->
                                 throwable.findCause<LoginRequiredException>()?.let {
-                                    api.logout().schedulersIoToMain().subscribe {
+                                    api.logout().schedulersIoToMain().subscribe({
                                         viewState.goToLogin()
-                                    }
+                                    }, { viewState.goToLogin() })
                                 }
 
                                 throwable.findCause<LocalizedMessageException>()
@@ -267,9 +267,9 @@ class BillPaymentActivityPresenter : BaseMvpPresenter<BillPaymentActivityView>()
                             },
                             { throwable ->
                                 throwable.findCause<LoginRequiredException>()?.let {
-                                    api.logout().schedulersIoToMain().subscribe {
+                                    api.logout().schedulersIoToMain().subscribe({
                                         viewState.goToLogin()
-                                    }
+                                    }, { viewState.goToLogin() })
                                 }
 
                                 throwable.findCause<LocalizedMessageException>()
