@@ -73,9 +73,9 @@ class RewardFragmentPresenter: BaseMvpPresenter<RewardFragmentView>() {
 
     private fun handleFilterError(e: Throwable) {
         (e.asException<LoginRequiredException>() ?: e.asException<CompositeException>()?.getFirst<LoginRequiredException>())?.let {
-            // The logout result is not added to safelyDispose, and the view only moves to login
-            // when logout succeeds.
-            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+            // The logout result is not added to safelyDispose, and the view moves to login once
+            // logout ends, whether it succeeds or fails.
+            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
         }
 
         (e.asException<LocalizedMessageException>() ?: e.asException<CompositeException>()?.getFirst<LocalizedMessageException>())?.let { viewState.showError(it.msg) }
@@ -167,7 +167,7 @@ class RewardFragmentPresenter: BaseMvpPresenter<RewardFragmentView>() {
 
     private fun handleRewardInfoError(e: Throwable) {
         (e.asException<LoginRequiredException>() ?: e.asException<CompositeException>()?.getFirst<LoginRequiredException>())?.let {
-            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
         }
 
         (e.asException<LocalizedMessageException>() ?: e.asException<CompositeException>()?.getFirst<LocalizedMessageException>())?.let { viewState.showError(it.msg) }
@@ -200,7 +200,7 @@ class RewardFragmentPresenter: BaseMvpPresenter<RewardFragmentView>() {
      */
     private fun handleRewardBalanceError(e: Throwable) {
         (e.asException<LoginRequiredException>() ?: e.asException<CompositeException>()?.getFirst<LoginRequiredException>())?.let {
-            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
         }
 
         (e.asException<LocalizedMessageException>() ?: e.asException<CompositeException>()?.getFirst<LocalizedMessageException>())?.let { viewState.showError(it.msg) }
@@ -240,7 +240,7 @@ class RewardFragmentPresenter: BaseMvpPresenter<RewardFragmentView>() {
      */
     private fun handleRedeemError(e: Throwable) {
         (e.asException<LoginRequiredException>() ?: e.asException<CompositeException>()?.getFirst<LoginRequiredException>())?.let {
-            api.logout().schedulersIoToMain().subscribe { viewState.goToLogin() }
+            api.logout().schedulersIoToMain().subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
         }
 
         (e.asException<LocalizedMessageException>() ?: e.asException<CompositeException>()?.getFirst<LocalizedMessageException>())?.let { viewState.onRewardsRedeemFail() }
