@@ -87,8 +87,7 @@ class ACHRecipientValidator(private val dispatchers: DispatcherProvider) {
             }
             ACHRecipientField.BANK_ROUTING_NUMBER -> {
                 if (value.isEmpty()) throw EmptyFieldException()
-                // Only a minimum length is checked, so longer or non-digit values pass.
-                if (value.length < ROUTING_NUMBER_MIN_LENGTH) {
+                if (value.length != ROUTING_NUMBER_MIN_LENGTH || !value.all { it in '0'..'9' }) {
                     throw InvalidFieldFormatException()
                 }
             }
