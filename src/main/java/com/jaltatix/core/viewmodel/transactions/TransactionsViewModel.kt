@@ -38,9 +38,9 @@ class TransactionsViewModel(private val apiService: ApiService,
 
     fun getFilteredTransactionByStatus(transactions: Array<Transaction>, status: String): List<Transaction>  {
         val filteredTransactions = transactions.filter {
-            // The stored status is lowercased with the device locale and compared exactly, so
+            // The stored status is lowercased with the root locale and compared exactly, so
             // status must already be lowercase; a null status never matches.
-            it.status?.lowercase(Locale.getDefault()) == status
+            it.status?.lowercase(Locale.ROOT) == status
         }.toList()
 
         return filteredTransactions
