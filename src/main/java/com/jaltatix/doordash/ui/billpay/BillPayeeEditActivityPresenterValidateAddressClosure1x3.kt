@@ -9,9 +9,7 @@ class BillPayeeEditActivityPresenterValidateAddressClosure1x3(private val presen
         // The response body is parsed as XML; an error element inside the address marks a failed
         // validation even though the request itself succeeded.
         val addressValidationResponse = AddressValidationXmlParser().parse(response.byteStream())
-        // A null address does not count as a failure here, so the success path can receive a null
-        // address.
-        if (addressValidationResponse.address?.error != null) {
+        if (addressValidationResponse.address == null || addressValidationResponse.address?.error != null) {
             presenter.viewState.getValidatedAddressFromUspsFail()
         } else {
             presenter.viewState.getValidatedAddressFromUspsSuccess(addressValidationResponse.address)
