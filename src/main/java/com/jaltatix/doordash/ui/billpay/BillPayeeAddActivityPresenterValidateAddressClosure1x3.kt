@@ -18,16 +18,15 @@ class BillPayeeAddActivityPresenterValidateAddressClosure1x3(private val present
     }
 
     /**
-     * Only a successful response is parsed; the view is told of failure only when the parsed
-     * address carries an error.
+     * Only a successful response is parsed; the view is told of failure when the parsed address
+     * is missing or carries an error.
      */
     override fun onSuccess(response: ResponseBody) {
         val addressValidateResponse =
             AddressValidationXmlParser().parse(response.byteStream())
-        if (addressValidateResponse.address?.error != null) {
+        if (addressValidateResponse.address == null || addressValidateResponse.address?.error != null) {
             presenter.viewState.getValidatedAddressFromUspsFail()
         } else {
-            // Address may be null here, since only a non-null error selects the failure branch.
             presenter.viewState.getValidatedAddressFromUspsSuccess(addressValidateResponse.address)
         }
     }
