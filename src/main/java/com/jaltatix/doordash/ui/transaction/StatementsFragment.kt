@@ -193,7 +193,8 @@ class StatementsFragment : DoorDashFragment() {
         startActivity(
             AccountStatementViewActivity.getIntent(
                 requireContext(),
-                TimeUtils.toDisplayStatementsDate(accountStatements.startDate!!.toString()).format(),
+                // A statement without a start date opens with an empty title.
+                accountStatements.startDate?.let { TimeUtils.toDisplayStatementsDate(it.toString()).format() } ?: "",
                 accountStatements.url
             )
         )
