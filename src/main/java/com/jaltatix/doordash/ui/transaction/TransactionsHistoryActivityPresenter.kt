@@ -89,12 +89,9 @@ class TransactionsHistoryActivityPresenter : BaseMvpPresenter<TransactionsHistor
 
     fun isCardTransactionServiceDisabled(): Boolean {
         val maintenance = preferenceService.getAndroidConfigs().maintenance
-        // Throws if maintenance or featuresEnabled is null; the index 1 below also needs at least
-        // two entries.
-        val featuresEnabled = maintenance?.featuresEnabled!!
-        val transactions = featuresEnabled[1].transactions
-        // A missing transactions entry counts as enabled; only an explicit cardTransactions false
-        // disables the service.
+        val transactions = maintenance?.featuresEnabled?.getOrNull(1)?.transactions
+        // A missing maintenance, features list or transactions entry counts as enabled; only an
+        // explicit cardTransactions false disables the service.
         return transactions != null &&
                 !transactions.cardTransactions
     }
