@@ -175,8 +175,8 @@ class TransactionListActivityPresenter : BaseMvpPresenter<TransactionListActivit
     }
 
     fun isCardTransactionServiceDisabled(): Boolean {
-        // Throws if featuresEnabled is null or has fewer than two entries; a null transactions or
+        // A missing maintenance or features list, fewer than two entries, or a null transactions or
         // cardTransactions reads as enabled.
-        return preferenceService.androidConfigs.maintenance?.featuresEnabled!![1].transactions?.cardTransactions == false
+        return preferenceService.androidConfigs.maintenance?.featuresEnabled?.getOrNull(1)?.transactions?.cardTransactions == false
     }
 }
