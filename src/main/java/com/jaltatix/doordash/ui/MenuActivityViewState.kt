@@ -180,8 +180,8 @@ open class `MenuActivityView$$State`: MvpViewState<MenuActivityView>(), MenuActi
     }
 
     /**
-     * This command passes n3.a_2 where the tab, message and animation commands pass n3.b_2. The
-     * same holds for the virtual card, restriction popup and intercepting-screen commands.
+     * This command passes n3.a_2 where the tab, message, animation, virtual card and restriction
+     * popup commands pass n3.b_2. The same holds for the intercepting-screen command.
      * Changing that class argument changes how the command is handled, so keep each choice as it
      * is.
      */
@@ -205,7 +205,7 @@ open class `MenuActivityView$$State`: MvpViewState<MenuActivityView>(), MenuActi
         mViewCommands.afterApply(command)
     }
 
-    inner class GotToViewVirtualCardCommand : ViewCommand<MenuActivityView>("gotToViewVirtualCard", AddToEndStrategy::class.java) {
+    inner class GotToViewVirtualCardCommand : ViewCommand<MenuActivityView>("gotToViewVirtualCard", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.gotToViewVirtualCard()
@@ -225,7 +225,7 @@ open class `MenuActivityView$$State`: MvpViewState<MenuActivityView>(), MenuActi
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowRestrictionPopupCommand : ViewCommand<MenuActivityView>("showRestrictionPopup", AddToEndStrategy::class.java) {
+    inner class ShowRestrictionPopupCommand : ViewCommand<MenuActivityView>("showRestrictionPopup", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MenuActivityView) {
             view.showRestrictionPopup()
