@@ -43,7 +43,7 @@ class `CardManagementActivityView$$State`: MvpViewState<CardManagementActivityVi
 
     /**
      * The first constructor argument is the tag and the second is the strategy class. Commands
-     * from the inherited DoorDashMvpView methods all use OneExecutionStateStrategy, while the
+     * from the inherited DoorDashMvpView methods all use OneExecutionStateStrategy, while most
      * screen-specific ones further down use AddToEndStrategy.
      */
     inner class StopAnimatingCommand : ViewCommand<CardManagementActivityView>("stopAnimating", OneExecutionStateStrategy::class.java) {
@@ -354,7 +354,8 @@ class `CardManagementActivityView$$State`: MvpViewState<CardManagementActivityVi
 
     /**
      * From here on, each command is built with AddToEndStrategy, unlike the inherited methods
-     * above. Changing one of them to the other strategy changes how it is kept in mViewCommands.
+     * above, except the restriction popup and request-sent notices, which run once. Changing one
+     * of them to the other strategy changes how it is kept in mViewCommands.
      */
     override fun showFunctionalityUnavailableDialog() {
         val command = ShowFunctionalityUnavailableDialogCommand()
@@ -560,7 +561,7 @@ class `CardManagementActivityView$$State`: MvpViewState<CardManagementActivityVi
         
     }
 
-    inner class ShowRestrictionPopupCommand : ViewCommand<CardManagementActivityView>("showRestrictionPopup", AddToEndStrategy::class.java) {
+    inner class ShowRestrictionPopupCommand : ViewCommand<CardManagementActivityView>("showRestrictionPopup", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.showRestrictionPopup()
         }
@@ -602,7 +603,7 @@ class `CardManagementActivityView$$State`: MvpViewState<CardManagementActivityVi
         
     }
 
-    inner class EmailRequestSentCommand : ViewCommand<CardManagementActivityView>("emailRequestSent", AddToEndStrategy::class.java) {
+    inner class EmailRequestSentCommand : ViewCommand<CardManagementActivityView>("emailRequestSent", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.emailRequestSent()
         }
@@ -693,7 +694,7 @@ class `CardManagementActivityView$$State`: MvpViewState<CardManagementActivityVi
         
     }
 
-    inner class PhoneRequestSentCommand : ViewCommand<CardManagementActivityView>("phoneRequestSent", AddToEndStrategy::class.java) {
+    inner class PhoneRequestSentCommand : ViewCommand<CardManagementActivityView>("phoneRequestSent", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardManagementActivityView) {
             view.phoneRequestSent()
         }
