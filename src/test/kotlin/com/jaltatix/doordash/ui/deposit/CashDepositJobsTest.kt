@@ -40,8 +40,9 @@ class CashDepositJobsTest {
         val context = RuntimeEnvironment.getApplication()
         val hub = app.open(MoveMoneyActivity::class.java, MoveMoneyActivity.getIntent(context))
         val list = app.await("the options") { hub.findViewById<RecyclerView>(R.id.rv_send_money_list).takeIf { it.adapter!!.itemCount > 0 } }
-        list.scrollToPosition(list.adapter!!.itemCount - 1) // the last option
         app.await("the cash deposit option") {
+            // the last option, scrolled to again while the options come in (the list grows once the account's flags load)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
             (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.tv_send_money_title).text == context.getString(R.string.cash_deposit) }
         }.findViewById<View>(R.id.view_send_money).performClick()
