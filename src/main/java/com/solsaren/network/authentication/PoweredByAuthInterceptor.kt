@@ -38,9 +38,9 @@ class PoweredByAuthInterceptor(
 	lateinit var poweredByCredentials:PoweredBySessionCredentials
 
 	override fun intercept(chain: Interceptor.Chain): Response {
-		try {
+		val builder = try {
 			val request = chain.request()
-			val builder = request.newBuilder().apply {
+			request.newBuilder().apply {
 				addHeader(Header.X_DOSH_APPLICATION_ID, poweredByCredentials.appId)
 				addHeader(Header.X_DOSH_SDK_VERSION, "3.0.6")
 				addHeader(Header.X_DOSH_SDK_PRIMARY_COLOR, colorHex)
@@ -61,11 +61,12 @@ class PoweredByAuthInterceptor(
 				addHeader(Header.X_CLIENT_CAPABILITIES, clientCapabilities)
 			}
 
-			return chain.proceed(builder.build())
 		} catch (e: Exception) {
 			caeAnalyticsService.trackSessionInvalidated(sessionInvalidationCause = GlobalSpec.SessionInvalidationCause.SIGNATURE)
 			throw IOException(e)
 		}
+
+		return chain.proceed(builder.build())
 	}
 
 
