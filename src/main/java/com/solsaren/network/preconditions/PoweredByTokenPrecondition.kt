@@ -107,9 +107,8 @@ class PoweredByTokenPrecondition constructor(
 
     override fun resolvePrecondition(handlerHashCode: Int) {
         synchronized(this) {
-            // isSatisfied already invoked finished for a valid token, so this call signals the
-            // same handler a second time.
-            if (isSatisfied(handlerHashCode)) {
+            // A valid stored token signals the handler once here, without a fetch.
+            if (sessionProvider.token?.getTokenState() == Token.TokenState.ValidToken) {
                 finished[handlerHashCode]?.invoke()
                 return
             }
@@ -131,7 +130,7 @@ class PoweredByTokenPrecondition constructor(
                     return fetchToken(sessionTokenFetcher, handlerHashCode)
                 }
             } else {
-                // Reached only when the token is valid, which isSatisfied already handled, so this
+                // Reached only when the token is valid, which the check above already handled, so this
                 // branch is effectively unreachable.
                 DoshLogger.d("Networking - Token Precondition Latch fail countdown")
                 finished[handlerHashCode]?.invoke()
