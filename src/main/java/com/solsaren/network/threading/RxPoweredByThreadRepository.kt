@@ -410,13 +410,9 @@ open class RxPoweredByThreadRepository(
             poweredBySessionPrecondition,
         )
 
-        // The precondition Single built inside doOnSubscribe is never subscribed, so the
-        // preconditions are not checked here and the mutation runs as soon as this chain is
-        // subscribed.
-        val disposable = rxApolloUtility.activateFeedBonus(Endpoint.AUTHENTICATED, mutation)
-            .doOnSubscribe {
-                setUpPreconditionHandler(preconditions).toCompletable()
-            }
+        // The preconditions are checked first, and the mutation runs only once they are met.
+        val disposable = setUpPreconditionHandler(preconditions).toCompletable()
+            .andThen(rxApolloUtility.activateFeedBonus(Endpoint.AUTHENTICATED, mutation))
             .observeOn(mainScheduler)
             .subscribe(
                 { onSuccess(Unit) },
@@ -819,7 +815,7 @@ open class RxPoweredByThreadRepository(
                 { data ->
                     data.contentFeedSection()?.fragments()?.contentFeedSectionDetails()?.let {
                         SectionMapper.from(deepLinkManager, it)?.let(onSuccess)
-                    }
+                    } ?: onError(Throwable())
                 },
                 { onError(it) }
             )
