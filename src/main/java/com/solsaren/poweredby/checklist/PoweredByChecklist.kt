@@ -57,6 +57,7 @@ internal class PoweredByChecklist (
             // below is still seen.
             it.tokenUpdateListener = (object: TokenUpdateListener {
                 override fun tokenUpdated(token: Token) {
+                    if (runningCheck != CurrentCheck.REQUEST_JWT) return
                     when (token.getTokenState()) {
                         is TokenState.ValidToken -> {
                             cancelTimer?.invoke()
