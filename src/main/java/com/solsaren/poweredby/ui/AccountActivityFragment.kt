@@ -119,6 +119,7 @@ internal class AccountActivityFragment(
                 description.gone()
                 headerLayout.gone()
             } else {
+                headerLayout.visible()
                 description.visible()
                 // A non-empty "accountSummaryHeaderDetail" argument takes precedence over the
                 // detail from the model; null or empty falls back to the model.
