@@ -62,10 +62,11 @@ internal class CheckViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     }
 
     /**
-     * Only sets views for the current status; views shown by an earlier bind (spinner, error text)
-     * are not reset here when the row is recycled.
+     * Only sets views for the current status; the error text is hidden first, but a spinner shown
+     * by an earlier bind is not reset here when the row is recycled.
      */
     fun bind(check: Check) {
+        checkErrorText.visibility = View.GONE
         checkStatusText.text = check.message
         when (check.status) {
             CheckStatus.Loading -> {
