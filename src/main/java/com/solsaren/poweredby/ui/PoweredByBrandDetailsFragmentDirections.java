@@ -246,7 +246,7 @@ public class PoweredByBrandDetailsFragmentDirections {
 
   /**
    * Only feedAction is required. includeBottomInsets is optional: it is missing from the map until
-   * setIncludeBottomInsets runs, and it defaults to false only inside getArguments.
+   * setIncludeBottomInsets runs, and it defaults to false in getArguments and its getter.
    */
   public static class ActionBrandDetailsToChildFeedFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -311,7 +311,8 @@ public class PoweredByBrandDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeBottomInsets() {
-      return (boolean) arguments.get("includeBottomInsets");
+      Object includeBottomInsets = arguments.get("includeBottomInsets");
+      return includeBottomInsets != null && (boolean) includeBottomInsets;
     }
 
     @SuppressWarnings("unchecked")
@@ -335,8 +336,8 @@ public class PoweredByBrandDetailsFragmentDirections {
       if (arguments.containsKey("includeBottomInsets") != that.arguments.containsKey("includeBottomInsets")) {
         return false;
       }
-      // Reached only when both sides have the key, or both lack it. If both lack it, the unboxing
-      // getters throw here.
+      // Reached only when both sides have the key, or both lack it. If both lack it, both getters
+      // return false here.
       if (getIncludeBottomInsets() != that.getIncludeBottomInsets()) {
         return false;
       }
@@ -355,8 +356,8 @@ public class PoweredByBrandDetailsFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // The unboxing getter throws if the flag was never set, so hashing a direction built without
-      // setIncludeBottomInsets fails.
+      // The getter returns false if the flag was never set, so a direction built without
+      // setIncludeBottomInsets hashes as if the flag were false.
       result = 31 * result + (getIncludeBottomInsets() ? 1 : 0);
       result = 31 * result + (getFeedAction() != null ? getFeedAction().hashCode() : 0);
       result = 31 * result + getActionId();
