@@ -32,6 +32,11 @@ class TransactionViewModel(
         store.subscribe(this)
     }
 
+    override fun onCleared() {
+        store.unsubscribe(this)
+        super.onCleared()
+    }
+
     /**
      * A null pagination counts as no next page, so the list is treated as complete.
      */
