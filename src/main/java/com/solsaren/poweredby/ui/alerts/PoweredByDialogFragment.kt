@@ -26,7 +26,8 @@ class PoweredByDialogFragment : DialogFragment() {
     /**
      * Runs when the secondary button is tapped. Unlike the primary button, the secondary tap does
      * not dismiss the dialog, so the callback must call dismiss() itself if the dialog should
-     * close. It is held only in this field, not in the arguments.
+     * close. It is held only in this field, not in the arguments, so it is lost when the fragment
+     * is recreated; a secondary tap with no callback set just dismisses the dialog.
      */
     var secondaryButtonCallback: (() -> Unit)? = null
 
@@ -82,7 +83,7 @@ class PoweredByDialogFragment : DialogFragment() {
             if (!secondaryButton.isNullOrBlank()) {
                 binding.actionButtonsView.setSecondaryButtonText(args.getString(ARG_SECONDARY_BUTTON_TEXT))
                 binding.actionButtonsView.setOnSecondaryButtonClick {
-                    secondaryButtonCallback?.invoke()
+                    secondaryButtonCallback?.invoke() ?: dismiss()
                 }
                 // The outline is switched off only when a secondary button is shown.
                 binding.actionButtonsView.setShouldApplyOutline(false)
