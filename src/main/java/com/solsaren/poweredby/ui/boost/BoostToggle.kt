@@ -559,9 +559,10 @@ class BoostToggle : ConstraintLayout {
      * caller.
      */
     private fun cancelCurrentAnimation() {
+        boostListener = null
+        nextBoostableState = null
         boostAnimator?.cancel()
         resetRippleCircle()
-        boostListener = null
     }
 
     /**
@@ -729,6 +730,7 @@ class BoostToggle : ConstraintLayout {
                     animating = false
                     boostListener?.onBoostAnimationFinished()
                     nextBoostableState?.let {
+                        nextBoostableState = null
                         bindAsBoostable(
                             it.label,
                             it.low,
@@ -768,7 +770,7 @@ class BoostToggle : ConstraintLayout {
 
         if (displayMode.showTapToBoostLabel) {
             val tapToBoostAffineAnimator = ObjectAnimator.ofFloat(binding.tapToBoostLabel, View.ALPHA, 1f, 0f)
-            switchAffineAnimator.duration = 100
+            tapToBoostAffineAnimator.duration = 100
             animatorList.add(tapToBoostAffineAnimator)
         }
 
