@@ -109,8 +109,8 @@ open class BrandDetailsFragment(
 
     /**
      * Lazy because `buildInsetsHelper` reads `view`. The first access must come after the view
-     * exists, which `onViewCreated` and the scroll callbacks ensure; an earlier access would leave
-     * the helper with no top view.
+     * exists, which `onViewCreated` and the scroll callbacks ensure; `onViewCreated` points the
+     * helper at each new view's nav bar.
      */
     private val insetsHelper: WindowInsetsHelper by lazy { buildInsetsHelper() }
 
@@ -329,6 +329,7 @@ open class BrandDetailsFragment(
             animatorSet.start()
             // Registered so `onDestroyView` can cancel it. The update listeners call
             // `requireView()`, which throws once the view is gone.
+            pendingTaskManager.addPendingAnimator(animatorSet)
             pendingTaskManager.addPendingAnimator(colorAnim)
             pendingTaskManager.addPendingAnimator(paddingAnimator)
         }
@@ -347,7 +348,7 @@ open class BrandDetailsFragment(
 
     /**
      * `view` is nullable here, so a call before `onCreateView` passes null to
-     * `setTopViewForInsets`. The helper is cached by the lazy delegate, so that null would stick.
+     * `setTopViewForInsets`; `onViewCreated` sets the top view again before using the helper.
      */
     private fun buildInsetsHelper(): WindowInsetsHelper {
         val helper = WindowInsetsHelper()
@@ -742,6 +743,7 @@ open class BrandDetailsFragment(
         sendEvents()
 
         // Applied last, so the listener set in `buildInsetsHelper` sees a fully set-up view.
+        insetsHelper.topViewForInsets = view.findViewById<NavigationBarLayout>(R.id.navBarLayout)
         insetsHelper.handleInsets(view, false)
     }
 }
