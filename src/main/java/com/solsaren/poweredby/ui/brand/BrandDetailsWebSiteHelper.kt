@@ -38,13 +38,12 @@ object BrandDetailsWebSiteHelper {
             if (activity != null && intent.resolveActivity(activity.packageManager) != null) {
                 return launchBrowser(activity, intent)
             }
-        } else {
-            activity?.let {
-                DoshAlertModalFragment.Builder()
-                        .setMessage(activity.getString(R.string.dosh_no_browser_message))
-                        .setPrimaryButton(activity.getString(R.string.dosh_ok))
-                        .show(it)
-            }
+        }
+        activity?.let {
+            DoshAlertModalFragment.Builder()
+                    .setMessage(activity.getString(R.string.dosh_no_browser_message))
+                    .setPrimaryButton(activity.getString(R.string.dosh_ok))
+                    .show(it)
         }
         return null
     }
