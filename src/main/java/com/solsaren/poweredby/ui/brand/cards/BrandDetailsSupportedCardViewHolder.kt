@@ -38,6 +38,9 @@ class BrandDetailsSupportedCardViewHolder(itemView: View) : RecyclerView.ViewHol
         if (!cardImage.second) {
             cardImageLayout.alpha = 0.5f
             cardStrikeThrough.visible()
+        } else {
+            cardImageLayout.alpha = 1f
+            cardStrikeThrough.visibility = View.GONE
         }
     }
 }
