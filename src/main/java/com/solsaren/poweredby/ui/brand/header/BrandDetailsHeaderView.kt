@@ -61,6 +61,9 @@ class BrandDetailsHeaderView(
 
     private var notifiers: List<CountDownNotifier>? = null
 
+    // The modifier the current notifiers were created from.
+    private var notifiersModifier: CashBackAmplifiedDetails? = null
+
     /**
      * Only the first notifier created from the modifier drives the visible countdown; null until
      * bind has created notifiers for an offer with a modifier.
@@ -280,6 +283,11 @@ class BrandDetailsHeaderView(
 
         offer?.let { headerOffer ->
             headerOffer.modifier?.let { modifier ->
+                if (modifier != notifiersModifier) {
+                    notifiers?.forEach { it.dispose() }
+                    notifiers = null
+                    notifiersModifier = modifier
+                }
                 notifiers ?: run {
                     val listenerNotifierType =
                         CountDownNotifier.NotifierType.ListenerNotifierType(
