@@ -111,7 +111,9 @@ internal class BrandInterstitialFragment(private val factory: ViewModelProvider.
 
     override fun onDestroyView() {
         // Cancelled before the view is destroyed, while the animated views still exist.
+        outAnimator?.removeListener(outAnimatorListener)
         pendingTaskManager.cancelPendingTasks()
+        outAnimator = null
         super.onDestroyView()
     }
 
