@@ -96,17 +96,17 @@ class ParticipatingLocationsViewModel(
         val dataList = mapDataToUiModels() ?: return null
 
         val filteredData = when {
-            // Any list of 3 or more is cut to the first 3, and a shorter list shows in full.
-            // newState runs this on every store change, so the visible count falls back to 3 even
-            // after loadMore has widened it.
-            getNumLocationsAvailable() >= LOAD_MORE_INCREMENT -> dataList.take(LOAD_MORE_INCREMENT)
+            // Any list of 3 or more is cut to the number currently showing, at least 3, and a
+            // shorter list shows in full. newState runs this on every store change, so the visible
+            // count kept by loadMore is preserved.
+            getNumLocationsAvailable() >= LOAD_MORE_INCREMENT -> dataList.take(maxOf(getNumCurrentlyShowing(), LOAD_MORE_INCREMENT))
             else -> dataList
         }
 
         val isAuthenticated = rootStateTranslator.isAuthenticated(store.state) ?: false
         val supportedCardTypeCount = brandTranslator.getBrandDetailsAppState(store.state)?.allSupportedCardTypes?.size ?: 0
         val note = brandTranslator.getBrandDetailsAppState(store.state)?.venuesInformation?.note ?: ""
-        return ParticipatingLocationsUiModel(filteredData, supportedCardTypeCount > 0, instantOffersIconFeatureAllowed(), getCanShowMoreItems(), isAuthenticated, getEmptyStatusMessage())
+        return ParticipatingLocationsUiModel(filteredData, supportedCardTypeCount > 0, instantOffersIconFeatureAllowed(), filteredData.size < getNumLocationsAvailable(), isAuthenticated, getEmptyStatusMessage())
     }
 
     private fun instantOffersIconFeatureAllowed() = featureTranslator.getFeatureAppState(store.state)?.instantOffersIcon?.enabled ?: false
