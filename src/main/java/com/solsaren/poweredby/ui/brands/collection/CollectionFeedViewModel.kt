@@ -38,6 +38,11 @@ class CollectionFeedViewModel(
             feedAnalyticsService.trackCollectionOpened()
         }
     }
+
+    override fun onCleared() {
+        store.unsubscribe(this)
+        super.onCleared()
+    }
     // endregion Lifecycle callbacks
 
     // region Getters
