@@ -13,6 +13,7 @@ import dosh.core.arch.redux.translator.LinkCardTranslator
 import dosh.core.model.CardModel
 import dosh.core.redux.action.CardVaultingAction
 import dosh.core.redux.appstate.BaseAppState
+import java.lang.ref.WeakReference
 
 abstract class CardVaultingViewModel(
     private val store: Store<PoweredByAppState>,
@@ -29,9 +30,11 @@ abstract class CardVaultingViewModel(
     private var onTokenCallback: ((String?, Throwable?) -> Unit)? = null
 
     /**
-     * Cached after the first successful init so later calls skip the token fetch.
+     * Cached after the first successful init so later calls from the same fragment skip the token fetch.
      */
     private var cardVaulting: CardVaulting? = null
+
+    private var vaultFragment: WeakReference<Fragment>? = null
 
     private fun getVault(
         fragment: Fragment,
@@ -40,13 +43,17 @@ abstract class CardVaultingViewModel(
     ) {
         // Reuses a vault built earlier; otherwise waits for a Braintree token through newState,
         // then builds the provider.
-        cardVaulting?.let {
+        cardVaulting?.takeIf { vaultFragment?.get() === fragment }?.let {
             onSuccess(it)
         } ?: run {
+            cardVaulting?.cleanUp()
+            cardVaulting = null
+            vaultFragment = null
             onTokenCallback = { token, tokenError ->
                 token?.let {
                     doshCardVaulting.createProviderForBraintree(fragment, it).init({ vault ->
                         cardVaulting = vault
+                        vaultFragment = WeakReference(fragment)
                         onSuccess(vault)
                     }, { onError(it) })
                 }
