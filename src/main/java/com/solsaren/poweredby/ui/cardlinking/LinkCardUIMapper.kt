@@ -20,9 +20,9 @@ internal class LinkCardUIMapper(
         // the previous model is never mutated.
         val uiModel = previousUIModel?.copy() ?: LinkCardUIModel()
 
-        if (hasCardInfoChanged(state, uiModel)) {
+        if (state != null && hasCardInfoChanged(state, uiModel)) {
             // The change check above means cardInfo differs from the previous value. A null state
-            // makes the check true and then throws here.
+            // skips this block and keeps the previous card info.
             uiModel.cardInfo = state?.cardInfo!!.copy()
 
             updateValidations(uiModel)
