@@ -1,5 +1,6 @@
 package com.solsaren.poweredby.ui.cards
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -27,6 +28,8 @@ internal data class CardListViewHolder(val view: View) : RecyclerView.ViewHolder
     val cardDigits: TextView = binding.cardDigits
     val nickname: EditText = binding.nickname
     val cardBackground: CardView = binding.cardBackground
+    /** The card's colour as inflated, which an unknown network's card keeps. */
+    val defaultCardBackgroundColor: ColorStateList = cardBackground.cardBackgroundColor
     val cardImage: ImageView = binding.cardImage
     val unknownCardTypeBackground: ImageView = binding.unknownCardTypeBackground
 

@@ -121,6 +121,7 @@ internal class CardsListAdapter(
                         )
                     )
                     holder.cardImage.setImageResource(R.drawable.dosh_accounts_mastercard_logo)
+                    holder.unknownCardTypeBackground.setImageDrawable(null)
                 }
                 DoshCardNetwork.VISA -> {
                     holder.cardBackground.setCardBackgroundColor(
@@ -130,6 +131,7 @@ internal class CardsListAdapter(
                         )
                     )
                     holder.cardImage.setImageResource(R.drawable.dosh_accounts_visa_logo)
+                    holder.unknownCardTypeBackground.setImageDrawable(null)
                 }
                 DoshCardNetwork.AMEX -> {
                     holder.cardBackground.setCardBackgroundColor(
@@ -139,8 +141,10 @@ internal class CardsListAdapter(
                         )
                     )
                     holder.cardImage.setImageResource(R.drawable.dosh_accounts_amex_logo)
+                    holder.unknownCardTypeBackground.setImageDrawable(null)
                 }
                 else -> {
+                    holder.cardBackground.setCardBackgroundColor(holder.defaultCardBackgroundColor)
                     holder.unknownCardTypeBackground.setImageResource(R.drawable.dosh_accounts_unknown_card_type)
                     holder.cardImage.setImageResource(R.drawable.dosh_accounts_icon_bank)
                 }
