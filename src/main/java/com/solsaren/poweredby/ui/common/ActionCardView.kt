@@ -15,6 +15,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.addRipple
 import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.gone
+import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.extensions.setConstraintMinWidth
 import dosh.core.model.ActionButton
 import dosh.core.model.Base64Image
@@ -80,15 +81,14 @@ class ActionCardView @JvmOverloads constructor(
     fun setPrimaryActionButton(button: ActionButton?, clickListener: (UrlAction) -> Unit) {
         if (button != null) {
             binding.primaryActionButton.apply {
+                visible()
                 setActionButtonText(button)
                 // The listener captures this button's action, so each call replaces the previous
                 // listener and the click reports the most recent button's action.
                 setOnClickListener { clickListener(button.action) }
             }
         } else {
-            // Without a button the view is hidden, but a later non-null call does not make it
-            // visible again here, so a card reused with a button after being given none keeps it
-            // gone.
+            // Without a button the view is hidden; a later non-null call makes it visible again.
             binding.primaryActionButton.gone()
         }
     }
@@ -99,6 +99,7 @@ class ActionCardView @JvmOverloads constructor(
     fun setSecondaryActionButton(button: ActionButton?, clickListener: (UrlAction) -> Unit) {
         if (button != null) {
             binding.secondaryActionButton.apply {
+                visible()
                 setActionButtonText(button)
                 setOnClickListener { clickListener(button.action) }
                 addRipple()
@@ -113,10 +114,11 @@ class ActionCardView @JvmOverloads constructor(
      */
     fun setTitleIcon(titleIconBase64: Base64Image?) {
         if (titleIconBase64 != null) {
+            binding.titleIcon.visible()
             binding.titleIcon.setImageBase64(titleIconBase64)
         } else {
-            // As with the buttons, a null icon hides the view, and a later non-null icon does not
-            // restore its visibility here.
+            // As with the buttons, a null icon hides the view, and a later non-null icon
+            // restores its visibility.
             binding.titleIcon.gone()
         }
     }
