@@ -72,6 +72,9 @@ class BouncingDotsView : LinearLayout {
 
         requestLayout() // reposition dots
         initialized = true
+        if (animationAutomatic && isShown) {
+            start()
+        }
     }
 
     private fun addDotView(dotView: View, color: Int, includeLeftMargin: Boolean) {
