@@ -87,6 +87,7 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
     // Locked cash back reuses the label view with a fixed color instead of the themed primary
     // color.
     cashBackLabelView.setTextColor(PoweredByDoshCommonColors.PURPLE_DARK)
+    cashBackLabelView.visible()
   }
 
   private fun bindCashBackAsUnlocked(cashBackText: CharSequence, cashBackLabel: String?) {
@@ -170,9 +171,11 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
    * different items; each branch turns back on only what it needs.
    */
   fun bind(wrapper: FeedItemWrapper.BrandInfo, shouldHideLogo: Boolean = false, listener: FeedListener) {
+    cashBackLabelFadeInAnimation?.cancel()
     boostToggle.gone()
     cashBackView.gone()
     cashBackLabelView.gone()
+    cashBackLabelView.setTextColor { it.darkText }
 
     val content = wrapper.item
     if (!shouldHideLogo) bindLogo(content.logo) else logoView.gone()
