@@ -157,7 +157,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
 
         cashBackLabelView.text = builder
         // The locked style sets one colour for the whole view instead of using spans. The unlocked
-        // path does not set the view colour itself.
+        // path restores the themed view colour.
         cashBackLabelView.setTextColor(ContextCompat.getColor(itemView.context, R.color.dosh_dark_purple))
     }
 
@@ -192,6 +192,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
         builder.append(label ?: itemView.context.getText(R.string.dosh_cash_back).toString())
 
         cashBackLabelView.text = builder
+        cashBackLabelView.setTextColor(BrandInfoViewHolderHelperClosure2x1)
     }
 
     private fun bindTitle(title: String?) {
@@ -227,6 +228,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
                 if (wrapper.locked) {
                     bindSubtitleAsLocked(cashBack.cashBackFixedDetails!!.getDetailsDisplay(), range = false, label = cashBack.cashBackFixedDetails!!.label)
                 } else {
+                    cashBackLabelView.setTextColor(BrandInfoViewHolderHelperClosure2x1)
                     cashBackLabelView.bindAsPromotion(cashBack.cashBackFixedDetails!!.getDetailsDisplay(false),
                             cashBack.cashBackFixedDetails!!.getDetailsDisplay(),
                             cashBack.label,
