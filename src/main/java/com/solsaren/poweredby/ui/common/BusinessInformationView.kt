@@ -210,15 +210,15 @@ class BusinessInformationView @JvmOverloads constructor(
                 hoursOfOperationView.bind(locationInfo.hours)
             } else {
                 hoursOfOperationHeader.gone()
+                hoursOfOperationView.gone()
             }
 
             if (showSupportedCards) {
-                // A null card image list leaves the recycler's visibility and adapter from any
-                // earlier bind.
+                // A null card image list hides the recycler.
                 locationInfo.supportedCardImages()?.let {
                     supportedCardsRecyclerView.adapter = BrandDetailsSupportedCardsAdapter(it)
                     supportedCardsRecyclerView.visible()
-                }
+                } ?: supportedCardsRecyclerView.gone()
             } else {
                 supportedCardsRecyclerView.gone()
             }
