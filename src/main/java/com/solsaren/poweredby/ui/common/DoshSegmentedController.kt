@@ -109,7 +109,7 @@ class DoshSegmentedController @JvmOverloads constructor(
         // children have drawn, leaving empty background untouched.
         super.dispatchDraw(canvas)
         // Tints the children outside the selected segment with the unselected color
-        canvas.drawRect(Rect(selectedRect.left, 0, 0, height), unselectedPaint)
+        canvas.drawRect(Rect(0, 0, selectedRect.left, height), unselectedPaint)
         canvas.drawRect(Rect(selectedRect.right, 0, width, height), unselectedPaint)
     }
 
