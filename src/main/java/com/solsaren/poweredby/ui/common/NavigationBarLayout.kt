@@ -179,6 +179,7 @@ class NavigationBarLayout : FrameLayout {
     }
 
     fun setLeftIconRes(iconRes: Int) {
+        binding.leftContainer.contentDescription = null
         setIconRes(binding.leftContainer, iconRes)
     }
 
