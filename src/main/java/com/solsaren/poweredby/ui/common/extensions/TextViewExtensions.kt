@@ -165,10 +165,6 @@ fun TextView.setTextColor(paletteColorDelegate: (PoweredByDoshPalette) -> Powere
     setTextColor(paletteColorDelegate.invoke(paletteSwatch))
 }
 
-fun TextView.setTextColor(color: PoweredByDoshCommonColors) {
-    setTextColor(color)
-}
-
 // extension for applying link colors from our theme
 fun TextView.setLinkTextColor(paletteColorDelegate: (PoweredByDoshPalette) -> PoweredByDoshColor) {
     val paletteSwatch = context.getPoweredByDoshTheme().palette
