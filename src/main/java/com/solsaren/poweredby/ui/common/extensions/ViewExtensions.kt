@@ -333,5 +333,6 @@ fun View.updateMargin(
         it.topMargin = top
         it.rightMargin = right
         it.bottomMargin = bottom
+        layoutParams = it
     }
 }
