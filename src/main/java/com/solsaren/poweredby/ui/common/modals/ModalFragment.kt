@@ -221,8 +221,8 @@ abstract class ModalFragment<T : ViewBinding> :
 
         // Assigned again after the binding exists, since the setters only touch views when the
         // root binding is non-null and earlier assignments had no effect on the views.
-        dismissable = true
-        draggable = true
+        dismissable = dismissable
+        draggable = draggable
 
         if (topLeftLabelString.isBlank() && topLeftIconRes == View.NO_ID) {
             rootBinding.navBarLayout.gone()
