@@ -14,6 +14,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.util.Locale
+import kotlin.math.max
 import kotlin.math.min
 
 class MoneyFormatter(
@@ -121,7 +122,7 @@ class MoneyFormatter(
 
         // Digits left before the first separator, counting down. For "1234567", 7 % 3 = 1, giving
         // "1,234,567".
-        var steps = digits.length % 3
+        var steps = (if (digits.length > 1 && digits[0] == '0') digits.length - 1 else digits.length) % 3
 
         builder.setLength(0)
 
@@ -190,7 +191,11 @@ class MoneyFormatter(
             if (newSource.contains(decimalFormatSymbols.monetaryDecimalSeparator)) {
                 return ""
             }
-            modEnd = min(dstart + decimalFormat.maximumFractionDigits + 1, modEnd)
+            val destSeparatorIndex = dest.indexOf(decimalFormatSymbols.monetaryDecimalSeparator)
+            if (dstart > destSeparatorIndex) {
+                val fractionDigitsKept = dest.length - (dend - dstart) - destSeparatorIndex - 1
+                modEnd = min(start + max(0, decimalFormat.maximumFractionDigits - fractionDigitsKept), modEnd)
+            }
         } else {
             // If the pasted text holds a separator ahead of the currency symbol, everything before
             // the symbol is dropped.
@@ -242,7 +247,7 @@ class MoneyFormatter(
         set(amount) {
             // Always shows exactly decimalFractionDigits fraction digits, then runs through
             // afterTextChanged like typed input.
-            editText.setText(decimalFormat.format(amount))
+            editText.setText(amount?.let { decimalFormat.format(it) } ?: "")
         }
 
 }
