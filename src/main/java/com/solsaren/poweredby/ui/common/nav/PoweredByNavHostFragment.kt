@@ -38,6 +38,8 @@ class PoweredByNavHostFragment : NavHostFragment() {
                 R.xml.powered_by_nav_graph, ContentFeedFragmentArgs.Builder(
                     null,
                     DeepLinkAction.FeedNavigation.MAIN_FEED).build().toBundle())
+        } else {
+            findNavController().setGraph(R.xml.powered_by_nav_graph)
         }
     }
 }
