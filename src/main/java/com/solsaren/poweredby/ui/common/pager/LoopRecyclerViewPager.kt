@@ -172,6 +172,16 @@ class LoopRecyclerViewPager : RecyclerView {
         autoScrollSubscription = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (autoScrollState == AutoScrollState.STARTED) startAutoScrollInternal()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAutoScrollInternal()
+        super.onDetachedFromWindow()
+    }
+
     override fun onInterceptTouchEvent(e: MotionEvent?): Boolean {
         return if (draggable) {
             super.onInterceptTouchEvent(e)
@@ -186,7 +196,8 @@ class LoopRecyclerViewPager : RecyclerView {
             // is still enabled.
             SCROLL_STATE_IDLE -> if (autoScrollState == AutoScrollState.PAUSED && autoScroll)
                 autoScrollState = AutoScrollState.STARTED
-            SCROLL_STATE_DRAGGING -> autoScrollState = AutoScrollState.PAUSED
+            SCROLL_STATE_DRAGGING -> if (autoScrollState == AutoScrollState.STARTED)
+                autoScrollState = AutoScrollState.PAUSED
         }
     }
 
@@ -202,7 +213,7 @@ class LoopRecyclerViewPager : RecyclerView {
                 val firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
                 val lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                 val progresses = mutableListOf<Float>().apply {
-                    (0..pagerAdapter.realItemCount).forEach { add(0f) }
+                    (0 until pagerAdapter.realItemCount).forEach { add(0f) }
                 }
 
                 linearLayoutManager
