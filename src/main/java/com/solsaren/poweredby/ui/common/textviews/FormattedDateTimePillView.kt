@@ -4,6 +4,7 @@ import org.joda.time.chrono.ISOChronology
 import org.joda.time.Duration
 import org.joda.time.DateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 
 import android.content.Context
 import android.os.CountDownTimer
@@ -105,7 +106,7 @@ class FormattedDateTimePillView : AppCompatTextView {
      */
     private fun applyFormatter(millis: Long) {
         val formatter = this.formatter ?: return
-        this.text = formatter.formatText(context, Period(millis, ISOChronology.getInstance()))
+        this.text = formatter.formatText(context, Period(millis, PeriodType.dayTime(), ISOChronology.getInstanceUTC()))
         this.alpha = formatter.alpha()
     }
 
