@@ -103,11 +103,9 @@ sealed class FeedItemWrapper : Differentiator {
         val separator: ContentFeedSeparator
     ) : FeedItemWrapper() {
         /**
-         * Returns true for any instance, even a different wrapper type, so every Separator counts
-         * as the same item as whatever it is compared with; only areContentsTheSame checks the
-         * type.
+         * Any two Separators count as the same item; a different wrapper type never does.
          */
-        override fun areItemsTheSame(instance: Differentiator): Boolean = true
+        override fun areItemsTheSame(instance: Differentiator): Boolean = instance is Separator
 
         override fun areContentsTheSame(instance: Differentiator): Boolean = instance is Separator
                 && instance.separator == separator
@@ -215,11 +213,11 @@ sealed class FeedItemWrapper : Differentiator {
             }
 
             override fun areItemsTheSame(instance: Differentiator): Boolean {
-                // Same item when both cards share the same amplified state.
+                // Same item when both cards share the id and the same amplified state.
                 if (instance is TimeBasedCard) {
-                    // Two time-based cards match only by modifier state, not by id; when both
-                    // states are absent they compare equal.
-                    return instance.item.cashBack.cashBackFixedDetails?.modifier?.state == item.cashBack.cashBackFixedDetails?.modifier?.state
+                    // Two time-based cards match by id and by modifier state.
+                    return instance.item.id == item.id &&
+                            instance.item.cashBack.cashBackFixedDetails?.modifier?.state == item.cashBack.cashBackFixedDetails?.modifier?.state
                 }
                 return false
             }
@@ -357,12 +355,12 @@ sealed class FeedItemWrapper : Differentiator {
 
         data class InlineHeaderMargin(override val headerItem: InlineHeaderItem.Margin) : HeaderItem() {
             /**
-             * Returns true for any instance, even one of another type, so a margin matches every
-             * item for both identity and content; the diff never sees it change.
+             * Any two margins match for both identity and content; an item of another type never
+             * does.
              */
-            override fun areItemsTheSame(instance: Differentiator): Boolean = true
+            override fun areItemsTheSame(instance: Differentiator): Boolean = instance is InlineHeaderMargin
 
-            override fun areContentsTheSame(instance: Differentiator): Boolean = true
+            override fun areContentsTheSame(instance: Differentiator): Boolean = instance is InlineHeaderMargin
 
 
             companion object {
@@ -630,10 +628,10 @@ sealed class FeedItemWrapper : Differentiator {
     ) : FeedItemWrapper() {
 
         override fun areItemsTheSame(instance: Differentiator): Boolean =
-            instance is FavoritedItem && instance.itemId == item.id
+            instance is FavoritedItem && instance.item.id == item.id
 
         override fun areContentsTheSame(instance: Differentiator): Boolean =
-            instance is FavoritedItem && instance.itemId == item.id
+            instance is FavoritedItem && instance.item == item
     }
 
     data class Callout(val item: SectionContentItem.ContentFeedItemCallout) : FeedItemWrapper() {
