@@ -139,10 +139,10 @@ public class PoweredByChildFeedFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIncludeBottomInsets() {
-            // If includeBottomInsets was never set, get returns null and unboxing throws
-            // NullPointerException. The Bundle default of false does not apply here, so equals,
-            // hashCode and toString also throw on such an instance.
-            return (boolean) arguments.get("includeBottomInsets");
+            // If includeBottomInsets was never set, get returns null and the Bundle default of
+            // false is returned, so equals, hashCode and toString also work on such an instance.
+            Object includeBottomInsets = arguments.get("includeBottomInsets");
+            return includeBottomInsets != null && (boolean) includeBottomInsets;
         }
 
         @SuppressWarnings("unchecked")
