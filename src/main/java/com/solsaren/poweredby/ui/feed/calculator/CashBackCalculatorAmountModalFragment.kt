@@ -98,8 +98,9 @@ internal class CashBackCalculatorAmountModalFragment(
     }
 
     /**
-     * Input is clamped to [offerMinValue, offerMaxValue] by writing the bound back into the field
-     * and returning; the rewrite is expected to call back here with an in-range amount.
+     * Input above offerMaxValue is clamped by writing the bound back into the field and returning;
+     * the rewrite is expected to call back here with an in-range amount. Input below offerMinValue
+     * is left as typed so it can still be completed, and counts as offerMinValue for progress.
      */
     override fun onAmountChanged(amount: BigDecimal?) {
         //When input greater than offerMaxValue, set as offerMaxValue
@@ -107,9 +108,9 @@ internal class CashBackCalculatorAmountModalFragment(
             moneyFormatter.amount = BigDecimal.valueOf(offerMaxValue.toLong())
             return
         }
-        //When input less than offerMinValue, set as offerMinValue
+        //When input less than offerMinValue, treat as offerMinValue without rewriting the field
         if (amount != null && amount < BigDecimal.valueOf(offerMinValue.toLong())) {
-            moneyFormatter.amount = BigDecimal.valueOf(offerMinValue.toLong())
+            viewModel.progress.update(0)
             return
         }
 
