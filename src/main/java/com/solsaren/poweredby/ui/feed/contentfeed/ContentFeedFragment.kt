@@ -66,8 +66,8 @@ open class ContentFeedFragment(
     protected val binding: DoshContentFeedLayoutBinding get() = _binding!!
 
     /**
-     * Recomputed on each header emission from the toolbar background, then overridden by logo
-     * headers.
+     * Recomputed from the toolbar background whenever a new header wrapper is built, then
+     * overridden by logo headers.
      */
     private var defaultStatusBarDarkIcons = false
 
@@ -222,7 +222,9 @@ open class ContentFeedFragment(
                 headerWrapper = null
             }
 
-            defaultStatusBarDarkIcons = context.getPoweredByDoshTheme().toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
+            if (headerWrapper == null) {
+                defaultStatusBarDarkIcons = context.getPoweredByDoshTheme().toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
+            }
 
             // A wrapper is built only when none exists, so repeated emissions of the same header
             // type rebind the existing views instead of inflating new ones.
