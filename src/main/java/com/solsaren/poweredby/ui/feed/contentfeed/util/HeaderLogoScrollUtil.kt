@@ -178,7 +178,7 @@ class HeaderLogoScrollUtil(
         navBarLayout.translationY = MathUtils.clamp(floor(translation), 0f, viewHeight.toFloat())
             .minus(1.dp)
 
-        // At exactly topInsets, only the branch matching the current state can run, so the flag
+        // At exactly topInsets, only the first branch can run, so the flag
         // cannot flip back and forth at the boundary.
         if (navBarLayout.translationY >= topInsets && !lightNavBarSet) {
             lightNavBarSet = true
@@ -188,7 +188,7 @@ class HeaderLogoScrollUtil(
             )
             animateBackButton(true)
             animateToolTipOut()
-        } else if (navBarLayout.translationY <= topInsets && lightNavBarSet) {
+        } else if (navBarLayout.translationY < topInsets && lightNavBarSet) {
             lightNavBarSet = false
             systemUiHelper?.setStatusBarColor(
                 Color.TRANSPARENT,
@@ -200,7 +200,8 @@ class HeaderLogoScrollUtil(
     }
 
     private fun getPercentage(input: Int, min: Float, max: Float): Float {
-        return (input - min) / (max - min)
+        // Zero over zero (max equal to min, input at min) counts as no progress rather than NaN.
+        return ((input - min) / (max - min)).let { if (it.isNaN()) 0f else it }
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
