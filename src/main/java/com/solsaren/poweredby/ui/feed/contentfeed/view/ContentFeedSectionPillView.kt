@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.feed.contentfeed.view
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 
@@ -15,6 +16,8 @@ import dosh.core.model.feed.ContentFeedSectionPill
 import dosh.core.theme.PoweredByDoshFontStyle
 
 internal class ContentFeedSectionPillView : AppCompatTextView {
+
+    private val defaultTextColors = textColors
 
     constructor(context: Context) : super(context) {
         // All three constructors repeat the same setup; a style change must go into each.
@@ -49,12 +52,12 @@ internal class ContentFeedSectionPillView : AppCompatTextView {
     }
 
     private fun updateStyle(pill: ContentFeedSectionPill) {
-        // A null color leaves the previous one, so a recycled view can keep a color from an
+        // A null color restores the default, so a recycled view does not keep a color from an
         // earlier pill.
-        pill.textColor?.let { color -> setTextColor(color.color(context)) }
+        pill.textColor?.let { color -> setTextColor(color.color(context)) } ?: setTextColor(defaultTextColors)
         // Only GradientDrawable backgrounds take the color; each view builds its own drawable, so
         // setting it never touches another pill.
-        pill.backgroundColor?.let { color -> (background as? GradientDrawable)?.setColor(color.color(context)) }
+        (background as? GradientDrawable)?.setColor(pill.backgroundColor?.color(context) ?: Color.TRANSPARENT)
     }
 
     fun bind(pill: ContentFeedSectionPill?) {
