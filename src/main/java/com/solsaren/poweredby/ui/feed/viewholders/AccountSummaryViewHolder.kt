@@ -120,6 +120,7 @@ class AccountSummaryViewHolder(itemView: View) :
         // is shown as is.
         if (item.subtitle != null) {
             description.text = item.subtitle
+            description.visible()
         } else {
             description.gone()
         }
