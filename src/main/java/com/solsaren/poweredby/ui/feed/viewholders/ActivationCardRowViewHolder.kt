@@ -30,8 +30,9 @@ class ActivationCardRowViewHolder(itemView: View) : ImpressionTrackingViewHolder
     override fun bind(wrapperItem: FeedItemWrapper.ActivationCardRow, listener: FeedListener) {
         super.bind(wrapperItem, listener)
 
-        // Card views are created only once; later binds reuse them.
-        if (container.childCount == 0) {
+        // Card views are created when the item count changes; other binds reuse them.
+        if (container.childCount != wrapperItem.items.size) {
+            container.removeAllViews()
             wrapperItem.items.forEachIndexed { index, _ ->
                 val layoutParams = LinearLayout.LayoutParams(ActivationCardView.COLUMN_WIDTH, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // Only cards after the first get the start margin, so the row begins flush and
@@ -44,8 +45,7 @@ class ActivationCardRowViewHolder(itemView: View) : ImpressionTrackingViewHolder
             }
         }
 
-        // Assumes every later row has at least as many items as the first bind created views for,
-        // or items[index] throws. Extra items get no view.
+        // The container holds exactly one view per item at this point.
         container.forEachIndexed { index, view ->
             view as ActivationCardView
             val activationCard = wrapperItem.items[index]
