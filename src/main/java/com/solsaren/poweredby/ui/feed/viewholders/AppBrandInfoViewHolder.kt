@@ -21,8 +21,9 @@ class AppBrandInfoViewHolder(itemView: View, private val helper: BrandInfoView) 
         super.bind(wrapperItem, listener)
 
         val brandInfoFeatured = wrapperItem.item
-        // With no action, no click listener is set here, so a recycled view keeps the listener
-        // from its last bind.
+        // The listener from any earlier bind is cleared, and a new one is set only when there
+        // is an action.
+        itemView.setOnClickListener(null)
         brandInfoFeatured.action?.let { action ->
             itemView.setOnClickListener {
                 listener.onFeedItemActionClicked(action, brandInfoFeatured.analytics)
