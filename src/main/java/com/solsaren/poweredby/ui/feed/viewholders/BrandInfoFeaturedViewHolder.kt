@@ -56,8 +56,9 @@ class BrandInfoFeaturedViewHolder(itemView: ViewGroup, private val helper: Brand
 
         logoView.loadBrandDetailsLogo(brandInfoFeatured.logo)
 
-        // With no action, no click listener is set here, so a recycled view keeps the listener
-        // from its last bind.
+        // With no action, the click listener is cleared, so a recycled view does not keep the
+        // listener from its last bind.
+        itemView.setOnClickListener(null)
         brandInfoFeatured.action?.let { action ->
             itemView.setOnClickListener {
                 listener.onFeedItemActionClicked(action, brandInfoFeatured.analytics)
