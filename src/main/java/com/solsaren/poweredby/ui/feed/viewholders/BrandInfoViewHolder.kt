@@ -19,8 +19,9 @@ class BrandInfoViewHolder(private val helper: BrandInfoViewHolderHelper) : Impre
         super.bind(wrapperItem, listener)
 
         val brandInfoFeatured = wrapperItem.item
-        // With no action, no click listener is set here, so a recycled view keeps the listener
-        // from its last bind.
+        // Any listener from the last bind is cleared; a new one is set only when the item
+        // has an action.
+        itemView.setOnClickListener(null)
         brandInfoFeatured.action?.let { action ->
             itemView.setOnClickListener {
                 listener.onFeedItemActionClicked(action, brandInfoFeatured.analytics)
