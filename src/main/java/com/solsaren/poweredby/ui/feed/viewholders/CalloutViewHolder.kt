@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 
 import com.solsaren.poweredby.ResourceIds
 import com.solsaren.poweredby.databinding.DoshFeedSectionItemCalloutBinding
@@ -46,6 +47,8 @@ internal class CalloutViewHolder(itemView: View) :
     private val text: TextView = binding.text
     private val rightChevron: AppCompatImageView = binding.rightChevron
     private val backgroundView: ConstraintLayout = binding.calloutBackground
+    private val defaultBackgroundTint = ViewCompat.getBackgroundTintList(backgroundView)
+    private val defaultTextColors = text.textColors
 
     init {
         text.setTypeface(PoweredByDoshFontStyle.Regular)
@@ -70,11 +73,15 @@ internal class CalloutViewHolder(itemView: View) :
         }
 
         text.setFormattedText(callout.formattedText)
-        // A null background color leaves the tint and text contrast from whatever item this view
-        // showed before, since nothing resets them here.
-        callout.backgroundColor?.let {  dynamicColor ->
+        // A null background color restores the tint and text colors this view had when created,
+        // since a recycled view still holds those of the item it showed before.
+        val dynamicColor = callout.backgroundColor
+        if (dynamicColor != null) {
             backgroundView.setBackgroundTintWith(dynamicColor)
             text.setDynamicColorContrast(dynamicColor)
+        } else {
+            ViewCompat.setBackgroundTintList(backgroundView, defaultBackgroundTint)
+            text.setTextColor(defaultTextColors)
         }
     }
 
