@@ -314,7 +314,7 @@ class CardItemView : ConstraintLayout {
             setOnClickListener {
                 listener.onFeedItemActionClicked(action, item.analytics)
             }
-        }
+        } ?: setOnClickListener(null)
     }
 
     fun bind(wrapperItem: FeedItemWrapper.SectionItem.TimeBasedCard) {
