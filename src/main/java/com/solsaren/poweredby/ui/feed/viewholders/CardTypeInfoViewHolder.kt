@@ -129,9 +129,9 @@ class CardTypeInfoViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
     // Tints every '&' in the text with the theme's light gray.
     private fun changeAndSignColorForApp(inputString: String?): SpannableString {
         val ampSymbol = '&'
-        // With a null input this becomes a span over empty text. The loop below is skipped, so no
+        // A null input is treated as empty text. The loop below is skipped, so no
         // span is added.
-        val coloredStringList = SpannableString(inputString)
+        val coloredStringList = SpannableString(inputString ?: "")
         val inputStringColorTitle = itemView.context.getPoweredByDoshTheme().palette.lightGray.nativeColor
         // The index has to stay in step with the character position, so it is increased for every
         // character and not only for '&'.
