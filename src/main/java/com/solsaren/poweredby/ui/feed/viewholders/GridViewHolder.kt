@@ -100,7 +100,7 @@ internal class GridViewHolder(itemView: View, private val feedAdapter: FeedAdapt
             adapter.items = wrapperItem.items
             (feedAdapter.scrollingPositionMap[wrapperItem.sectionId] as? Parcelable)?.let { scrollPosition ->
                 layoutManager.onRestoreInstanceState(scrollPosition)
-            }
+            } ?: layoutManager.scrollToPosition(0)
         }
 
         val newScrollListener = object : RecyclerView.OnScrollListener() {
