@@ -95,16 +95,18 @@ class HorizontalScrollViewHolder(itemView: View, private val feedAdapter: FeedAd
             // is not saved back.
             this@HorizontalScrollViewHolder.feedAdapter.scrollingPositionMap[wrapperItem.sectionId]?.let { index ->
                 horizontalRecyclerView.scrollToPosition(index as Int)
-            }
+            } ?: horizontalRecyclerView.scrollToPosition(0)
         }
 
         horizontalScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // This value may be -1 when no item is fully visible, and -1 is then stored for
-                // the section.
-                feedAdapter.scrollingPositionMap[wrapperItem.sectionId] =
-                    layoutManager.findFirstCompletelyVisibleItemPosition()
+                // This value may be -1 when no item is fully visible, and the last saved position
+                // is then kept for the section.
+                val position = layoutManager.findFirstCompletelyVisibleItemPosition()
+                if (position != RecyclerView.NO_POSITION) {
+                    feedAdapter.scrollingPositionMap[wrapperItem.sectionId] = position
+                }
             }
         }.also {
             horizontalRecyclerView.addOnScrollListener(it)
