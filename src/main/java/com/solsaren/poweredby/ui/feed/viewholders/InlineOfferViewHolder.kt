@@ -148,9 +148,9 @@ class InlineOfferViewHolder(itemView: View) :
             bottomToBottom = titleView.id
         }
 
-        // This reads moreInfoView's visibility as it stands when bindUiForApp runs. bind() only
-        // updates that visibility afterwards, in applyLayoutChange.
-        if (moreInfoView.visibility == View.GONE) {
+        // This reads whether the item has more-info, since bind() only updates moreInfoView's
+        // visibility afterwards, in applyLayoutChange.
+        if (item.moreInfo == null) {
             addSeparatorBelowTheUI(descriptionView, item)
             separatorView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToBottom = descriptionView.id
