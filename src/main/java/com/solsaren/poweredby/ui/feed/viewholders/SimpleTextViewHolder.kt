@@ -40,9 +40,9 @@ internal class SimpleTextViewHolder(itemView: TextView) :
                 )
             }
 
-        // Only set when present, so a recycled view keeps any earlier background when this row has
-        // none.
-        wrapperItem.backgroundColor?.let { textView.background = ColorDrawable(it.color(itemView.context)) }
+        // Cleared when absent, so a recycled view never keeps a previous row's background when this
+        // row has none.
+        textView.background = wrapperItem.backgroundColor?.let { ColorDrawable(it.color(itemView.context)) }
     }
 
     companion object {
