@@ -115,8 +115,8 @@ internal class SpaceItemDecoration(
         if (dividers == Dividers.NONE) {
             super.onDraw(c, parent, state)
         } else {
-            // The last attached child is skipped, so no divider is drawn after it.
-            for (i in 0 until parent.childCount - 1) {
+            // Every attached child is visited; sides on the list edge get no divider.
+            for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
                 val borders = getSides(
                     parent = parent,
