@@ -87,9 +87,9 @@ internal class TitleViewHolder(itemView: View) :
                 setOnClickListener {
                     listener.onHeaderActionClicked(wrapperItem.titleAction, wrapperItem.analytics)
                 }
-                // The title's click listener is set only in this branch and is never cleared in
-                // the else branch. A recycled row can therefore keep a tap handler on its title
-                // from an earlier item.
+                // The title's click listener is set in this branch and cleared in the else
+                // branch, so a recycled row never keeps a tap handler on its title from an
+                // earlier item.
                 titleView.setOnClickListener {
                     listener.onHeaderActionClicked(wrapperItem.titleAction, wrapperItem.analytics)
                 }
@@ -97,6 +97,7 @@ internal class TitleViewHolder(itemView: View) :
                 gone()
                 // Disabling as well as hiding keeps a recycled hidden icon from accepting clicks.
                 isEnabled = false
+                titleView.setOnClickListener(null)
             }
         }
 
