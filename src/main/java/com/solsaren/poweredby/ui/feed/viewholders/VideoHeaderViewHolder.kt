@@ -54,6 +54,7 @@ internal class VideoHeaderViewHolder(itemView: View) :
     override fun onStart() {
         // Resumes playback after onStop has stopped it.
         videoView.resume()
+        videoView.start()
     }
 
     override fun onStop() {
