@@ -77,7 +77,7 @@ class BonusViewHolder(
         // another section.
         container.removeAllViews()
         val items = wrapperItem.items
-        var firstUnlockedIndex = 0 // the first index we find with bonus in UNLOCKED state
+        var firstUnlockedIndex = -1 // the first index we find with bonus in UNLOCKED state
         var onlyCompleted = true
         items.forEachIndexed { index, item ->
             (item as? SectionContentItem.ContentFeedItemBonus)?.let { bonus ->
@@ -96,11 +96,10 @@ class BonusViewHolder(
                             listener.showBonus(wrapperItem.sectionId, bonus)
                         }
                     }
-                    // Only the first UNLOCKED bonus is recorded, but an UNLOCKED bonus at index 0
-                    // leaves the value at 0, which is the same result. Indexes count every entry
+                    // Only the first UNLOCKED bonus is recorded. Indexes count every entry
                     // in items, including ones that are not bonuses or got no view, so they can
                     // differ from child positions in container.
-                    if (bonus.bonus!!.metadata.state == ContentFeedItemBonusState.UNLOCKED && firstUnlockedIndex == 0) {
+                    if (bonus.bonus!!.metadata.state == ContentFeedItemBonusState.UNLOCKED && firstUnlockedIndex == -1) {
                         firstUnlockedIndex = index
                     }
                     // Becomes false on the first bonus in any other state; entries that are not
@@ -113,7 +112,7 @@ class BonusViewHolder(
         // When every bonus is COMPLETED the start index is the last item; otherwise it is the
         // first UNLOCKED index, which stays 0 when none is unlocked or the first one sits at index
         // 0.
-        val startingScrollIndex = if (onlyCompleted) { items.size -1 } else { firstUnlockedIndex }
+        val startingScrollIndex = if (onlyCompleted) { items.size -1 } else { max(0, firstUnlockedIndex) }
         // Stored before the scroll listener is set so that scroll callbacks report through the
         // listener of the current bind.
         impressionTrackerListener = listener
