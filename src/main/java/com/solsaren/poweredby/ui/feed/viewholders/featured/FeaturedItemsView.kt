@@ -52,7 +52,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
     private val loopRecyclerViewPagerView: LoopRecyclerViewPager
     var autoScroll: Boolean = true //by default keeping it  true.
         set(value) {
-            field = false
+            field = value
             loopRecyclerViewPagerView.autoScroll = value
         }
     var pagerOptions : PagerOptions = PagerOptions()
