@@ -150,8 +150,13 @@ abstract class FeaturedOfferBinder(
             }
             is FeedItemFeaturedBackground.AsVideo -> {
                 // Video backgrounds are not rendered
+                Glide.with(banner).clear(banner)
+                banner.contentDescription = null
             }
-            else -> Unit
+            else -> {
+                Glide.with(banner).clear(banner)
+                banner.contentDescription = null
+            }
         }
     }
 
