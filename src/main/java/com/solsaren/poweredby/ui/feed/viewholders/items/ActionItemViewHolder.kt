@@ -31,8 +31,11 @@ class ActionItemViewHolder(itemView: View) :
     override fun bind(wrapperItem: FeedItemWrapper.ActionItemCTA, listener: FeedListener) {
         super.bind(wrapperItem, listener)
         with(itemView as TextView) {
-            // With no actionButton, no click listener or accessible text is set here, so whatever
-            // a recycled view had from an earlier bind stays in place.
+            // A recycled view's click listener and accessible text from an earlier bind are
+            // cleared before this item's actionButton, if any, is applied.
+            setOnClickListener(null)
+            text = null
+            contentDescription = null
             wrapperItem.actionButton?.let { actionButton ->
                 setOnClickListener {
                     listener.onHeaderActionClicked(actionButton.action, wrapperItem.analytics)
