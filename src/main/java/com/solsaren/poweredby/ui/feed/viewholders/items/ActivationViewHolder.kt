@@ -121,15 +121,15 @@ class ActivationViewHolder(itemView: View) :
 
         brandName.text = wrapperItem.item.title
 
-        // A locked item hides both descriptors and the toggle. The unlocked branch shows
-        // descriptors but never makes the toggle visible again, so a recycled view keeps whatever
-        // toggle visibility it already had.
+        // A locked item hides both descriptors and the toggle. The unlocked branch shows both
+        // again, so a recycled view does not keep the toggle hidden.
         if (wrapperItem.locked) {
             descriptors.gone()
             lockedView.visible()
             boostToggle.gone()
         } else {
             lockedView.gone()
+            boostToggle.visible()
 
             // setup the description + descriptors
             val descriptors = mutableListOf<Descriptor>().apply {
