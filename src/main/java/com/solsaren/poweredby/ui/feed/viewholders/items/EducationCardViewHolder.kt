@@ -38,11 +38,9 @@ class EducationCardViewHolder(itemView: View) :
         // background color :
         itemView.background = ColorDrawable(wrapperItem.backgroundColor?.color(itemView.context) ?: 0)
 
-        // The title is assigned only when present; a null title leaves whatever text the view
+        // The title is assigned on every bind; a null title clears whatever text the view
         // already holds.
-        wrapperItem.item.title?.let {
-            title.text = it
-        }
+        title.text = wrapperItem.item.title
 
         // copy
         copy.text = wrapperItem.item.description
