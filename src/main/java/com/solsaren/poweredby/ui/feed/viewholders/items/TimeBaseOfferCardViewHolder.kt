@@ -30,8 +30,9 @@ internal class TimeBaseOfferCardViewHolder(
     override fun bind(wrapperItem: FeedItemWrapper.SectionItem.TimeBasedCard, listener: FeedListener) {
         super.bind(wrapperItem, listener)
         val item = wrapperItem.item
-        // A listener is set only when an action exists; otherwise a recycled view keeps the
-        // listener from its previous item.
+        // A listener is set only when an action exists; any listener from a previous item is
+        // cleared first.
+        itemView.setOnClickListener(null)
         item.action?.let { url ->
             itemView.setOnClickListener {
                 listener.onFeedItemActionClicked(url, item.analytics)
