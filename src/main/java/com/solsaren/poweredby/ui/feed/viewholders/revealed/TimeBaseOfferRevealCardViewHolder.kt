@@ -72,8 +72,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) : ImpressionTrackingView
         cashBackAmplifiedDetails?.determinateState()
         cashBackAmplifiedDetails?.let {
             // A finished amplification hides the countdown and skips the subtype handling. With
-            // null details nothing here changes visibility, so the countdown keeps whatever
-            // visibility it had from an earlier bind.
+            // null details the countdown is hidden as well.
             if (it.state == AmplifiedState.FINISHED) {
                 countdownView.gone()
                 return
@@ -85,7 +84,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) : ImpressionTrackingView
                 }
                 else -> Unit
             }
-        }
+        } ?: countdownView.gone()
     }
 
     private fun bindColor(slideItem: SectionContentItem.ContentFeedItemSlideToRevealCard) {
@@ -109,7 +108,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) : ImpressionTrackingView
 
     /**
      * The click listener is attached only when the item has an action; with no action, a listener
-     * set by an earlier bind stays in place. The unrevealed branch clears it before the card is
+     * set by an earlier bind is cleared. The unrevealed branch also clears it before the card is
      * shown.
      */
     internal fun setItemListener(slideItem: SectionContentItem.ContentFeedItemSlideToRevealCard, listener: FeedListener) {
@@ -117,7 +116,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) : ImpressionTrackingView
             offerRevealedCard.setOnClickListener {
                 listener.onFeedItemActionClicked(action, slideItem.analytics)
             }
-        }
+        } ?: offerRevealedCard.setOnClickListener(null)
     }
 
     /**
