@@ -81,13 +81,13 @@ class WelcomeOfferLogosView @JvmOverloads constructor(
         for (i in 0 until logoContainer.childCount) {
             val child = logoContainer.getChildAt(i) ?: continue
 
-            // A logo counts as visible only when it lies strictly inside the scrolled viewport;
-            // one touching or crossing either edge is skipped.
-            if (child.left <= left) {
+            // A logo counts as visible only when it lies fully inside the scrolled viewport;
+            // one crossing either edge is skipped.
+            if (child.left < left) {
                 continue
             }
 
-            if (child.right >= right || !ImpressionViewTracker.isViewVisibleForTracking(child)) {
+            if (child.right > right || !ImpressionViewTracker.isViewVisibleForTracking(child)) {
                 continue
             }
 
