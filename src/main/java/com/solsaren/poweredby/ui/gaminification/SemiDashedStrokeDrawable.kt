@@ -70,8 +70,8 @@ internal class SemiDashedStrokeDrawable(
     }
 
     /**
-     * Reported as opaque even though only a thin line is painted.
+     * Reported as translucent, since only a thin line is painted.
      */
     @Suppress("DEPRECATION")
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }
