@@ -65,6 +65,9 @@ internal class PoweredBySDKLifeCycleTracker(
             ACTIVITIES_TO_WATCH.contains(activity.javaClass.simpleName)
         ) {
             watchedActivitiesCreated = true
+            // A watched activity started with no launch in this process was brought back by the
+            // system, so the saved state is read for its later dismissal.
+            if (currentState is PoweredByLifecycleState.Idle) restoreState()
         }
     }
 
