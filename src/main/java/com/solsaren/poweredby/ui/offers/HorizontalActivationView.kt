@@ -285,6 +285,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
             } else {
                 lockedView.gone()
                 description.visible()
+                boostToggle.visible()
             }
 
             // Null and empty lists both hide the view. Items are joined with newlines, so ["a",
