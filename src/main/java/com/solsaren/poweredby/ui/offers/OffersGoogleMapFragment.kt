@@ -84,10 +84,12 @@ internal class OffersGoogleMapFragment(private val viewModelFactory: ViewModelPr
                     locations.add(LocationMapper.locationFrom(it.position))
                 }
                 val clusterBounds = bounds.build()
-                // Compares only one coordinate of the two bound corners; when they are equal the
+                // Compares both coordinates of the two bound corners; when they are equal the
                 // items share a spot and zooming cannot split them, so the offer selection is
                 // shown instead.
-                if (clusterBounds.southwest.latitude == clusterBounds.northeast.latitude) {
+                if (clusterBounds.southwest.latitude == clusterBounds.northeast.latitude &&
+                    clusterBounds.southwest.longitude == clusterBounds.northeast.longitude
+                ) {
                     val arguments = OfferSelectionFragment.buildArguments(
                         offers,
                         locations
