@@ -3,6 +3,7 @@ package com.solsaren.poweredby.ui.offers.map
 import android.view.animation.DecelerateInterpolator as ModalInterpolator
 
 import android.Manifest
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -72,6 +73,7 @@ open class OffersMapFragment(
     private var impressionTrackerManager: ImpressionTrackerManager? = null
     private val loadingDialogUtil: LoadingDialogUtil by lazy(OffersMapFragmentLoadingDialogUtilClosure2)
     private val analyticsHandler: Handler by lazy(OffersMapFragmentAnalyticsHandlerClosure2)
+    private val visibleMarkersDisposers = mutableListOf<() -> Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,6 +100,9 @@ open class OffersMapFragment(
         // Unregister the callback before clearing the binding, since its methods read binding and
         // would throw once _binding is null.
         offersMapFragment.callbacks.remove(mapCallback)
+        analyticsHandler.removeCallbacksAndMessages(null)
+        visibleMarkersDisposers.forEach { it() }
+        visibleMarkersDisposers.clear()
         _binding = null
     }
 
@@ -197,8 +202,8 @@ open class OffersMapFragment(
                 // observes again.
                 viewModel.navigationHandled()
                 with(it.venue) {
-                    // Name and logo are inserted into the URL without encoding.
-                    val url = "dosh://brand?id=${brandId}&name=${name}&logo=${icon}"
+                    // Name and logo URL are encoded before being inserted into the URL.
+                    val url = "dosh://brand?id=${brandId}&name=${Uri.encode(name)}&logo=${Uri.encode(icon?.url)}"
                     val action = DeepLinkAction.FeedNavigation.BrandOffers(
                         url, brandId, name, icon?.url, null, location
                     )
@@ -256,9 +261,10 @@ open class OffersMapFragment(
             // are not cancelled, so quick stops can report more than once. Errors from the
             // subscription are ignored.
             analyticsHandler.postDelayed({
-                offersMapFragment.visibleMarkers?.subscribe({ visibleOffers ->
+                val subscription = offersMapFragment.visibleMarkers?.subscribe({ visibleOffers ->
                     viewModel.onOffersViewed(visibleOffers)
                 }, {})
+                subscription?.let { s -> visibleMarkersDisposers.add { s.unsubscribe() } }
             }, ANALYTICS_DELAY)
         }
 
