@@ -52,8 +52,8 @@ internal class NewOnDoshCategoriesCategoryViewHolder(itemView: View) :
     cashBack.text = itemView.context.getString(ResourceIds.string.dosh_back_template_formatted, newOnDoshOffer.cashBack.display)
     brandTitle.text = newOnDoshOffer.brandName
 
-    // With no card, neither image nor accessibility text is set, so a recycled view keeps the
-    // previous offer's image and description.
+    // With no card, the image and accessibility text are cleared so a recycled view does not keep
+    // the previous offer's image and description.
     newOnDoshOffer.card?.let { card ->
       image.setAccessibilityText(card.accessibilityText)
       // Glide is tied to the item view's context, so the load follows that context's lifecycle.
@@ -61,6 +61,10 @@ internal class NewOnDoshCategoriesCategoryViewHolder(itemView: View) :
         .load(card.url)
         .apply(RequestOptions().setScaleMode(card.scalingMode))
         .into(image)
+    } ?: run {
+      Glide.with(itemView.context).clear(image)
+      image.setImageDrawable(null)
+      image.contentDescription = null
     }
   }
 
