@@ -67,7 +67,7 @@ class NewOnDoshOfferView @JvmOverloads constructor(
         rows.map { row ->
             row.newOnDoshOffer.map { OfferCategoriesWrapper.NewOffer(it) }
         }.flatten().let { items ->
-            updateIfChanged(items, rows.size)
+            updateIfChanged(items, rows.size.coerceAtLeast(1))
         }
     }
 
