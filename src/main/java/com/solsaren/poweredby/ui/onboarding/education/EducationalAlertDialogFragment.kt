@@ -45,7 +45,7 @@ internal class EducationalAlertDialogFragment : DialogFragment(), EducationalAle
         super.onViewCreated(view, savedInstanceState)
 
         // Passes this dialog's own arguments, including ARG_ALERT_ID, to the child fragment.
-        childFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
             // Adding by class lets the fragment manager instantiate and restore it from the
             // arguments.
