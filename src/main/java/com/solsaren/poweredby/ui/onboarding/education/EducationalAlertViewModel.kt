@@ -202,8 +202,8 @@ internal class EducationalAlertViewModel(
     }
 
     private fun updateContentVisibility(uiModel: EducationalAlertUiModel) {
-        (uiModel.alertListContent[currentPageSelected] as EducationAlertListContentAdapter.ProgramEducationContentItem)
-            .image.apply {
+        (uiModel.alertListContent.getOrNull(currentPageSelected) as EducationAlertListContentAdapter.ProgramEducationContentItem?)
+            ?.image.apply {
                 // The content pager is shown only when the selected card has an image.
                 showContentPager.value = this != null
             }
