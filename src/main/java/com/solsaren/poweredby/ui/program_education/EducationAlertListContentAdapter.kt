@@ -47,6 +47,10 @@ class EducationAlertListContentAdapter(
                 .setScaleMode(image.scalingMode)
 
             request.into(holder.programEducationIcon)
+        } ?: run {
+            Glide.with(holder.programEducationIcon).clear(holder.programEducationIcon)
+            holder.programEducationIcon.setImageDrawable(null)
+            holder.programEducationIcon.contentDescription = null
         }
 
         // A null title is shown as an empty string.
