@@ -55,9 +55,9 @@ class ToastView : DraggableScrollView {
         invisible()
 
         with(binding) {
-            // The close icon follows the theme even for alert toasts, whose card is always white
+            // The close icon follows the theme except for alert toasts, whose card is always white
             // regardless of theme.
-            closeBtn.setImageDrawable(PoweredByDoshIconFactory.getClose(context, toastInfo.theme == ToastTheme.DARK))
+            closeBtn.setImageDrawable(PoweredByDoshIconFactory.getClose(context, toastInfo !is AlertToastInfo && toastInfo.theme == ToastTheme.DARK))
             closeBtn.setOnClickListener { onDismiss() }
             // Alert toasts ignore the theme and always show a title, in the invalid color, over a
             // white card with a formatted body.
