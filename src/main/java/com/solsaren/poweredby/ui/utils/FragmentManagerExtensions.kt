@@ -38,9 +38,9 @@ val FragmentManager.previousFragment: Fragment?
 
 val FragmentManager.currentNavigationFragment: Fragment?
     get() {
-        // last() throws if the filtered list is empty, unlike previousFragment which returns null.
+        // Returns null if the filtered list is empty, like previousFragment.
         return primaryNavigationFragment?.childFragmentManager?.fragments?.filterNot { it is NonNavigationFragment }
-            ?.last()
+            ?.lastOrNull()
     }
 
 fun FragmentManager.popCurrentNavigationFragment() {
