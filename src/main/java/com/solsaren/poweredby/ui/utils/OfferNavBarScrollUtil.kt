@@ -65,7 +65,7 @@ class OfferNavBarScrollUtil(
         if (navBarLayout.translationY >= topInsets && !lightNavBarSet) {
             lightNavBarSet = true
             callback.onNavBarShown()
-        } else if (navBarLayout.translationY <= topInsets && lightNavBarSet) {
+        } else if (navBarLayout.translationY < topInsets && lightNavBarSet) {
             lightNavBarSet = false
             callback.onNavBarHidden()
         }
@@ -89,9 +89,10 @@ class OfferNavBarScrollUtil(
     }
 
     /**
-     * Division by zero when max equals min gives Infinity or NaN, which clamp then bounds.
+     * Division by zero when max equals min gives Infinity, which clamp then bounds; NaN becomes zero.
      */
-    private fun getPercentage(input: Int, min: Float, max: Float) = (input - min) / (max - min)
+    private fun getPercentage(input: Int, min: Float, max: Float) =
+        ((input - min) / (max - min)).let { if (it.isNaN()) 0f else it }
 
     interface Callbacks {
 
