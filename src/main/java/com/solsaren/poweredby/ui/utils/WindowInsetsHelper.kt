@@ -26,8 +26,8 @@ class WindowInsetsHelper {
    */
   fun handleInsets(view: View, includeBottomInsets: Boolean = true) {
     topViewForInsets?.let { topView ->
+      val initialTopMargin = (topView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
       updateTopMarginSync(topView)
-      val initialTopMargin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
       val initialBottomMargin = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
       view.setOnApplyWindowInsetsListener { _, windowInsets ->
         // remove listener once we've got the window inset
