@@ -24,9 +24,9 @@ class TransactionAdapter(
 ) : GenericAdapter<dosh.core.ui.TransactionItemWrapper, TransactionsListener>(context, listener) {
 
     init {
-        // Stable ids let the list keep a row's view across a refresh instead of rebinding it from
-        // scratch; this depends on getItemId below.
-        setHasStableIds(true)
+        // Stable ids stay off: getItemId below is positional, so it cannot name a row across an
+        // insert or removal.
+        setHasStableIds(false)
     }
 
     /**
@@ -50,8 +50,7 @@ class TransactionAdapter(
 
     /**
      * Ids are the adapter position, so they stay stable only while items keep their places; an
-     * insert or removal moves every later item's id, and the list treats each moved row as a
-     * different item.
+     * insert or removal moves every later item's id, which is why stable ids are not enabled.
      */
     override fun getItemId(position: Int): Long = position.toLong()
 }
