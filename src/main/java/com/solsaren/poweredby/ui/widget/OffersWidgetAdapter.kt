@@ -30,6 +30,8 @@ internal class OffersWidgetAdapter(
     override fun getItemViewType(position: Int) = offers[position].javaClass.hashCode()
 
     override fun getItemCount() = offers.size
+
+    override fun getItemId(position: Int) = position.toLong()
     /**
      * Update the offers with fresh data
      * This function will trigger the redraw of the widget
