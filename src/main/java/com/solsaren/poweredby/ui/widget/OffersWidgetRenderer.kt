@@ -155,15 +155,15 @@ internal class OffersWidgetRenderer(
 
                     offersLoadingView.visibility = View.GONE
 
-                    // With no button action the old click listener stays in place and may fire an
-                    // earlier action.
+                    // With no button action the click listener is cleared so no earlier action
+                    // fires.
                     uiModel.offerState?.offersButtonAction?.let {action ->
                         offersButton.setOnClickListener {
                             offerWidgetListener.onDeepLinkTriggered(
                                 urlAction = action
                             )
                         }
-                    }
+                    } ?: offersButton.setOnClickListener(null)
                 }
 
                 uiModel.showEmptyState() -> {
