@@ -17,8 +17,9 @@ class SystemUiHelper internal constructor(
     private val sdkVersionChecker: SdkVersionChecker = SdkVersionChecker()
 ) {
 
+    @Suppress("DEPRECATION")
     private val blackScrim = { _: Int ->
-        R.color.dosh_black_scrim
+        window.context.resources.getColor(R.color.dosh_black_scrim)
     }
 
     /**
@@ -31,7 +32,7 @@ class SystemUiHelper internal constructor(
         transformColorIntForLightContent: (Int) -> Int = blackScrim,
         animated: Boolean = false
     ) {
-        // The default blackScrim ignores its input and returns a color resource id, not a color
+        // The default blackScrim ignores its input and returns the resolved black scrim color
         // int.
         val parsedColor = if (darkStatusBarIcons && sdkVersionChecker.isLowerThanVersionM()) {
             transformColorIntForLightContent(color)
