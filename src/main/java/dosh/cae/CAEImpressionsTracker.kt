@@ -35,6 +35,7 @@ open class CAEImpressionsTracker(private val caeProvider: CAEProvider) {
     /**
      * Clearing lets every impression be tracked again in the new session.
      */
+    @Synchronized
     open fun onUserSessionChanged() {
         sessionEvents.clear()
     }
