@@ -27,6 +27,7 @@ internal class CAEScheduledFlush(
     private var flushSubscription: Subscription? = null
     private var state = CAEScheduledFlushState.IDLE
 
+    @Synchronized
     fun cancel(): Boolean {
 
         // While RUNNING the flush cannot be stopped and false is returned; FINISHED returns true
@@ -61,8 +62,15 @@ internal class CAEScheduledFlush(
                 Observable.just(0)
 
         flushSubscription = timerSource
-            .doOnNext {
-                state = CAEScheduledFlushState.RUNNING
+            .filter {
+                synchronized(this) {
+                    if (state == CAEScheduledFlushState.WAITING) {
+                        state = CAEScheduledFlushState.RUNNING
+                        true
+                    } else {
+                        false
+                    }
+                }
             }
             .flatMap {
                 // Batches are marked in flight when read, so a concurrent reader should not pick
