@@ -99,15 +99,14 @@ class DelayMiddleware (private val computationScheduler: Scheduler,
      */
     fun onActionsCancelled (dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?) {
 
-        // If the state, scheduler state or timeline is null, or the timeline is empty, nothing
-        // changes and any pending timer stays in place.
+        // If the state or scheduler state is null, nothing changes and any pending timer stays
+        // in place.
         stateFunction ()?.let { state ->
             delayTranslator.getSchedulerAppState(state)?.let{ schedulerAppState ->
-                schedulerAppState.timelineDelayActions?.firstEntry()?.let { entry ->
-                    if (currentDelayActionEntriesToDispatch != entry.value) {
-                        clearAndCancelCurrentDispatch()
-                        scheduleDispatch(dispatchFunction, stateFunction)
-                    }
+                val entry = schedulerAppState.timelineDelayActions?.firstEntry()
+                if (entry == null || currentDelayActionEntriesToDispatch != entry.value) {
+                    clearAndCancelCurrentDispatch()
+                    scheduleDispatch(dispatchFunction, stateFunction)
                 }
             }
         }
