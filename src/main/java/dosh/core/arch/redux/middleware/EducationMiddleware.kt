@@ -47,7 +47,7 @@ open class EducationMiddleware(
                             )
                         }
                     }
-                }
+                } ?: next(action)
             }
         }
     }
