@@ -63,7 +63,7 @@ open class CountDownNotifierManager {
         return notifiers
     }
 
-    // Notifiers already registered under the same level and id are kept.
+    // Notifiers already registered under the same level and id are disposed and replaced.
     @Synchronized
     open fun registerNotifiers(level: String, id: String, notifiers: List<CountDownNotifier>?) {
         // A null list registers nothing and does not create the level entry.
@@ -71,11 +71,9 @@ open class CountDownNotifierManager {
             if (!notifierMap.containsKey(level)) {
                 notifierMap[level] = hashMapOf()
             }
-            // A second registration for the same level and id is ignored, so its notifiers are
-            // never stored here and are not disposed by the clean methods.
-            if (notifierMap[level]?.containsKey(id) == false) {
-                notifierMap[level]?.set(id, notifiers)
-            }
+            // A second registration for the same level and id replaces the first, whose notifiers
+            // are disposed, so the clean methods always reach the latest ones.
+            notifierMap[level]?.put(id, notifiers)?.takeIf { it !== notifiers }?.forEach { it.dispose() }
         }
     }
 
