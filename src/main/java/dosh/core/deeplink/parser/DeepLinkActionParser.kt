@@ -123,18 +123,17 @@ sealed class DeepLinkActionParser {
                 val adults: String = uri.getQueryParameter("adults") ?: ""
                 val children: String = uri.getQueryParameter("children") ?: ""
                 val propertyNameFilter: String? = uri.getQueryParameter("property_name_filter")
-                // A min_stars value that is not an integer makes toInt throw
-                // NumberFormatException, which is not caught in this parser.
-                var minStars: Int? = uri.getQueryParameter("min_stars")?.toInt()
+                // A min_stars value that is not an integer is treated as missing.
+                var minStars: Int? = uri.getQueryParameter("min_stars")?.toIntOrNull()
                 // Accepts only 1 to 5 stars. A missing or out-of-range value becomes 2, so
                 // "min_stars=6" gives 2 and "min_stars=5" stays 5.
                 if (minStars == null || 1 > minStars || minStars >= 6) {
                     minStars = 2
                 }
                 // Matching ignores case, so "Price_Low_To_High" maps the same as
-                // "price_low_to_high". The lowercasing uses the device locale.
+                // "price_low_to_high". The lowercasing uses the root locale.
                 var sortByParameter: TravelSortByType? =
-                    when (uri.getQueryParameter("sort")?.lowercase(Locale.getDefault())) {
+                    when (uri.getQueryParameter("sort")?.lowercase(Locale.ROOT)) {
                         "price_low_to_high" -> TravelSortByType.PRICE_LOW_TO_HIGH
                         "price_high_to_low" -> TravelSortByType.PRICE_HIGH_TO_LOW
                         "most_cash_back" -> TravelSortByType.MOST_CASH_BACK
@@ -212,8 +211,8 @@ sealed class DeepLinkActionParser {
                     val banner = uri.getQueryParameter("banner")
                     val lat = uri.getQueryParameter("lat")
                     val lon = uri.getQueryParameter("lon")
-                    val location = (lat to lon).takeIf { lat != null && lon != null }
-                        ?.let { Location(it.first!!.toDouble(), it.second!!.toDouble()) }
+                    val location = (lat?.toDoubleOrNull() to lon?.toDoubleOrNull()).takeIf { it.first != null && it.second != null }
+                        ?.let { Location(it.first!!, it.second!!) }
                     this.uri?.let {
                         DeepLinkAction.FeedNavigation.BrandOffers(
                             it.toString(),
