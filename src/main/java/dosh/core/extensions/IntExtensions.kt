@@ -27,8 +27,8 @@ internal fun Int.colorWithAlpha(alpha: Float): Int {
 
 internal fun Int.format(
     locale: Locale? = null,
-): String = NumberFormat.getInstance(locale).format(this)
+): String = NumberFormat.getInstance(locale ?: Locale.getDefault()).format(this)
 
 internal fun Int.format(
     locale: String? = null,
-): String = format(Locale.forLanguageTag(locale))
+): String = format(locale?.let { Locale.forLanguageTag(it) })
