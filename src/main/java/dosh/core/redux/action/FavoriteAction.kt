@@ -24,11 +24,11 @@ sealed class FavoriteAction : DoshAction() {
         override fun reduce(state: PoweredByAppState) {
             state.favoritesMap[brandId]?.run {
                 dirtyUpdate(true)
-            } ?: FavoriteState(
+            } ?: state.favoritesMap.put(brandId, FavoriteState(
                 brandName = brandName,
                 isFavorite = true,
                 isRequestInFlight = true
-            )
+            ))
         }
     }
 
@@ -40,11 +40,11 @@ sealed class FavoriteAction : DoshAction() {
         override fun reduce(state: PoweredByAppState) {
             state.favoritesMap[brandId]?.run {
                 dirtyUpdate(true)
-            } ?: FavoriteState(
+            } ?: state.favoritesMap.put(brandId, FavoriteState(
                 brandName = brandName,
                 isFavorite = false,
                 isRequestInFlight = true
-            )
+            ))
         }
     }
 
