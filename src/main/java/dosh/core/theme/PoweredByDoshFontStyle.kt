@@ -93,7 +93,7 @@ sealed interface PoweredByDoshFontStyle {
                     // when no id was given.
                     null
                 }
-            } ?: TypefaceCompat.create(context, Typeface.DEFAULT, weight))
+            } ?: TypefaceCompat.create(context, Typeface.DEFAULT, weight, false))
     }
 
 }
