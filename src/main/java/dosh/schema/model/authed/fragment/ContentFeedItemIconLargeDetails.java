@@ -188,11 +188,11 @@ public class ContentFeedItemIconLargeDetails {
         // step.
         if (!this.$hashCodeMemoized) {
             int hashCode = (1 * 1000003) ^ this.__typename.hashCode();
-            this.$hashCode = ((((((((((hashCode * 1000003) ^ this.id.hashCode()) * 1000003) ^ (this.analytics == null ? 0 : this.analytics.hashCode())) * 1000003) ^ (this.nullableTitle == null ? 0 : this.nullableTitle.hashCode())) * 1000003) ^ (this.nullableSubtitle == null ? 0 : this.nullableSubtitle.hashCode())) * 1000003) ^ this.icon.hashCode()) * 1000003;
+            hashCode = ((((((((((hashCode * 1000003) ^ this.id.hashCode()) * 1000003) ^ (this.analytics == null ? 0 : this.analytics.hashCode())) * 1000003) ^ (this.nullableTitle == null ? 0 : this.nullableTitle.hashCode())) * 1000003) ^ (this.nullableSubtitle == null ? 0 : this.nullableSubtitle.hashCode())) * 1000003) ^ this.icon.hashCode()) * 1000003;
             UrlAction urlAction = this.urlAction;
             // urlAction is mixed in last, after the final multiply, which keeps the same fold as
             // the other fields.
-            this.$hashCode ^= urlAction == null ? 0 : urlAction.hashCode();
+            this.$hashCode = hashCode ^ (urlAction == null ? 0 : urlAction.hashCode());
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;
