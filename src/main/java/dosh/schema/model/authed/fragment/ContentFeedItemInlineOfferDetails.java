@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import dosh.schema.model.authed.type.CustomType;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -932,8 +933,8 @@ public class ContentFeedItemInlineOfferDetails {
   }
 
   /**
-   * Wrapper for descriptor. In the query, feedItemPillDetails is spread only on FeedItemPill, yet
-   * the Fragments class here still requires it to be non-null.
+   * Wrapper for descriptor. In the query, feedItemPillDetails is spread only on FeedItemPill, so
+   * the Fragments class here holds null for other descriptor types.
    */
   public static class Descriptor {
     static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
@@ -1023,7 +1024,7 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FeedItemPillDetails feedItemPillDetails) {
-        this.feedItemPillDetails = (FeedItemPillDetails) Utils.checkNotNull(feedItemPillDetails, "feedItemPillDetails == null");
+        this.feedItemPillDetails = feedItemPillDetails;
       }
 
       public FeedItemPillDetails feedItemPillDetails() {
@@ -1034,7 +1035,8 @@ public class ContentFeedItemInlineOfferDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-              writer.writeFragment(ContentFeedItemInlineOfferDetails.Descriptor.Fragments.this.feedItemPillDetails.marshaller());
+              if (ContentFeedItemInlineOfferDetails.Descriptor.Fragments.this.feedItemPillDetails != null)
+                writer.writeFragment(ContentFeedItemInlineOfferDetails.Descriptor.Fragments.this.feedItemPillDetails.marshaller());
             }
           };
       }
@@ -1052,7 +1054,7 @@ public class ContentFeedItemInlineOfferDetails {
           return true; 
         if (o instanceof Fragments) {
           Fragments that = (Fragments)o;
-          return this.feedItemPillDetails.equals(that.feedItemPillDetails);
+          return (this.feedItemPillDetails == null) ? (that.feedItemPillDetails == null) : this.feedItemPillDetails.equals(that.feedItemPillDetails);
         } 
         return false;
       }
@@ -1062,7 +1064,7 @@ public class ContentFeedItemInlineOfferDetails {
         if (!this.$hashCodeMemoized) {
           int h = 1;
           h *= 1000003;
-          h ^= this.feedItemPillDetails.hashCode();
+          h ^= ((this.feedItemPillDetails == null) ? 0 : this.feedItemPillDetails.hashCode());
           this.$hashCode = h;
           this.$hashCodeMemoized = true;
         } 
@@ -1070,14 +1072,14 @@ public class ContentFeedItemInlineOfferDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper {
-        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"FeedItemPill"})))};
 
         final FeedItemPillDetails.Mapper feedItemPillDetailsFieldMapper = new FeedItemPillDetails.Mapper();
 
         @Override
         public ContentFeedItemInlineOfferDetails.Descriptor.Fragments map(ResponseReader reader) {
           // The type condition is checked against __typename. For a descriptor whose __typename is
-          // not FeedItemPill, this can yield null, which the constructor then rejects.
+          // not FeedItemPill, this yields null, which the constructor accepts.
           FeedItemPillDetails feedItemPillDetails = (FeedItemPillDetails)reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                 @Override
                 public FeedItemPillDetails read(ResponseReader reader) {
