@@ -126,9 +126,9 @@ public class PhoneDetails {
             // parameter order; swapping either one would silently mix up countryCode and
             // phoneNumber.
             return new PhoneDetails(reader.readString(PhoneDetails.$responseFields[0]), reader
-                    .a(PhoneDetails.$responseFields[1]), reader
-                    .a(PhoneDetails.$responseFields[2]), reader
-                    .a(PhoneDetails.$responseFields[3]));
+                    .readString(PhoneDetails.$responseFields[1]), reader
+                    .readString(PhoneDetails.$responseFields[2]), reader
+                    .readString(PhoneDetails.$responseFields[3]));
         }
     }
 }
