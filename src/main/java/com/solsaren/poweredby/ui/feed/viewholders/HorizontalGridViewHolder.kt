@@ -113,7 +113,7 @@ class HorizontalGridViewHolder(itemView: View, private val feedAdapter: FeedAdap
 
                 (feedAdapter.scrollingPositionMap[wrapperItem.sectionId] as? Parcelable)?.let {
                     onRestoreInstanceState(it)
-                }
+                } ?: scrollToPosition(0)
             }
             // Remembers this section's scroll position in the shared map
             scrollListener = object : RecyclerView.OnScrollListener() {
