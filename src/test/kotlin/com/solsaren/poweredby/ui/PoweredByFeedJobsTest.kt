@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.moshi.Moshi
 import com.jaltatix.doordash.start.HostRunner
 import com.solsaren.poweredby.PoweredByDosh
 import com.solsaren.poweredby.ResourceIds
@@ -192,6 +193,49 @@ class PoweredByFeedJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         activity.waitFor("the card delinked on the server") { standIn.answer("GetCards").toString().let { "card-seed-1" !in it } }
         activity.waitFor("the cards' empty state") { activity.texts().contains("No cards linked yet") }
+    }
+
+    /** The seed with [count] more sections, "Section 1" on: the first [withAction]'s titles (with an icon) open the cards screen, the others' open nothing. */
+    @Suppress("UNCHECKED_CAST")
+    private fun seedWithTitledSections(count: Int, withAction: Int): File {
+        val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+        val seed = json.fromJson(File("stubs/data/doshgql.json").readText()) as MutableMap<String, Any?>
+        val feed = ((seed["screens"] as Map<String, Any?>)["main"] as Map<String, Any?>)["feed"] as Map<String, Any?>
+        val sections = (feed["sectionsResponse"] as Map<String, Any?>)["sections"] as MutableList<Any?>
+        val first = sections[0] as Map<String, Any?>
+        val content = first["content"] as Map<String, Any?>
+        val callout = (content["items"] as List<Map<String, Any?>>).last()
+        val icon = (seed["cards"] as List<Map<String, Any?>>)[0]["thumbnailImage"]
+        for (n in 1..count) sections += first + mapOf(
+            "id" to "section-$n", "title" to "Section $n",
+            "titleIconBase64" to icon.takeIf { n <= withAction }, "titleAction" to callout["urlAction"].takeIf { n <= withAction },
+            "content" to content + ("items" to listOf(callout + mapOf("id" to "item-$n", "body" to (callout["body"] as Map<String, Any?>) + ("plainText" to "Body $n"))))
+        )
+        return File.createTempFile("doshgql", ".json").apply { deleteOnExit(); writeText(json.toJson(seed)) }
+    }
+
+    /** Scrolled down a long feed, a section title that opens nothing takes no taps, though its row showed a title that opened the cards screen before. */
+    @Test
+    fun aTitleThatOpensNothingTakesNoTapsAfterScrolling() {
+        val own = DoshGqlStandIn(seedWithTitledSections(count = 16, withAction = 3))
+        try {
+            val url = own.start()
+            System.setProperty("dosh.gql.url", "$url/")
+            System.setProperty("dosh.cae.url", "$url/cae/")
+            val activity = openRewards()
+            activity.waitFor("the feed's offers") { activity.texts().contains("Corner Coffee") }
+            val list = activity.findViewById<RecyclerView>(ResourceIds.id.endlessRecyclerView)
+            val tappable = sortedSetOf<String>() // the titles without an action that a tap acts on, seen so far
+            activity.waitFor("the feed scrolled to its last section") {
+                activity.views(list).filterIsInstance<TextView>().filter { it.text.matches(Regex("Section \\d+")) && it.text.toString().removePrefix("Section ").toInt() > 3 }
+                    .filter { title -> generateSequence<View>(title) { it.parent as? View }.takeWhile { it !== list }.any { it.hasOnClickListeners() } }
+                    .forEach { tappable += it.text.toString() }
+                activity.texts().contains("Body 16").also { if (!it) list.scrollBy(0, 60) }
+            }
+            assertEquals(emptySet<String>(), tappable)
+        } finally {
+            own.stop()
+        }
     }
 
     @Test
