@@ -9,13 +9,13 @@ fun Uri.getLocation(
     latitudeNameParameter: String = "lat",
     longitudeParameter: String = "lon"
 ): Location? {
-    val lat = getQueryParameter(latitudeNameParameter)
-    val lon = getQueryParameter(longitudeParameter)
+    val lat = getQueryParameter(latitudeNameParameter)?.toDoubleOrNull()
+    val lon = getQueryParameter(longitudeParameter)?.toDoubleOrNull()
 
-    // Both parameters are required; a non-numeric value throws NumberFormatException.
+    // Both parameters are required; a value that is not a number is treated as missing.
     return if (lat != null && lon != null) Location(
-        lat.toDouble(),
-        lon.toDouble()
+        lat,
+        lon
     ) else null
 }
 
