@@ -35,4 +35,26 @@ class DeepLinkParsingTest {
         )
         assertTrue(manager.parse("dosh://no-such-screen?x=1") is DeepLinkAction.NotHandled)
     }
+
+    @Test
+    fun brandLinkWithoutNumericCoordinatesOpensTheBrandWithoutALocation() {
+        val action = manager.parse("dosh://brand?id=42&name=Acme&lat=&lon=")
+
+        assertEquals(
+            DeepLinkAction.FeedNavigation.BrandOffers("dosh://brand?id=42&name=Acme&lat=&lon=", "42", "Acme", null, null, null),
+            action
+        )
+    }
+
+    @Test
+    fun offersMapLinkWithoutNumericCoordinatesOpensTheMapWithoutALocation() {
+        val action = manager.parse("dosh://offer_map?title=Near%20me&lat=&lon=")
+
+        assertEquals(
+            DeepLinkAction.OffersMap(
+                "dosh://offer_map?title=Near%20me&lat=&lon=", "Near me", null, null, null, DeepLinkAction.FeedNavigation.MAIN_FEED
+            ),
+            action
+        )
+    }
 }
