@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.doshgql.DoshGqlStandIn
 import java.io.File
@@ -47,7 +48,7 @@ import java.util.Base64
  * stand-in (stubs/data/doshgql.json): the feed shows the server's offers, activating one activates it on
  * the server, on the cards screen (from the feed's callout) a card entered on the link-card screen is
  * linked and a removed card is delinked, and a feed the server rejects shows the SDK's error state with
- * the server's message.
+ * the server's message. After a rotation the feed still opens the cards screen.
  */
 @RunWith(HostRunner::class)
 class PoweredByFeedJobsTest {
@@ -64,7 +65,9 @@ class PoweredByFeedJobsTest {
     @After
     fun tearDown() = standIn.stop()
 
-    private fun openRewards(deepLink: String? = null): PoweredByFeedActivity {
+    private fun openRewards(deepLink: String? = null): PoweredByFeedActivity = openRewardsScreen(deepLink).get()
+
+    private fun openRewardsScreen(deepLink: String? = null): ActivityController<PoweredByFeedActivity> {
         val app = RuntimeEnvironment.getApplication()
         PoweredByDosh.initialize(PartnerType.DOSH, ApplicationId.create("market1:app")!!, app)
         val dosh = PoweredByDosh.getInstance()!!
@@ -74,7 +77,7 @@ class PoweredByFeedJobsTest {
         dosh.showDoshRewards(app)
         val intent: Intent = shadowOf(app).nextStartedActivity
         deepLink?.let { intent.putExtra(DOSH_DEEP_LINK_EXTRA, Uri.parse(it)) }
-        return Robolectric.buildActivity(PoweredByFeedActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PoweredByFeedActivity::class.java, intent).setup()
     }
 
     private fun PoweredByFeedActivity.waitFor(what: String, condition: () -> Boolean) {
@@ -136,6 +139,16 @@ class PoweredByFeedJobsTest {
     fun feedShowsTheServersOffers() {
         val activity = openRewards()
         activity.waitFor("the feed's offers") { activity.texts().containsAll(listOf("Offers near you", "Corner Coffee", "Green Grocer")) }
+    }
+
+    @Test
+    fun afterARotationTheFeedStillOpensTheCardsScreen() {
+        val screen = openRewardsScreen()
+        screen.get().waitFor("the feed's offers") { screen.get().texts().containsAll(listOf("Corner Coffee", "Green Grocer")) }
+        screen.recreate()
+        val activity = screen.get()
+        activity.waitFor("the feed's offers again") { activity.texts().containsAll(listOf("Corner Coffee", "Green Grocer")) }
+        activity.openCardsFromTheFeed()
     }
 
     @Test
