@@ -23,9 +23,12 @@ import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
 import com.solsaren.poweredby.databinding.DoshEditOrDeleteCardMenuLayoutBinding
 import com.solsaren.poweredby.ui.common.DoshSegmentedController
+import com.solsaren.poweredby.ui.common.textviews.FormattedDateTimePillView
 import dosh.core.ApplicationId
 import dosh.core.PartnerType
 import dosh.core.model.CardLinkContext
+import dosh.core.model.CashBackAmplifiedDetails
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +51,8 @@ import java.util.Base64
  * stand-in (stubs/data/doshgql.json): the feed shows the server's offers, activating one activates it on
  * the server, on the cards screen (from the feed's callout) a card entered on the link-card screen is
  * linked and a removed card is delinked, and a feed the server rejects shows the SDK's error state with
- * the server's message. After a rotation the feed still opens the cards screen.
+ * the server's message. After a rotation the feed still opens the cards screen, and a cash-back countdown
+ * of more than a week shows its days.
  */
 @RunWith(HostRunner::class)
 class PoweredByFeedJobsTest {
@@ -149,6 +153,18 @@ class PoweredByFeedJobsTest {
         val activity = screen.get()
         activity.waitFor("the feed's offers again") { activity.texts().containsAll(listOf("Corner Coffee", "Green Grocer")) }
         activity.openCardsFromTheFeed()
+    }
+
+    @Test
+    fun aCountdownOfMoreThanAWeekShowsItsDays() {
+        val activity = openRewards()
+        val pill = FormattedDateTimePillView(activity)
+        val end = DateTime.now().plusDays(9).plusHours(2).plusMinutes(5)
+        pill.bindModifier(CashBackAmplifiedDetails.CashBackAmplifiedCountDown(null, end),
+            FormattedDateTimePillView.ModifierFormat.SHORT, FormattedDateTimePillView.ExpirationFormat.FEED)
+        activity.waitFor("the countdown's text") { pill.text.isNotEmpty() }
+        pill.stopTimer()
+        assertTrue(pill.text.toString(), pill.text.startsWith("9d : 2h : "))
     }
 
     @Test
