@@ -22,8 +22,12 @@ import com.solsaren.poweredby.ui.cardlinking.LinkCardViewModel
 import com.solsaren.poweredby.core.nav.Destination
 import com.solsaren.poweredby.core.nav.Voyage
 import com.solsaren.poweredby.databinding.DoshEditOrDeleteCardMenuLayoutBinding
+import com.solsaren.poweredby.ui.boost.BoostToggle
 import com.solsaren.poweredby.ui.common.DoshSegmentedController
 import com.solsaren.poweredby.ui.common.textviews.FormattedDateTimePillView
+import com.solsaren.poweredby.ui.feed.FeedAdapter
+import com.solsaren.poweredby.ui.feed.FeedItemWrapper
+import com.solsaren.poweredby.ui.offers.HorizontalActivationView
 import dosh.core.ApplicationId
 import dosh.core.PartnerType
 import dosh.core.model.CardLinkContext
@@ -174,6 +178,22 @@ class PoweredByFeedJobsTest {
         val toggle = activity.views().filterIsInstance<DoshSegmentedController>().first()
         toggle.getChildAt(1).performClick()
         activity.waitFor("the offer activated on the server") { firstOfferActivated() }
+    }
+
+    @Test
+    fun anOfferRowReboundUnlockedAfterALockedOfferShowsItsBoostToggle() {
+        val activity = openRewards()
+        activity.waitFor("the feed's offer rows") { activity.views().any { it is HorizontalActivationView && "Corner Coffee" in activity.texts(it) } }
+        val row = activity.views().filterIsInstance<HorizontalActivationView>().first { "Corner Coffee" in activity.texts(it) }
+        val list = activity.views().filterIsInstance<RecyclerView>().first { it.adapter is FeedAdapter }
+        val offer = (list.adapter as FeedAdapter).items.filterIsInstance<FeedItemWrapper.BankOffer>().first { it.item.title == "Corner Coffee" }.item
+        val listener = object : BoostToggle.BoostListener { override fun onBoostStarted() {} }
+        // The row's view recycled from a locked offer (no card linked yet) to the same offer unlocked.
+        row.bind(offer, true, listener)
+        assertTrue(activity.views(row).none { it is BoostToggle })
+        row.bind(offer, false, listener)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the unlocked offer's boost toggle is shown", activity.views(row).any { it is BoostToggle })
     }
 
     @Test
