@@ -28,6 +28,23 @@ import com.solsaren.poweredby.ui.common.textviews.FormattedDateTimePillView
 import com.solsaren.poweredby.ui.feed.FeedAdapter
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.offers.HorizontalActivationView
+import com.solsaren.poweredby.ui.onboarding.education.EducationalAlertViewModel
+import dosh.cae.CAEAnalyticsService
+import dosh.cae.CAEBaseInfoProvider
+import dosh.cae.CAEDeviceProvider
+import dosh.cae.CAEProperties
+import dosh.cae.CAEProvider
+import dosh.core.DeviceIdRetriever
+import dosh.core.GoogleAdIdRetriever
+import dosh.core.arch.redux.translator.PoweredByEducationTranslator
+import dosh.core.model.EducationAlertType
+import dosh.core.model.EducationalAlert
+import dosh.core.monitors.LifecycleMonitorStore
+import dosh.core.redux.PoweredByAppReducer
+import dosh.core.redux.appstate.EducationAppState
+import dosh.core.redux.appstate.PoweredByAppState
+import okhttp3.OkHttpClient
+import org.rekotlin.Store
 import dosh.core.ApplicationId
 import dosh.core.PartnerType
 import dosh.core.model.CardLinkContext
@@ -194,6 +211,25 @@ class PoweredByFeedJobsTest {
         row.bind(offer, false, listener)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the unlocked offer's boost toggle is shown", activity.views(row).any { it is BoostToggle })
+    }
+
+    @Test
+    fun aPagedEducationalAlertWithNoCardsShowsWithoutItsPager() {
+        val app = RuntimeEnvironment.getApplication()
+        val monitor = LifecycleMonitorStore()
+        val cae = CAEAnalyticsService(
+            CAEProvider(
+                monitor, app, OkHttpClient(), CAEProperties(System.getProperty("dosh.cae.url")),
+                CAEBaseInfoProvider(app, monitor), CAEDeviceProvider(app, GoogleAdIdRetriever(), DeviceIdRetriever(app))
+            )
+        )
+        val state = PoweredByAppState()
+        state.educationAppState = EducationAppState(
+            alert = EducationalAlert(null, null, "How rewards work", emptyList(), null, type = EducationAlertType.PAGINATION)
+        )
+        val viewModel = EducationalAlertViewModel(app, Store(PoweredByAppReducer(), state, emptyList(), false), PoweredByEducationTranslator(), cae)
+        assertEquals("How rewards work", viewModel.uiModel.value?.title)
+        assertEquals(false, viewModel.showContentPager.value)
     }
 
     @Test
