@@ -49,9 +49,10 @@ sealed class FeedFilterItemWrapper : Differentiator {
 
     object Divider : FeedFilterItemWrapper() {
         /**
-         * Divider is a singleton, so every pair is both the same item and the same content.
+         * Divider is a singleton, so any two dividers are both the same item and the same content;
+         * a row of another type never is.
          */
-        override fun areItemsTheSame(instance: Differentiator) = true
-        override fun areContentsTheSame(instance: Differentiator) = true
+        override fun areItemsTheSame(instance: Differentiator) = instance is Divider
+        override fun areContentsTheSame(instance: Differentiator) = instance is Divider
     }
 }
