@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.moshi.Moshi
 import com.jaltatix.doordash.start.HostRunner
@@ -45,6 +46,12 @@ import dosh.core.redux.appstate.EducationAppState
 import dosh.core.redux.appstate.PoweredByAppState
 import okhttp3.OkHttpClient
 import org.rekotlin.Store
+import com.solsaren.poweredby.ui.feed.FeedListener
+import dosh.core.SectionContentItem
+import dosh.core.model.CashBackRepresentableDetails
+import dosh.core.model.Image
+import dosh.core.model.OfferItemActivationDetails
+import dosh.core.model.UrlAction
 import dosh.core.ApplicationId
 import dosh.core.PartnerType
 import dosh.core.model.CardLinkContext
@@ -52,6 +59,7 @@ import dosh.core.model.CashBackAmplifiedDetails
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -64,6 +72,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import standin.doshgql.DoshGqlStandIn
 import java.io.File
+import java.lang.reflect.Proxy
 import java.util.Base64
 
 /**
@@ -158,6 +167,42 @@ class PoweredByFeedJobsTest {
         val sections = ((screen["feed"] as Map<String, Any?>)["sectionsResponse"] as Map<String, Any?>)["sections"] as List<Map<String, Any?>>
         val item = ((sections[0]["content"] as Map<String, Any?>)["items"] as List<Map<String, Any?>>)[0]
         return (item["activationDetails"] as Map<String, Any?>)["activated"] == true
+    }
+
+    /** A feed listener that keeps the actions of the rows tapped. */
+    private fun feedListener(tapped: MutableList<UrlAction?>): FeedListener =
+        Proxy.newProxyInstance(FeedListener::class.java.classLoader, arrayOf(FeedListener::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "onFeedItemActionClicked" -> tapped.add(args[0] as UrlAction?).let { null }
+                "equals" -> proxy === args[0]
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> "feed listener"
+                else -> if (method.returnType == java.lang.Boolean.TYPE) false else null
+            }
+        } as FeedListener
+
+    /** The texts a row shows (its views left visible). */
+    private fun rowTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { rowTexts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf(String::isNotBlank))
+        else -> emptyList()
+    }
+
+    private fun activationCard(title: String) = SectionContentItem.ContentFeedItemActivationCard(
+        id = "card-$title", analytics = null, logo = Image("http://127.0.0.1:1/logo.png"), title = title, description = null,
+        offerItemActivationDetails = OfferItemActivationDetails(false, "feed", "activation-$title", null, null),
+        cashBack = CashBackRepresentableDetails(null, null), action = null, expiration = null
+    )
+
+    /** Binds the holder made for the feed's first row to each row in turn, as the feed's list does when it reuses a holder. */
+    private fun PoweredByFeedActivity.bindOneHolderTo(rows: List<FeedItemWrapper>, listener: FeedListener): View {
+        val adapter = FeedAdapter(this, listener, mutableMapOf())
+        adapter.items = rows
+        val parent = RecyclerView(this).apply { layoutManager = LinearLayoutManager(this@bindOneHolderTo) }
+        val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0))
+        rows.indices.forEach { adapter.onBindViewHolder(holder, it) }
+        return holder.itemView
     }
 
     @Test
@@ -321,6 +366,18 @@ class PoweredByFeedJobsTest {
         } finally {
             own.stop()
         }
+    }
+
+    @Test
+    fun aRowOfFewerActivationCardsShowsOnAHolderThatShowedAFullRow() {
+        val activity = openRewards()
+        activity.waitFor("the feed's offers") { activity.texts().contains("Corner Coffee") }
+        val full = FeedItemWrapper.ActivationCardRow(16, mutableListOf(activationCard("Bakery"), activationCard("Books"), activationCard("Cinema")), false)
+        val last = FeedItemWrapper.ActivationCardRow(16, mutableListOf(activationCard("Diner"), activationCard("Florist")), false)
+        val row = activity.bindOneHolderTo(listOf(full, last), feedListener(mutableListOf()))
+        val texts = rowTexts(row)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Diner", "Florist")))
+        assertFalse(texts.toString(), listOf("Bakery", "Books", "Cinema").any { it in texts })
     }
 
     @Test
