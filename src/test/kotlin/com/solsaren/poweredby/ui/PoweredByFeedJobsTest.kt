@@ -47,7 +47,9 @@ import dosh.core.redux.appstate.PoweredByAppState
 import okhttp3.OkHttpClient
 import org.rekotlin.Store
 import com.solsaren.poweredby.ui.feed.FeedListener
+import com.solsaren.poweredby.ui.feed.SectionLayout
 import dosh.core.SectionContentItem
+import dosh.core.deeplink.DeepLinkAction
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.Image
 import dosh.core.model.OfferItemActivationDetails
@@ -193,6 +195,15 @@ class PoweredByFeedJobsTest {
         id = "card-$title", analytics = null, logo = Image("http://127.0.0.1:1/logo.png"), title = title, description = null,
         offerItemActivationDetails = OfferItemActivationDetails(false, "feed", "activation-$title", null, null),
         cashBack = CashBackRepresentableDetails(null, null), action = null, expiration = null
+    )
+
+    private fun brand(title: String, action: UrlAction?) = FeedItemWrapper.BrandInfo(
+        SectionContentItem.ContentFeedItemBrandInfo(
+            id = "brand-$title", analytics = null, logo = Image("http://127.0.0.1:1/logo.png"), title = title,
+            cashBack = CashBackRepresentableDetails(null, null), numberOfOffers = 1, hasInstantOffer = false, descriptors = null,
+            additionalInfo = null, action = action, displayPreference = "", isFavorite = false, modifier = null, activationDetails = null
+        ),
+        instantOffersIconFeatureAllowed = false, locked = false, sectionLayout = SectionLayout.LIST
     )
 
     /** Binds the holder made for the feed's first row to each row in turn, as the feed's list does when it reuses a holder. */
@@ -378,6 +389,20 @@ class PoweredByFeedJobsTest {
         val texts = rowTexts(row)
         assertTrue(texts.toString(), texts.containsAll(listOf("Diner", "Florist")))
         assertFalse(texts.toString(), listOf("Bakery", "Books", "Cinema").any { it in texts })
+    }
+
+    @Test
+    fun tappingABrandWithoutAnActionOnAReusedRowOpensNothing() {
+        val activity = openRewards()
+        activity.waitFor("the feed's offers") { activity.texts().contains("Corner Coffee") }
+        val tapped = mutableListOf<UrlAction?>()
+        val row = activity.bindOneHolderTo(
+            listOf(brand("Corner Coffee", UrlAction(DeepLinkAction.Cards("dosh://cards"), null)), brand("Green Grocer", null)),
+            feedListener(tapped)
+        )
+        assertTrue(rowTexts(row).toString(), "Green Grocer" in rowTexts(row))
+        row.performClick()
+        assertEquals(emptyList<UrlAction?>(), tapped)
     }
 
     @Test
