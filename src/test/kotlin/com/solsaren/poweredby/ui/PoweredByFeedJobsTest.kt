@@ -50,6 +50,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.SectionLayout
 import dosh.core.SectionContentItem
 import dosh.core.deeplink.DeepLinkAction
+import dosh.core.model.CashBackModifierRepresentableDetails
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.Image
 import dosh.core.model.OfferItemActivationDetails
@@ -204,6 +205,16 @@ class PoweredByFeedJobsTest {
             additionalInfo = null, action = action, displayPreference = "", isFavorite = false, modifier = null, activationDetails = null
         ),
         instantOffersIconFeatureAllowed = false, locked = false, sectionLayout = SectionLayout.LIST
+    )
+
+    private fun timeBasedCard(title: String) = FeedItemWrapper.SectionItem.TimeBasedCard(
+        "section-1",
+        SectionContentItem.ContentFeedItemTimeBasedOfferCard(
+            id = "offer-$title", analytics = null, logo = Image("http://127.0.0.1:1/logo.png"), title = title,
+            cashBack = CashBackModifierRepresentableDetails(null), formattedSubtitle = null, tertiaryTitle = null,
+            hasInstantOffer = false, action = null
+        ),
+        instantOffersIconFeatureAllowed = false, locked = false
     )
 
     /** Binds the holder made for the feed's first row to each row in turn, as the feed's list does when it reuses a holder. */
@@ -403,6 +414,24 @@ class PoweredByFeedJobsTest {
         assertTrue(rowTexts(row).toString(), "Green Grocer" in rowTexts(row))
         row.performClick()
         assertEquals(emptyList<UrlAction?>(), tapped)
+    }
+
+    @Test
+    fun aTimeBasedOfferInPlaceOfAnotherIsShown() {
+        val activity = openRewards()
+        activity.waitFor("the feed's offers") { activity.texts().contains("Corner Coffee") }
+        val adapter = FeedAdapter(activity, feedListener(mutableListOf()), mutableMapOf())
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); itemAnimator = null; this.adapter = adapter }
+        fun layOut() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        adapter.items = listOf(timeBasedCard("Morning Bakery"))
+        layOut()
+        assertTrue(rowTexts(list).toString(), "Morning Bakery" in rowTexts(list))
+        adapter.items = listOf(timeBasedCard("Evening Diner"))
+        layOut()
+        assertEquals(listOf("Evening Diner"), rowTexts(list).filter { it == "Evening Diner" || it == "Morning Bakery" })
     }
 
     @Test
