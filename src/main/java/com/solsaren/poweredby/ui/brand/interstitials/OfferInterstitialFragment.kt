@@ -93,6 +93,7 @@ internal class OfferInterstitialFragment(private val factory: ViewModelProvider.
     override fun onDestroyView() {
         // Stops the intro animators while the views they animate are still attached, so no
         // listener fires onOutAnimationFinished after the view is gone.
+        outAnimator?.removeListener(outAnimatorListener)
         pendingTaskManager.cancelPendingTasks()
         super.onDestroyView()
     }
