@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -63,6 +65,7 @@ import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -432,6 +435,30 @@ class PoweredByFeedJobsTest {
         adapter.items = listOf(timeBasedCard("Evening Diner"))
         layOut()
         assertEquals(listOf("Evening Diner"), rowTexts(list).filter { it == "Evening Diner" || it == "Morning Bakery" })
+    }
+
+    @Test
+    fun aCardLeftAfterRemovingAnotherKeepsItsOwnLook() {
+        // A second card, of a network the cards screen has no art for, linked elsewhere before the screen opens.
+        val lastFour = Base64.getUrlEncoder().encodeToString("1111|12/40|10001".toByteArray())
+        standIn.answer("LinkCard", mapOf("nonce" to "tokencc_card_elsewhere_1_$lastFour"))
+        val activity = openRewards()
+        activity.openCardsFromTheFeed()
+        val list = activity.findViewById<RecyclerView>(ResourceIds.id.cardListRecyclerView)
+        activity.waitFor("both linked cards") { list.childCount == 2 }
+        // The first row is the seeded Mastercard (ending 4444): remove it.
+        list.getChildAt(0).performClick()
+        activity.waitFor("the card's menu") { activity.supportFragmentManager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD")?.view != null }
+        DoshEditOrDeleteCardMenuLayoutBinding.bind(activity.supportFragmentManager.findFragmentByTag("EDIT_NICKNAME_OR_DELETE_CARD")!!.requireView())
+            .removeCardButton.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        activity.waitFor("only the card ending 1111 left") { list.childCount == 1 && "4444" !in activity.texts() && "1111" in activity.texts() }
+        val card = list.getChildAt(0).findViewById<CardView>(ResourceIds.id.cardBackground)
+        assertNotEquals(
+            "the card ending 1111 is drawn in the removed Mastercard's colour",
+            ContextCompat.getColor(activity, com.solsaren.poweredby.R.color.dosh_mastercard_background),
+            card.cardBackgroundColor.defaultColor
+        )
     }
 
     @Test
