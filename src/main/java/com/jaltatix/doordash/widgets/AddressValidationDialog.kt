@@ -16,7 +16,7 @@ import com.jaltatix.core.ext.JaltatixBottomSheetDialogFragment
 import com.jaltatix.doordash.AppResources
 import com.jaltatix.doordash.databinding.DialogAddressValidationBinding
 import com.jaltatix.doordash.ext.scopedClickAndDebounce
-import app.resources.IdIds2
+import app.resources.IdIds
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -145,7 +145,7 @@ class AddressValidationDialog : JaltatixBottomSheetDialogFragment() {
             // The non-null assertion throws if the dialog layout has no view with this id when the
             // sheet is shown.
             val parentLayout =
-                bottomSheetDialog.findViewById<View>(IdIds2.bottomSheet)!!
+                bottomSheetDialog.findViewById<View>(IdIds.bottomSheet)!!
 
             val behaviour = BottomSheetBehavior.from(parentLayout)
             behaviour.state = BottomSheetBehavior.STATE_EXPANDED

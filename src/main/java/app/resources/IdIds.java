@@ -4,7 +4,7 @@ package app.resources;
  * Mutable static int view identifiers. Each value is read by field name. No value follows from
  * another by offset.
  */
-public abstract class IdIds2
+public abstract class IdIds
 {
     /**
      * ID_A through ID_D are consecutive. ID_O then jumps from ID_N, which is 2131363041, to
