@@ -4,7 +4,7 @@ package common;
  * Mutable static int resource identifiers. dimenA and dimenB are consecutive values and differ by
  * one.
  */
-public abstract class DimenIdsB
+public abstract class DimenIds
 {
     public static int dimenA = 2131165318;
 

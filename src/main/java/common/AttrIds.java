@@ -4,7 +4,7 @@ package common;
  * Holds mutable static int resource identifiers. Fields are not final, so any code can reassign
  * them at run time.
  */
-public abstract class AttrIdsA
+public abstract class AttrIds
 {
     public static int attrA = 2130968627;
 
