@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * The connection to the location service (IGoogleLocationManagerService) that the remote calls of
  * LocationClient and LocationSettingsClient run on.
  */
-public final class LocationClientImpl extends GmsClient<LocationManager2> {
+public final class LocationClientImpl extends GmsClient<LocationManagerService> {
 
     static final String DESCRIPTOR = "com.google.android.gms.location.internal.IGoogleLocationManagerService";
 
@@ -33,12 +33,12 @@ public final class LocationClientImpl extends GmsClient<LocationManager2> {
     }
 
     @Override
-    protected LocationManager2 createServiceInterface(IBinder binder) {
+    protected LocationManagerService createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof LocationManager2 ? (LocationManager2) local : new LocationManagerProxy(binder);
+        return local instanceof LocationManagerService ? (LocationManagerService) local : new LocationManagerProxy(binder);
     }
 
     @Override

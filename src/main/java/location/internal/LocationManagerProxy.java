@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.internal.IStatusCallback;
 /**
  * Proxy for the location manager service; the numbers are the remote method codes.
  */
-public final class LocationManagerProxy extends RemoteProxy implements LocationManager2 {
+public final class LocationManagerProxy extends RemoteProxy implements LocationManagerService {
 
     LocationManagerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.location.internal.IGoogleLocationManagerService");

@@ -26,6 +26,6 @@ final class SettingsRequestCall implements RemoteCall {
         LocationSettingsRequest request = this.settingsRequest;
         // A null request fails here before any remote call.
         Preconditions.checkArgument(request != null, "locationSettingsRequest can't be null");
-        ((LocationManager2) baseClient.getService()).registerLocationSettings(request, new SettingsStatusCallbackImpl(taskSource), null);
+        ((LocationManagerService) baseClient.getService()).registerLocationSettings(request, new SettingsStatusCallbackImpl(taskSource), null);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.internal.IStatusCallback;
 /**
  * Location manager service calls; two return a cancel token read from the reply.
  */
-public interface LocationManager2 extends IInterface {
+public interface LocationManagerService extends IInterface {
 
     void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, IStatusCallback type);
 
