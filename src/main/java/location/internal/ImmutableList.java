@@ -197,7 +197,7 @@ public abstract class ImmutableList extends UnmodifiableCollectionCompat impleme
      * creates a view.
      */
     public ImmutableList subList(int fromIndex, int toIndex) {
-        BudgetedCategoryUpdate.checkRangeIndex(fromIndex, toIndex, this.size());
+        IndexChecks.checkRangeIndex(fromIndex, toIndex, this.size());
         int length = toIndex - fromIndex;
         if (length == this.size()) {
             return this;
@@ -212,7 +212,7 @@ public abstract class ImmutableList extends UnmodifiableCollectionCompat impleme
      * The index may equal size, giving an iterator that starts at the end.
      */
     public final UnmodifiableListIterator listIterator(int index) {
-        BudgetedCategoryUpdate.checkPositionIndex(index, this.size(), "index");
+        IndexChecks.checkPositionIndex(index, this.size(), "index");
         return (UnmodifiableListIterator) (this.isEmpty() ? EMPTY_ITERATOR : new ListElementIterator(this, index));
     }
 }

@@ -16,7 +16,7 @@ abstract class IndexedIterator extends UnmodifiableListIterator {
      * Position may equal size (an iterator at the end) but not exceed it.
      */
     protected IndexedIterator(int size, int position) {
-        BudgetedCategoryUpdate.checkPositionIndex(position, size, "index");
+        IndexChecks.checkPositionIndex(position, size, "index");
         this.size = size;
         this.position = position;
     }

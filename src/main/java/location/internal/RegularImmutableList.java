@@ -36,7 +36,7 @@ final class RegularImmutableList extends ImmutableList {
     }
 
     public final Object get(int index) {
-        BudgetedCategoryUpdate.checkElementIndex(index, this.length, "index");
+        IndexChecks.checkElementIndex(index, this.length, "index");
         Object elem = this.array[index];
         // Elements are expected non-null; a null slot fails here instead of reaching the caller.
         Objects.requireNonNull(elem);

@@ -34,7 +34,7 @@ final class SubList extends ImmutableList {
     }
 
     public final Object get(int index) {
-        BudgetedCategoryUpdate.checkElementIndex(index, this.length, "index");
+        IndexChecks.checkElementIndex(index, this.length, "index");
         // Checks against this view's length, not the parent's, before shifting into the parent.
         return this.parent.get(index + this.offset);
     }
@@ -48,7 +48,7 @@ final class SubList extends ImmutableList {
      * Builds the new view directly on the parent, so views never stack more than one level.
      */
     public final ImmutableList subList(int fromIndex, int toIndex) {
-        BudgetedCategoryUpdate.checkRangeIndex(fromIndex, toIndex, this.length);
+        IndexChecks.checkRangeIndex(fromIndex, toIndex, this.length);
         int offset = this.offset;
         return this.parent.subList(fromIndex + offset, toIndex + offset);
     }

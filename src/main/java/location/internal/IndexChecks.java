@@ -3,9 +3,9 @@ package location.internal;
 /**
  * Index checks for the immutable lists of this package; the messages name the index and the size.
  */
-final class BudgetedCategoryUpdate {
+final class IndexChecks {
 
-    private BudgetedCategoryUpdate() {
+    private IndexChecks() {
     }
 
     /** An element index must lie in [0, size). */
