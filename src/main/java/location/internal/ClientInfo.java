@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 /**
  * Who calls the location service: a version, three strings (package name, attribution tag,
- * listener id), the client it acts for, and the client's features. Read by ResponseCreator, whose
+ * listener id), the client it acts for, and the client's features. Read by ClientInfoCreator, whose
  * field ids writeToParcel mirrors.
  */
 public final class ClientInfo extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ClientInfo> CREATOR = new ResponseCreator();
+    public static final Parcelable.Creator<ClientInfo> CREATOR = new ClientInfoCreator();
 
     final int version;
     final String packageName;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Reads ClientInfo from a field-tagged parcel; fields may arrive in any order.
  */
-public final class ResponseCreator implements Parcelable.Creator {
+public final class ClientInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
