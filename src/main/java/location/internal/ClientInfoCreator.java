@@ -17,12 +17,12 @@ public final class ClientInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int readSize = SafeParcelReader.validateObjectHeader(parcel);
 
-        String str1 = null;
-        String str2 = null;
-        String str3 = null;
-        ArrayList list = null;
+        String packageName = null;
+        String attributionTag = null;
+        String listenerId = null;
+        ArrayList features = null;
 
-        ClientInfo info = null;
+        ClientInfo impersonator = null;
 
         int version = 0;
 
@@ -43,26 +43,26 @@ public final class ClientInfoCreator implements Parcelable.Creator {
                     SafeParcelReader.skipUnknownField(parcel, h);
                     break;
                 case 3:
-                    str1 = SafeParcelReader.createString(parcel, h);
+                    packageName = SafeParcelReader.createString(parcel, h);
                     break;
                 case 4:
-                    str2 = SafeParcelReader.createString(parcel, h);
+                    attributionTag = SafeParcelReader.createString(parcel, h);
                     break;
                 case 6:
-                    str3 = SafeParcelReader.createString(parcel, h);
+                    listenerId = SafeParcelReader.createString(parcel, h);
                     break;
                 case 7:
-                    info = (ClientInfo) SafeParcelReader.createParcelable(parcel, h, ClientInfo.CREATOR);
+                    impersonator = (ClientInfo) SafeParcelReader.createParcelable(parcel, h, ClientInfo.CREATOR);
                     break;
                 case 8:
-                    list = SafeParcelReader.createTypedList(parcel, h, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedList(parcel, h, Feature.CREATOR);
                     break;
             }
         }
 
         // Fails if the fields overran the declared object size.
         SafeParcelReader.ensureAtEnd(parcel, readSize);
-        return new ClientInfo(version, str1, str2, str3, list, info);
+        return new ClientInfo(version, packageName, attributionTag, listenerId, features, impersonator);
     }
 
     @Override
