@@ -15,7 +15,7 @@ public final class ClientInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readSize = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         String packageName = null;
         String attributionTag = null;
@@ -27,41 +27,41 @@ public final class ClientInfoCreator implements Parcelable.Creator {
         int version = 0;
 
         // Each field carries a header with its id and size, so unknown fields can be skipped.
-        while (parcel.dataPosition() < readSize) {
+        while (parcel.dataPosition() < end) {
 
-            int h = SafeParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
-            switch (SafeParcelReader.getFieldId(h)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, h);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                 // Ids 2 and 5 are skipped like any unknown id; absent fields stay null, or 0 for
                 // the version.
                 case 5:
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, h);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 3:
-                    packageName = SafeParcelReader.createString(parcel, h);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    attributionTag = SafeParcelReader.createString(parcel, h);
+                    attributionTag = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    listenerId = SafeParcelReader.createString(parcel, h);
+                    listenerId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    impersonator = (ClientInfo) SafeParcelReader.createParcelable(parcel, h, ClientInfo.CREATOR);
+                    impersonator = (ClientInfo) SafeParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
                     break;
                 case 8:
-                    features = SafeParcelReader.createTypedList(parcel, h, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     break;
             }
         }
 
         // Fails if the fields overran the declared object size.
-        SafeParcelReader.ensureAtEnd(parcel, readSize);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ClientInfo(version, packageName, attributionTag, listenerId, features, impersonator);
     }
 

@@ -12,21 +12,21 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StatusResultCreator implements Parcelable.Creator {
 
     public final Object createFromParcel(Parcel parcel) {
-        int readSize = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         // Stays null if field 1 is absent.
         Status status = null;
 
-        while (parcel.dataPosition() < readSize) {
-            int h = SafeParcelReader.readHeader(parcel);
-            if (SafeParcelReader.getFieldId(h) != 1) {
-                SafeParcelReader.skipUnknownField(parcel, h);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                status = (Status) SafeParcelReader.createParcelable(parcel, h, Status.CREATOR);
+                status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(parcel, readSize);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StatusResult(status);
     }
 

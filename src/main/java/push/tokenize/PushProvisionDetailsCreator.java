@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PushProvisionDetailsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String sessionId = null;
         String applicationId = null;
         String walletId = null;
@@ -22,25 +22,25 @@ public final class PushProvisionDetailsCreator implements Parcelable.Creator {
         boolean isDefault = false;
         String locale = null;
 
-        while (parcel.dataPosition() < header) {
-            int readSize = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readSize)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Each case must keep the id the writer uses, because mismatched ids would quietly
                 // put values in the wrong fields.
-                case 1: sessionId = SafeParcelReader.createString(parcel, readSize); break;
-                case 2: applicationId = SafeParcelReader.createString(parcel, readSize); break;
-                case 3: walletId = SafeParcelReader.createString(parcel, readSize); break;
-                case 4: deviceId = SafeParcelReader.createString(parcel, readSize); break;
-                case 5: retryCount = SafeParcelReader.readInt(parcel, readSize); break;
-                case 6: maxRetries = SafeParcelReader.readInt(parcel, readSize); break;
-                case 7: slotIndex = SafeParcelReader.readInt(parcel, readSize); break;
-                case 8: isDefault = SafeParcelReader.readBoolean(parcel, readSize); break;
-                case 9: locale = SafeParcelReader.createString(parcel, readSize); break;
+                case 1: sessionId = SafeParcelReader.createString(parcel, header); break;
+                case 2: applicationId = SafeParcelReader.createString(parcel, header); break;
+                case 3: walletId = SafeParcelReader.createString(parcel, header); break;
+                case 4: deviceId = SafeParcelReader.createString(parcel, header); break;
+                case 5: retryCount = SafeParcelReader.readInt(parcel, header); break;
+                case 6: maxRetries = SafeParcelReader.readInt(parcel, header); break;
+                case 7: slotIndex = SafeParcelReader.readInt(parcel, header); break;
+                case 8: isDefault = SafeParcelReader.readBoolean(parcel, header); break;
+                case 9: locale = SafeParcelReader.createString(parcel, header); break;
                 // Skipping unknown ids keeps older readers working when new fields are added.
-                default: SafeParcelReader.skipUnknownField(parcel, readSize); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PushProvisionDetails(sessionId, applicationId, walletId, deviceId, retryCount, maxRetries, slotIndex, isDefault, locale);
     }
 

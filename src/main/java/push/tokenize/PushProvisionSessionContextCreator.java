@@ -11,23 +11,23 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PushProvisionSessionContextCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String sessionId = null;
         String deviceId = null;
         String walletId = null;
 
-        while (parcel.dataPosition() < header) {
-            int readSize = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readSize)) {
-                case 1: sessionId = SafeParcelReader.createString(parcel, readSize); break;
-                case 2: deviceId = SafeParcelReader.createString(parcel, readSize); break;
-                case 3: walletId = SafeParcelReader.createString(parcel, readSize); break;
-                default: SafeParcelReader.skipUnknownField(parcel, readSize); break;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: sessionId = SafeParcelReader.createString(parcel, header); break;
+                case 2: deviceId = SafeParcelReader.createString(parcel, header); break;
+                case 3: walletId = SafeParcelReader.createString(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
             }
         }
 
         // Checks that the cursor finished exactly at the object's recorded end.
-        SafeParcelReader.ensureAtEnd(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PushProvisionSessionContext(sessionId, deviceId, walletId);
     }
 

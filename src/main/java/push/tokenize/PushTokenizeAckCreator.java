@@ -11,22 +11,22 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PushTokenizeAckCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String sessionId = null;
         int attemptCount = 0;
         boolean success = false;
 
-        while (parcel.dataPosition() < header) {
-            int readSize = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readSize)) {
-                case 2: sessionId = SafeParcelReader.createString(parcel, readSize); break;
-                case 3: attemptCount = SafeParcelReader.readInt(parcel, readSize); break;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2: sessionId = SafeParcelReader.createString(parcel, header); break;
+                case 3: attemptCount = SafeParcelReader.readInt(parcel, header); break;
                 // A missing success field reads back as false.
-                case 4: success = SafeParcelReader.readBoolean(parcel, readSize); break;
-                default: SafeParcelReader.skipUnknownField(parcel, readSize); break;
+                case 4: success = SafeParcelReader.readBoolean(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PushTokenizeAck(sessionId, attemptCount, success);
     }
 

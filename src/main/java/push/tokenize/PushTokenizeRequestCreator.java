@@ -11,28 +11,28 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PushTokenizeRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String sessionId = null;
         String deviceId = null;
         String walletId = null;
         String cardId = null;
         boolean requiresVerification = false;
 
-        // header is the end position; reading continues until the cursor reaches it.
-        while (parcel.dataPosition() < header) {
-            int readSize = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readSize)) {
-                case 1: sessionId = SafeParcelReader.createString(parcel, readSize); break;
-                case 2: deviceId = SafeParcelReader.createString(parcel, readSize); break;
-                case 3: walletId = SafeParcelReader.createString(parcel, readSize); break;
-                case 4: cardId = SafeParcelReader.createString(parcel, readSize); break;
-                case 5: requiresVerification = SafeParcelReader.readBoolean(parcel, readSize); break;
+        // end is the object's end position; reading continues until the cursor reaches it.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: sessionId = SafeParcelReader.createString(parcel, header); break;
+                case 2: deviceId = SafeParcelReader.createString(parcel, header); break;
+                case 3: walletId = SafeParcelReader.createString(parcel, header); break;
+                case 4: cardId = SafeParcelReader.createString(parcel, header); break;
+                case 5: requiresVerification = SafeParcelReader.readBoolean(parcel, header); break;
                 // Unknown ids are skipped, so a newer writer that adds fields still parses.
-                default: SafeParcelReader.skipUnknownField(parcel, readSize); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
             }
         }
         // Throws if reading ran past the recorded end of the object.
-        SafeParcelReader.ensureAtEnd(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PushTokenizeRequest(sessionId, deviceId, walletId, cardId, requiresVerification);
     }
 

@@ -13,7 +13,7 @@ import com.google.android.gms.tapandpay.issuer.UserAddress;
 public final class PushTokenizeRequestInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int tokenType = 0;
         int requestFlags = 0;
         byte[] payload = null;
@@ -26,26 +26,26 @@ public final class PushTokenizeRequestInfoCreator implements Parcelable.Creator 
         int[] resultCodes = null;
         IBinder callback = null;
 
-        while (parcel.dataPosition() < header) {
-            int readSize = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readSize)) {
-                case 2: tokenType = SafeParcelReader.readInt(parcel, readSize); break;
-                case 3: requestFlags = SafeParcelReader.readInt(parcel, readSize); break;
-                case 4: payload = SafeParcelReader.createByteArray(parcel, readSize); break;
-                case 5: deviceId = SafeParcelReader.createString(parcel, readSize); break;
-                case 6: sessionId = SafeParcelReader.createString(parcel, readSize); break;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 2: tokenType = SafeParcelReader.readInt(parcel, header); break;
+                case 3: requestFlags = SafeParcelReader.readInt(parcel, header); break;
+                case 4: payload = SafeParcelReader.createByteArray(parcel, header); break;
+                case 5: deviceId = SafeParcelReader.createString(parcel, header); break;
+                case 6: sessionId = SafeParcelReader.createString(parcel, header); break;
                 // The nested address is decoded with UserAddress.CREATOR, which must match how it
                 // was written.
-                case 7: billingAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, readSize, UserAddress.CREATOR); break;
-                case 8: trusted = SafeParcelReader.readBoolean(parcel, readSize); break;
-                case 9: resultCodes = SafeParcelReader.createIntArray(parcel, readSize); break;
+                case 7: billingAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR); break;
+                case 8: trusted = SafeParcelReader.readBoolean(parcel, header); break;
+                case 9: resultCodes = SafeParcelReader.createIntArray(parcel, header); break;
                 // The binder is returned raw; wrapping it in an interface is up to the caller.
-                case 10: callback = SafeParcelReader.readIBinder(parcel, readSize); break;
-                default: SafeParcelReader.skipUnknownField(parcel, readSize); break;
+                case 10: callback = SafeParcelReader.readIBinder(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
             }
         }
 
-        SafeParcelReader.ensureAtEnd(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PushTokenizeRequestInfo(tokenType, requestFlags, payload, deviceId, sessionId, billingAddress, trusted, resultCodes, callback);
     }
 

@@ -11,20 +11,20 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PushTokenizeResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String sessionId = null;
         int resultCode = 0;
 
-        while (parcel.dataPosition() < header) {
-            int readSize = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(readSize)) {
-                case 1: sessionId = SafeParcelReader.createString(parcel, readSize); break;
-                case 2: resultCode = SafeParcelReader.readInt(parcel, readSize); break;
-                default: SafeParcelReader.skipUnknownField(parcel, readSize); break;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: sessionId = SafeParcelReader.createString(parcel, header); break;
+                case 2: resultCode = SafeParcelReader.readInt(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
             }
         }
         // Throws when the parsed length overruns the header's recorded end.
-        SafeParcelReader.ensureAtEnd(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PushTokenizeResult(sessionId, resultCode);
     }
 
