@@ -20,20 +20,20 @@ public final class LocationManagerProxy extends RemoteProxy implements LocationM
     }
 
     @Override
-    public final void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, IStatusCallback type) {
+    public final void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, IStatusCallback statusCallback) {
         Parcel parcel = this.createRequestParcel();
         ParcelUtil.writeParcelable(parcel, requestContext);
         ParcelUtil.writeParcelable(parcel, locationRequest);
-        ParcelUtil.writeStrongInterface(parcel, type);
+        ParcelUtil.writeStrongInterface(parcel, statusCallback);
         // Blocks for the reply and checks it for an exception, but returns nothing.
         this.transactOneWay(88, parcel);
     }
 
     @Override
-    public final void removeLocationUpdates(RequestContext requestContext, IStatusCallback type) {
+    public final void removeLocationUpdates(RequestContext requestContext, IStatusCallback statusCallback) {
         Parcel parcel = this.createRequestParcel();
         ParcelUtil.writeParcelable(parcel, requestContext);
-        ParcelUtil.writeStrongInterface(parcel, type);
+        ParcelUtil.writeStrongInterface(parcel, statusCallback);
         this.transactOneWay(89, parcel);
     }
 

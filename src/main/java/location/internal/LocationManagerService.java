@@ -14,9 +14,9 @@ import com.google.android.gms.common.api.internal.IStatusCallback;
  */
 public interface LocationManagerService extends IInterface {
 
-    void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, IStatusCallback type);
+    void requestLocationUpdates(RequestContext requestContext, LocationRequest locationRequest, IStatusCallback statusCallback);
 
-    void removeLocationUpdates(RequestContext requestContext, IStatusCallback type);
+    void removeLocationUpdates(RequestContext requestContext, IStatusCallback statusCallback);
 
     ICancelToken getCurrentLocationWithStatus(CurrentLocationRequest request, LocationStatusCallback callback);
 
