@@ -14,10 +14,10 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 final class ClientBuilder extends Api.AbstractClientBuilder {
 
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener conn) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener connectionFailedListener) {
 
         // The cast fails if any other options type is passed.
         Api.ApiOptions.NoOptions opts = (Api.ApiOptions.NoOptions) options;
-        return new LocationClientImpl(context, looper, settings, callbacks, conn);
+        return new LocationClientImpl(context, looper, settings, callbacks, connectionFailedListener);
     }
 }

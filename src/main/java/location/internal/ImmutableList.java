@@ -89,16 +89,16 @@ public abstract class ImmutableList extends UnmodifiableCollectionCompat impleme
                 }
 
                 Iterator iterator = this.iterator();
-                Iterator iterator2 = anotherList.iterator();
+                Iterator otherIterator = anotherList.iterator();
 
                 while (iterator.hasNext()) {
-                    if (!iterator2.hasNext() || !Equality.equal(iterator.next(), iterator2.next())) {
+                    if (!otherIterator.hasNext() || !Equality.equal(iterator.next(), otherIterator.next())) {
                         return false;
                     }
                 }
 
                 // Unequal if the other list still has elements left.
-                return !iterator2.hasNext();
+                return !otherIterator.hasNext();
             }
         }
 

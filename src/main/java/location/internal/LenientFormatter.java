@@ -11,23 +11,23 @@ public abstract class LenientFormatter {
 
     public static String format(String format, Object... args) {
         for (int i = 0; i < args.length; i++) {
-            Object obj = args[i];
-            String format_ = null;
+            Object arg = args[i];
+            String argString = null;
 
             // A failing toString is logged and replaced by a marker, so one broken argument cannot
             // stop the message.
             try {
-                format_ = obj == null ? "null" : obj.toString();
+                argString = arg == null ? "null" : arg.toString();
             } catch (Exception e) {
-                String obj_id = obj.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(obj));
+                String objectId = arg.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(arg));
 
-                Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for " + obj_id, e);
+                Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for " + objectId, e);
 
-                format_ = "<" + obj_id + " threw " + e.getClass().getName() + ">";
+                argString = "<" + objectId + " threw " + e.getClass().getName() + ">";
             }
 
             // Overwrites the caller's array with the string forms.
-            args[i] = format_;
+            args[i] = argString;
         }
 
         // Reserves about 16 characters per argument, e.g. "%s and %s" with 2 args starts at 9 + 32

@@ -27,9 +27,9 @@ public final class LocationClientImpl extends GmsClient<LocationManagerService> 
     static final String DESCRIPTOR = "com.google.android.gms.location.internal.IGoogleLocationManagerService";
 
     LocationClientImpl(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks,
-                       OnConnectionFailedListener conn) {
+                       OnConnectionFailedListener connectionFailedListener) {
         // 23 is the location service id.
-        super(context, looper, 23, settings, callbacks, conn);
+        super(context, looper, 23, settings, callbacks, connectionFailedListener);
     }
 
     @Override
