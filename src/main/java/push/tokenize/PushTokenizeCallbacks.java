@@ -45,9 +45,9 @@ public final class PushTokenizeCallbacks extends PushTokenizeRequestCallbacks.St
             }
         }
         Object[] resultArray = resultCodes.toArray();
-        int l = resultArray.length;
-        int[] codes = new int[l];
-        for (int i = 0; i < l; i++) {
+        int count = resultArray.length;
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
             Object item = resultArray[i];
             // getClass throws on a null element before the Number cast runs.
             item.getClass();

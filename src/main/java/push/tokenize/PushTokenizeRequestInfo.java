@@ -85,7 +85,7 @@ public class PushTokenizeRequestInfo extends AbstractSafeParcelable {
         public PushTokenizeRequestInfo build() {
             // With a null listener and null eligibility create returns null, so build always takes
             // the empty-codes, null-binder branch.
-            PushTokenizeCallbacks cbs = PushTokenizeCallbacks.create(executor, null, null);
+            PushTokenizeCallbacks callbacks = PushTokenizeCallbacks.create(executor, null, null);
             return new PushTokenizeRequestInfo(
                     tokenType,
                     requestFlags,
@@ -94,8 +94,8 @@ public class PushTokenizeRequestInfo extends AbstractSafeParcelable {
                     sessionId,
                     billingAddress,
                     trusted,
-                    cbs == null ? new int[0] : cbs.getCodes(),
-                    cbs == null ? (IBinder) null : cbs);
+                    callbacks == null ? new int[0] : callbacks.getCodes(),
+                    callbacks == null ? (IBinder) null : callbacks);
         }
 
         public Builder setSessionId(String sessionId) {
