@@ -52,7 +52,7 @@ public final class ClientInfoCreator implements Parcelable.Creator {
                     listenerId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    impersonator = (ClientInfo) SafeParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
+                    impersonator = SafeParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
                     break;
                 case 8:
                     features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);

@@ -213,6 +213,6 @@ public abstract class ImmutableList extends UnmodifiableCollectionCompat impleme
      */
     public final UnmodifiableListIterator listIterator(int index) {
         IndexChecks.checkPositionIndex(index, this.size(), "index");
-        return (UnmodifiableListIterator) (this.isEmpty() ? EMPTY_ITERATOR : new ListElementIterator(this, index));
+        return this.isEmpty() ? EMPTY_ITERATOR : new ListElementIterator(this, index);
     }
 }

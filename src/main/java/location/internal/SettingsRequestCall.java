@@ -2,7 +2,6 @@ package location.internal;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -22,10 +21,10 @@ final class SettingsRequestCall implements RemoteCall {
     @Override
     public final void accept(Object client, Object callback) throws RemoteException {
         TaskCompletionSource taskSource = (TaskCompletionSource) callback;
-        BaseGmsClient baseClient = (LocationClientImpl) client;
+        LocationClientImpl locationClient = (LocationClientImpl) client;
         LocationSettingsRequest request = this.settingsRequest;
         // A null request fails here before any remote call.
         Preconditions.checkArgument(request != null, "locationSettingsRequest can't be null");
-        ((LocationManagerService) baseClient.getService()).registerLocationSettings(request, new SettingsStatusCallbackImpl(taskSource), null);
+        locationClient.getService().registerLocationSettings(request, new SettingsStatusCallbackImpl(taskSource), null);
     }
 }

@@ -95,7 +95,7 @@ public class PushTokenizeRequestInfo extends AbstractSafeParcelable {
                     billingAddress,
                     trusted,
                     callbacks == null ? new int[0] : callbacks.getCodes(),
-                    callbacks == null ? (IBinder) null : callbacks);
+                    callbacks == null ? null : callbacks);
         }
 
         public Builder setSessionId(String sessionId) {

@@ -36,7 +36,7 @@ public final class PushTokenizeRequestInfoCreator implements Parcelable.Creator 
                 case 6: sessionId = SafeParcelReader.createString(parcel, header); break;
                 // The nested address is decoded with UserAddress.CREATOR, which must match how it
                 // was written.
-                case 7: billingAddress = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR); break;
+                case 7: billingAddress = SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR); break;
                 case 8: trusted = SafeParcelReader.readBoolean(parcel, header); break;
                 case 9: resultCodes = SafeParcelReader.createIntArray(parcel, header); break;
                 // The binder is returned raw; wrapping it in an interface is up to the caller.
