@@ -2,7 +2,6 @@ package location.internal;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.location.CurrentLocationRequest;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.CancellationToken;
@@ -27,7 +26,6 @@ final class CurrentLocationRemoteCall implements RemoteCall {
         // The callback is the task source that completes the caller's task.
         TaskCompletionSource taskSource = (TaskCompletionSource) callback;
         LocationClientImpl locationClient = (LocationClientImpl) client;
-        Api loc = LocationClient.API;
         locationClient.requestCurrentLocation(request, cancellationToken, taskSource);
     }
 }

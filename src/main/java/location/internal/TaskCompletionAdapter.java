@@ -2,7 +2,6 @@ package location.internal;
 
 import android.location.Location;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -22,8 +21,6 @@ final class TaskCompletionAdapter implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        Api loc = LocationClient.API;
-        TaskCompletionSource taskSource = this.taskSource;
         // trySet is used because the source may already be completed through its cancellation
         // token.
         if (task.isSuccessful()) {
