@@ -29,7 +29,7 @@ public abstract class Actions {
         }
 
         @Override // d9.Action1
-        public void call(Object obj) {
+        public void call(Object t) {
         }
     }
 }

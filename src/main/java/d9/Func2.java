@@ -4,5 +4,5 @@ package d9;
  * Function of two untyped arguments returning an untyped result.
  */
 public interface Func2 {
-    Object call(Object obj, Object obj2);
+    Object call(Object t1, Object t2);
 }

@@ -4,5 +4,5 @@ package d9;
  * Function taking any number of untyped arguments.
  */
 public interface FuncN {
-    Object call(Object... obj);
+    Object call(Object... args);
 }
