@@ -5,15 +5,15 @@ package com.jaltatix.api.client.model
  * Null fields are written out as the text "null", not skipped.
  */
 fun Address.fullAddress(): String {
-    val str1 = this.addressLine1?.trim()
-    val str2 = this.addressLine2?.trim()
+    val line1 = this.addressLine1?.trim()
+    val line2 = this.addressLine2?.trim()
 
-    return if (str2.isNullOrEmpty()) {
-        "$str1\n${this.city}, ${this.region}\n${this.postalCode}"
-    } else if (str1.isNullOrEmpty()) {
-        "$str2\n${this.city}, ${this.region}\n${this.postalCode}"
+    return if (line2.isNullOrEmpty()) {
+        "$line1\n${this.city}, ${this.region}\n${this.postalCode}"
+    } else if (line1.isNullOrEmpty()) {
+        "$line2\n${this.city}, ${this.region}\n${this.postalCode}"
     } else {
-        "$str1, $str2\n${this.city}, ${this.region}\n${this.postalCode}"
+        "$line1, $line2\n${this.city}, ${this.region}\n${this.postalCode}"
     }
 }
 /**
@@ -21,14 +21,14 @@ fun Address.fullAddress(): String {
  * line.
  */
 fun Address.fullAddressForUPC(): String {
-    val str1 = this.addressLine1?.trim()
-    val str2 = this.addressLine2?.trim()
+    val line1 = this.addressLine1?.trim()
+    val line2 = this.addressLine2?.trim()
 
-    return if (str2.isNullOrEmpty()) {
-        "$str1\n${this.city}, ${this.region} ${this.postalCode} Canada"
-    } else if (str1.isNullOrEmpty()) {
-        "$str2\n${this.city}, ${this.region} ${this.postalCode} Canada"
+    return if (line2.isNullOrEmpty()) {
+        "$line1\n${this.city}, ${this.region} ${this.postalCode} Canada"
+    } else if (line1.isNullOrEmpty()) {
+        "$line2\n${this.city}, ${this.region} ${this.postalCode} Canada"
     } else {
-        "$str1, $str2\n${this.city}, ${this.region} ${this.postalCode} Canada"
+        "$line1, $line2\n${this.city}, ${this.region} ${this.postalCode} Canada"
     }
 }
