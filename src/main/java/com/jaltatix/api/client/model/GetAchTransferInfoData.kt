@@ -22,7 +22,7 @@ data class GetAchTransferInfoData (
      * Layout: presence flag for the list, then its size and a presence flag per element, then a
      * presence flag for limits. The reader must mirror this order exactly.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         var transferTypes = this.transferTypes
         if (transferTypes == null) {
             parcel.writeInt(0)
@@ -38,7 +38,7 @@ data class GetAchTransferInfoData (
                     parcel.writeInt(0)
                 } else {
                     parcel.writeInt(1)
-                    element.writeToParcel(parcel, p1)
+                    element.writeToParcel(parcel, flags)
                 }
             }
         }
@@ -47,7 +47,7 @@ data class GetAchTransferInfoData (
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            myData.writeToParcel(parcel, p1)
+            myData.writeToParcel(parcel, flags)
         }
     }
 

@@ -19,13 +19,13 @@ data class GetAchTransferInfoResponse (
      * Layout: presence flag and nested data first, then message and status as strings, which carry
      * their own null handling.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         var data = this.data
         if (data == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            data.writeToParcel(parcel, p1)
+            data.writeToParcel(parcel, flags)
         }
         parcel.writeString(message)
         parcel.writeString(status)

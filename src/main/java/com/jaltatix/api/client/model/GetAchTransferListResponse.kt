@@ -19,7 +19,7 @@ data class GetAchTransferListResponse (
      * Layout: list presence flag, size and items; message string; then a status presence flag
      * followed by the enum name.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         var data = this.data
         if (data == null) {
             parcel.writeInt(0)
@@ -28,7 +28,7 @@ data class GetAchTransferListResponse (
             // Items are written without per-item flags because the list type has no null entries.
             parcel.writeInt(data.size)
             for (element in data) {
-                element.writeToParcel(parcel, p1)
+                element.writeToParcel(parcel, flags)
             }
         }
         parcel.writeString(message)

@@ -20,7 +20,7 @@ data class GetAvailableEarningResponse (
      * Layout: status presence flag and enum name, message string, then data presence flag and
      * nested data.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         var status = this.status
         if (status == null) {
             parcel.writeInt(0)
@@ -35,7 +35,7 @@ data class GetAvailableEarningResponse (
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            data.writeToParcel(parcel, p1)
+            data.writeToParcel(parcel, flags)
         }
     }
 

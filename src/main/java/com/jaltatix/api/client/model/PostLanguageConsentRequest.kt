@@ -26,7 +26,7 @@ data class PostLanguageConsentRequest(
     }
 
     // Nullable enums and the user id are preceded by a presence flag (0 = null, 1 = value follows).
-    override fun writeToParcel(dest: Parcel, p1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
             if (channel == null) {
                 writeInt(0)

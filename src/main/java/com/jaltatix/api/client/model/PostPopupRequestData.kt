@@ -22,7 +22,7 @@ data class PostPopupRequestData(
         return 0
     }
 
-    override fun writeToParcel(dest: Parcel, p1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
             writeString(action)
             writeString(channel)

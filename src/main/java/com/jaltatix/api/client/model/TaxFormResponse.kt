@@ -17,18 +17,18 @@ data class TaxFormResponse(
      * Write order must match createFromParcel exactly: status name, message, then the nested data
      * fields inline with no length prefix.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(status.name)
         parcel.writeString(message)
-        data.writeToParcel(parcel,p1)
+        data.writeToParcel(parcel,flags)
     }
 
     companion object CREATOR : Parcelable.Creator<TaxFormResponse> {
-        override fun createFromParcel(p0: Parcel): TaxFormResponse {
+        override fun createFromParcel(parcel: Parcel): TaxFormResponse {
             // valueOf throws if the stored name no longer matches a RequestStatus constant, and
             // the !! fails on a null string.
-            return TaxFormResponse(status = RequestStatus.valueOf(p0.readString()!!), message = p0.readString()!!,
-                data = TaxFormDataResponse.CREATOR.createFromParcel(p0)
+            return TaxFormResponse(status = RequestStatus.valueOf(parcel.readString()!!), message = parcel.readString()!!,
+                data = TaxFormDataResponse.CREATOR.createFromParcel(parcel)
             )
         }
 

@@ -19,7 +19,7 @@ data class TaxInformation(
      * A leading 0 or 1 flag marks whether externalReporting is present, since writeInt cannot
      * carry null.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (externalReporting == null) {
             parcel.writeInt(0)
         } else {
@@ -36,13 +36,13 @@ data class TaxInformation(
     }
 
     companion object CREATOR : Parcelable.Creator<TaxInformation> {
-        override fun createFromParcel(p0: Parcel): TaxInformation {
+        override fun createFromParcel(parcel: Parcel): TaxInformation {
             return TaxInformation(
-                externalReporting = if (p0.readInt() == 0) null else p0.readInt(),
-                jurisdiction = p0.readString(),
-                noTinReason = p0.readString(),
-                sin = p0.readString(),
-                tin = p0.readString()
+                externalReporting = if (parcel.readInt() == 0) null else parcel.readInt(),
+                jurisdiction = parcel.readString(),
+                noTinReason = parcel.readString(),
+                sin = parcel.readString(),
+                tin = parcel.readString()
             )
         }
 
