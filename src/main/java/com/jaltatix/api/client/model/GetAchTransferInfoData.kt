@@ -42,21 +42,21 @@ data class GetAchTransferInfoData (
                 }
             }
         }
-        var myData = this.limits
-        if (myData == null) {
+        var limits = this.limits
+        if (limits == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            myData.writeToParcel(parcel, flags)
+            limits.writeToParcel(parcel, flags)
         }
     }
 
     companion object CREATOR : Parcelable.Creator<GetAchTransferInfoData> {
         override fun createFromParcel(parcel: Parcel): GetAchTransferInfoData {
             // This is the list presence flag, not its length; the length is the next int.
-            var size: Int = parcel.readInt()
+            var transferTypesFlag: Int = parcel.readInt()
             var transferTypes: MutableList<TransferTypesItem?>?
-            if (size == 0) {
+            if (transferTypesFlag == 0) {
                 transferTypes = null
             } else {
                 var count = parcel.readInt()
@@ -65,18 +65,18 @@ data class GetAchTransferInfoData (
                 while (i < count) {
                     // Per-element presence flag; a null entry is kept as null so positions match
                     // the written list.
-                    var size2 = parcel.readInt()
-                    var l: TransferTypesItem? = null
-                    if (size2 != 0) {
-                        l = TransferTypesItem.createFromParcel(parcel)
+                    var itemFlag = parcel.readInt()
+                    var item: TransferTypesItem? = null
+                    if (itemFlag != 0) {
+                        item = TransferTypesItem.createFromParcel(parcel)
                     }
-                    transferTypes.add(l)
+                    transferTypes.add(item)
                     i++;
                 }
             }
-            var limitSize = parcel.readInt()
+            var limitsFlag = parcel.readInt()
             var limit: Limits? = null
-            if (limitSize != 0) {
+            if (limitsFlag != 0) {
                 limit = parcelableCreator<Limits>().createFromParcel(parcel)
             }
             return GetAchTransferInfoData(transferTypes, limit)

@@ -35,10 +35,10 @@ data class GetAchTransferInfoResponse (
         override fun createFromParcel(parcel: Parcel): GetAchTransferInfoResponse {
             // Presence flag for data; when 0 nothing nested was written, so the next reads are the
             // strings.
-            var size: Int = parcel.readInt()
+            var dataFlag: Int = parcel.readInt()
 
             var data: GetAchTransferInfoData? = null
-            if (size != 0) {
+            if (dataFlag != 0) {
                 data = GetAchTransferInfoData.createFromParcel(parcel)
             }
 

@@ -45,9 +45,9 @@ data class GetAchTransferListResponse (
     companion object CREATOR : Parcelable.Creator<GetAchTransferListResponse> {
         override fun createFromParcel(parcel: Parcel): GetAchTransferListResponse {
             // List presence flag; 0 restores null rather than an empty list.
-            var size: Int = parcel.readInt()
+            var dataFlag: Int = parcel.readInt()
             var data: MutableList<SendAchTransferData>?
-            if (size == 0) {
+            if (dataFlag == 0) {
                 data = null
             } else {
                 var count = parcel.readInt()
@@ -60,8 +60,8 @@ data class GetAchTransferListResponse (
             }
             var message = parcel.readString()
             var status: RequestStatus? = null
-            var size2 = parcel.readInt()
-            if (size2 != 0) {
+            var statusFlag = parcel.readInt()
+            if (statusFlag != 0) {
                 // valueOf throws if the stored name matches no RequestStatus constant.
                 status = RequestStatus.valueOf(parcel.readString()!!)
             }

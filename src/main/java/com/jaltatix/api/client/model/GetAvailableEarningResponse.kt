@@ -42,9 +42,9 @@ data class GetAvailableEarningResponse (
     companion object CREATOR : Parcelable.Creator<GetAvailableEarningResponse> {
         override fun createFromParcel(parcel: Parcel): GetAvailableEarningResponse {
             // Status presence flag; it must be consumed before the message string is read.
-            var size: Int = parcel.readInt()
+            var statusFlag: Int = parcel.readInt()
             var status: RequestStatus? = null
-            if (size != 0) {
+            if (statusFlag != 0) {
                 status = RequestStatus.valueOf(parcel.readString()!!)
             }
 
@@ -52,8 +52,8 @@ data class GetAvailableEarningResponse (
 
             var data: CashOutTingData? = null
             // Data presence flag; when 0 nothing follows for data.
-            var size2 = parcel.readInt()
-            if (size2 != 0) {
+            var dataFlag = parcel.readInt()
+            if (dataFlag != 0) {
                 data = parcelableCreator<CashOutTingData>().createFromParcel(parcel)
             }
             return GetAvailableEarningResponse(status, message, data)
