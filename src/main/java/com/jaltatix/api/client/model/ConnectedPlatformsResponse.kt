@@ -21,10 +21,10 @@ data class ConnectedPlatformsResponse(
         } else {
             dest.writeInt(1)
             dest.writeInt(data.size)
-            for (platforms in data) {
+            for (platform in data) {
                 // Each element is written inline with no own length, so ConnectedPlatforms must
                 // read back exactly what it writes or every later field shifts.
-                platforms.writeToParcel(dest, flags)
+                platform.writeToParcel(dest, flags)
             }
         }
 

@@ -22,8 +22,8 @@ data class OCTTransferLimitsResponse(
     // The count is written first so the reader can size the array before reading each detail in
     // turn.
     dest.writeInt(data.size)
-    for (it in data) {
-      it.writeToParcel(dest, flags)
+    for (detail in data) {
+      detail.writeToParcel(dest, flags)
     }
   }
 

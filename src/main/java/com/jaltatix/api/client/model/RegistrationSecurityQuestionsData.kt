@@ -26,8 +26,8 @@ data class RegistrationSecurityQuestionsData(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         val securityQuestion = this.securityQuestion
         dest.writeInt(securityQuestion.size)
-        for (questions in securityQuestion) {
-            questions.writeToParcel(dest, flags)
+        for (question in securityQuestion) {
+            question.writeToParcel(dest, flags)
         }
     }
 

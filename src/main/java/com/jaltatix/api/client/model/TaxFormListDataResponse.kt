@@ -30,8 +30,8 @@ data class TaxFormListDataResponse(
             // reads nothing more.
             val size: Int = parcel.readInt()
             for (i in 0 until size) {
-                val bankStatement = HysaForms.createFromParcel(parcel)
-                list.add(bankStatement)
+                val form = HysaForms.createFromParcel(parcel)
+                list.add(form)
             }
             return TaxFormListDataResponse(list)
         }

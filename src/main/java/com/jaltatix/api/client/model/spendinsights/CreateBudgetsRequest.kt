@@ -62,8 +62,8 @@ class CreateBudgetsRequest (
 			dest.writeInt(
 				budgets!!.size
 			)
-			for (it in budgets!!) {
-				it.writeToParcel(dest, flags)
+			for (budget in budgets!!) {
+				budget.writeToParcel(dest, flags)
 			}
 		}
 	}

@@ -16,12 +16,12 @@ object ComposeTestConfigUtils {
     }
 
     fun generateRandomEmail(): String {
-        val names = listOf("gmail.com", "yahoo.com", "hotmail.com", "example.com", "domain.com", "test.com")
+        val domains = listOf("gmail.com", "yahoo.com", "hotmail.com", "example.com", "domain.com", "test.com")
         val userName = (1..8)
             .map { ('a'..'z').random() }
             .joinToString("")
 
-        return "$userName@${names.random()}"
+        return "$userName@${domains.random()}"
     }
 
     /**
