@@ -172,10 +172,9 @@ data class Purse(
      */
     class Creator : Parcelable.Creator<Purse> {
         override fun createFromParcel(parcel: Parcel): Purse {
-            val returningObject = Purse(
+            return Purse(
                 parcel = parcel,
             )
-            return returningObject
         }
 
         /**

@@ -47,10 +47,9 @@ data class PurseResponse(
 
     class Creator : Parcelable.Creator<PurseResponse> {
         override fun createFromParcel(parcel: Parcel): PurseResponse {
-            val returningObject = PurseResponse(
+            return PurseResponse(
                 parcel = parcel,
             )
-            return returningObject
         }
 
         override fun newArray(size: Int): Array<PurseResponse?> {

@@ -73,7 +73,7 @@ data class RoadSideVehicle(
             {
                 // Arguments are positional and must follow the write order, including the flag
                 // reads sitting between the strings.
-                val vehicle = RoadSideVehicle(
+                return RoadSideVehicle(
                     source.readString(),
                     source.readString(),
                     source.readString(),
@@ -85,7 +85,6 @@ data class RoadSideVehicle(
                     source.readString(),
                     source.readInt() != 0
                 )
-                return vehicle
             }
 
             override fun newArray(size: Int): Array<out RoadSideVehicle?>

@@ -51,11 +51,9 @@ data class RoadSideVehicleResponseData(
             // Delegates to the Parcel constructor, which performs the ordered reads.
             override fun createFromParcel(source: Parcel): RoadSideVehicleResponseData
             {
-                val vehicleResponseData = RoadSideVehicleResponseData(
+                return RoadSideVehicleResponseData(
                     source
                 )
-
-                return vehicleResponseData
             }
 
             override fun newArray(size: Int): Array<out RoadSideVehicleResponseData?>

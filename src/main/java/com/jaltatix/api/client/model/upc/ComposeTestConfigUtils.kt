@@ -44,8 +44,7 @@ object ComposeTestConfigUtils {
         // Bounds keep the subscriber part at exactly 7 digits, so a result such as "+14165551234"
         // is always 12 characters.
         val subscriberNumber = Random.nextInt(1111111, 9999999)
-        val phoneNumber = "$COUNTRY_CODE$areaCode$subscriberNumber"
-        return phoneNumber
+        return "$COUNTRY_CODE$areaCode$subscriberNumber"
     }
 
     fun generateRandomSSN(): String {
