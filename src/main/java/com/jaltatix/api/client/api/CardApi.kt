@@ -1097,19 +1097,19 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
 
       // When both maps hold the same key, the per-call value on the right wins. This lets the
       // "Accept" set above override a default one.
-      val localVariableHeaders1 = defaultHeaders + localVariableConfig.headers
+      val localVariableAllHeaders = defaultHeaders + localVariableConfig.headers
 
       @Suppress("UNCHECKED_CAST")
-      val localContentType = if (localVariableHeaders1["Accept"] ?: "" != "") localVariableHeaders1["Accept"] as String else throw IllegalStateException("Missing Content-Type header. This is required.")
+      val localContentType = if (localVariableAllHeaders["Accept"] ?: "" != "") localVariableAllHeaders["Accept"] as String else throw IllegalStateException("Missing Content-Type header. This is required.")
       // The per-call map adds only Accept, so the content type header has to come from
       // defaultHeaders. If it is absent or empty, the call fails here before any request is sent.
-      val localVariableContentType = if (localVariableHeaders1[contentType] ?: "" != "") localVariableHeaders1[contentType] as String else throw IllegalStateException("Missing Content-Type header. This is required.")
-      val localVariableAccept = if (localVariableHeaders1[accept] ?: "" != "") localVariableHeaders1[accept] as String else throw IllegalStateException("Missing Accept header. This is required.")
+      val localVariableContentType = if (localVariableAllHeaders[contentType] ?: "" != "") localVariableAllHeaders[contentType] as String else throw IllegalStateException("Missing Content-Type header. This is required.")
+      val localVariableAccept = if (localVariableAllHeaders[accept] ?: "" != "") localVariableAllHeaders[accept] as String else throw IllegalStateException("Missing Accept header. This is required.")
       // Parameters and case are dropped, so "Application/JSON; charset=UTF-8" becomes
       // "application/json".
-      val localInternalContentType = localVariableHeaders1[contentType]!!.substringBefore(";").lowercase()
+      val localInternalContentType = localVariableAllHeaders[contentType]!!.substringBefore(";").lowercase()
       Log.e("contentType", localInternalContentType)
-      val localAccept = localVariableHeaders1[accept]!!.substringBefore(";").lowercase()
+      val localAccept = localVariableAllHeaders[accept]!!.substringBefore(";").lowercase()
 
       val localVariableRequest: Request = when (localVariableConfig.method) {
       RequestMethod.DELETE -> Request.Builder().url(localVariableUrl).delete()
@@ -1120,10 +1120,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
       RequestMethod.POST -> Request.Builder().url(localVariableUrl).post(requestBody(bodyContent, localInternalContentType))
       RequestMethod.OPTIONS -> Request.Builder().url(localVariableUrl).method("OPTIONS", null)
       }.apply {
-          val localVariableHeaders = localVariableHeaders1 
-
           // addHeader appends rather than replaces, and every merged header is sent once.
-          localVariableHeaders.forEach { header -> addHeader(header.key, header.value) }
+          localVariableAllHeaders.forEach { header -> addHeader(header.key, header.value) }
       }.build()
 
       // This call is synchronous and blocks the calling thread until the response arrives. Network
@@ -1486,12 +1484,12 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
 
                 // Error messages take the form "status method path -> text", for example "302 GET
                 // /v6/users/42/cards/abc/virtual -> Redirection error".
-                val preconvertedData = ""+localVarError.statusCode+" "+localVariableConfig.method.name+" "+localVariableConfig.path+" -> "+(localVarError.statusText ?: "Informational error")
+                val errorMessage = ""+localVarError.statusCode+" "+localVariableConfig.method.name+" "+localVariableConfig.path+" -> "+(localVarError.statusText ?: "Informational error")
 
                 // Informational and redirection responses carry no body into the exception. Client
                 // and server errors pass their body through.
                 throw ApiException(
-                        preconvertedData,
+                        errorMessage,
                         null,
                         localVarError.statusCode,
                         localVarError.headers
@@ -1500,10 +1498,10 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             ResponseType.Redirection -> {
                 val localVarError = localVarResponse as Redirection<*>
 
-                val preconvertedData = ""+localVarError.statusCode+" "+localVariableConfig.method.name+" "+localVariableConfig.path+" -> "+"Redirection error"
+                val errorMessage = ""+localVarError.statusCode+" "+localVariableConfig.method.name+" "+localVariableConfig.path+" -> "+"Redirection error"
 
                 throw ApiException(
-                        preconvertedData,
+                        errorMessage,
                         null,
                         localVarError.statusCode,
                         localVarError.headers
@@ -1512,10 +1510,10 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             ResponseType.ClientError -> {
                 val localVarError = localVarResponse as ClientError<*>
 
-                val preconvertedData = ""+localVarError.statusCode+" "+localVariableConfig.method.name+" "+localVariableConfig.path+" -> "+"Client error"
+                val errorMessage = ""+localVarError.statusCode+" "+localVariableConfig.method.name+" "+localVariableConfig.path+" -> "+"Client error"
 
                 throw ApiException(
-                        preconvertedData,
+                        errorMessage,
                         localVarError.body,
                         localVarError.statusCode,
                         localVarError.headers
@@ -1524,10 +1522,10 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             ResponseType.ServerError -> {
                 val localVarError = localVarResponse as ServerError<*>
 
-                val preconvertedData = ""+localVarError.statusCode+" "+localVariableConfig.method.name+" "+localVariableConfig.path+" -> "+ (localVarError.message ?: "Server error")
+                val errorMessage = ""+localVarError.statusCode+" "+localVariableConfig.method.name+" "+localVariableConfig.path+" -> "+ (localVarError.message ?: "Server error")
 
                 throw ApiException(
-                        preconvertedData,
+                        errorMessage,
                         localVarError.body,
                         localVarError.statusCode,
                         localVarError.headers
@@ -1540,13 +1538,13 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
      * notify the backend about i2c webview state
      * @param id user id
      * @param ting card ting
-     * @param responseCode callback request body
+     * @param request callback request body
      * @return GenericResponse
      * @throws ApiException If the API returns an informational, redirection, client error or server error response
      */
     @Suppress("UNCHECKED_CAST")
-    fun webViewCallBack(id: kotlin.Long, ting: kotlin.String, responseCode: VirtualCardCallBackRequest) : GenericResponse {
-        val localVariableBody: kotlin.Any? = responseCode
+    fun webViewCallBack(id: kotlin.Long, ting: kotlin.String, request: VirtualCardCallBackRequest) : GenericResponse {
+        val localVariableBody: kotlin.Any? = request
         // No query parameters are sent, so the request config gets an empty map.
         val localVariableQuery: MultiValueMap = mutableMapOf()
         val localVariableHeaders: MutableMap<kotlin.String, kotlin.String> = mutableMapOf<kotlin.String, kotlin.String>(
