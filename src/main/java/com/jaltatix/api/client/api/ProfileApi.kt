@@ -190,8 +190,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
                 Log.e("Add earnings","Client error")
             }
             ResponseType.ServerError -> {
-                var v = (responseBody as ServerError<*>).message
-                Log.e("Add earnings", v ?: "Server error")
+                var message = (responseBody as ServerError<*>).message
+                Log.e("Add earnings", message ?: "Server error")
             }
         }
     }
@@ -644,22 +644,22 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
     @Suppress("UNCHECKED_CAST")
     fun changeProfileSettingsPhone(id: kotlin.Long, request: ChangePhoneRequest) : GenericResponse {
-        var map = mutableMapOf<kotlin.String, List<String>>()
-        var headers = emptyMap<String, String>()
-        var methodName = "Accept"
-        var variable = mapOf(methodName to "application/json")
+        var localVariableQuery = mutableMapOf<kotlin.String, List<String>>()
+        var contentHeaders = emptyMap<String, String>()
+        var acceptHeaderName = "Accept"
+        var acceptHeaders = mapOf(acceptHeaderName to "application/json")
 
-        var mergedHashMap = mutableMapOf<String, String>()
-        mergedHashMap.putAll(headers)
-        // Added last, so this Accept value replaces any entry of the same name in headers.
-        mergedHashMap.putAll(variable)
+        var localVariableHeaders = mutableMapOf<String, String>()
+        localVariableHeaders.putAll(contentHeaders)
+        // Added last, so this Accept value replaces any entry of the same name in contentHeaders.
+        localVariableHeaders.putAll(acceptHeaders)
 
 
         val localVariableConfig = RequestConfig(
             method = RequestMethod.POST,
             path = "/v6/users/{id}/change-phone".replace("{"+"id"+"}", "$id"),
-            query = map.toMap(),
-            headers = mergedHashMap
+            query = localVariableQuery.toMap(),
+            headers = localVariableHeaders
         )
 
 
@@ -680,9 +680,9 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         when (localVariableResponse.responseType) {
             ResponseType.Success -> return (localVariableResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                val lVarMessage = (localVariableResponse as Informational<*>).statusText
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 // If statusText is not a String, the message falls back to "Informational error".
-                val message = if (lVarMessage is String) lVarMessage else null
+                val message = if (statusText is String) statusText else null
                 throw ApiException(requestLine + " -> " + (message ?: "Informational error"), null, statusCode, responseHeaders)
             }
             ResponseType.Redirection -> throw ApiException("$requestLine -> Redirection error", null, statusCode, responseHeaders)
@@ -1003,7 +1003,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
      */
     fun createNewPaidAppCaTestUser(email: kotlin.String, phoneNumber: kotlin.String) : CreateUserResponse {
 
-        val localVariableOauthRequest = PaidAppCaNewUserRequest(email = email,phoneNumber = phoneNumber)
+        val newUserRequest = PaidAppCaNewUserRequest(email = email,phoneNumber = phoneNumber)
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
         localVariableHeaders.putAll(emptyMap())
@@ -1037,7 +1037,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         Log.e("contentType", contentType)
         val accept = (headers[ApiClient.accept] as String).substringBefore(";").lowercase(Locale.getDefault())
 
-        val localVariableBody: Any? = localVariableOauthRequest
+        val localVariableBody: Any? = newUserRequest
 
         // Serializes the request body according to the content type
         fun buildRequestBody(): RequestBody {
@@ -1269,9 +1269,9 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // Informational and redirection errors carry no response body. Only the status text or
             // a fixed message is reported.
             ResponseType.Informational -> {
-                val localVarSuccessResponse = localVarResponse as Informational<*>
+                val localVarError = localVarResponse as Informational<*>
                 throw ApiException(
-                    "$requestInfo -> ${localVarSuccessResponse.statusText ?: "Informational error"}",
+                    "$requestInfo -> ${localVarError.statusText ?: "Informational error"}",
                     null,
                     statusCode,
                     headers
@@ -1286,21 +1286,21 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
                 )
             }
             ResponseType.ClientError -> {
-                val localVarSuccessResponse = localVarResponse as ClientError<*>
+                val localVarError = localVarResponse as ClientError<*>
                 throw ApiException(
                     "$requestInfo -> Client error",
-                    localVarSuccessResponse.body,
+                    localVarError.body,
                     statusCode,
                     headers
                 )
             }
             // Client and server errors keep the response body so callers can inspect it.
             ResponseType.ServerError -> {
-                val localVarSuccessResponse = localVarResponse as ServerError<*>
+                val localVarError = localVarResponse as ServerError<*>
 
                 throw ApiException(
-                    "$requestInfo -> ${localVarSuccessResponse.message ?: "Server error"}",
-                    localVarSuccessResponse.body,
+                    "$requestInfo -> ${localVarError.message ?: "Server error"}",
+                    localVarError.body,
                     statusCode,
                     headers
                 )
@@ -1353,11 +1353,11 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
      */
     fun getPrimaryCardProxy(userTing: kotlin.String, clientKey: kotlin.String, clientSecretKey: kotlin.String): GetPrimaryCardResponse {
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
-        val localVariableHeaders1: Map<String, String> = emptyMap()
-        val localVariableHeaders3: Map<String, String> = mapOf("Accept" to "application/json", "X-PFClient-Key" to clientKey, "X-PFClient-Secret" to clientSecretKey)
+        val contentHeaders: Map<String, String> = emptyMap()
+        val acceptsHeaders: Map<String, String> = mapOf("Accept" to "application/json", "X-PFClient-Key" to clientKey, "X-PFClient-Secret" to clientSecretKey)
         val localVariableHeaders: MutableMap<String, String> = mutableMapOf()
-        localVariableHeaders.putAll(localVariableHeaders1)
-        localVariableHeaders.putAll(localVariableHeaders3)
+        localVariableHeaders.putAll(contentHeaders)
+        localVariableHeaders.putAll(acceptsHeaders)
 
         val localVariableConfig = RequestConfig(
             RequestMethod.GET,
@@ -1900,7 +1900,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         val statusCode = localVarResponse.statusCode
         val headers = localVarResponse.headers
         // Prefix of every error message: status code, HTTP method and path
-        val localVarError = "$statusCode ${localVariableConfig.method.name} ${localVariableConfig.path}"
+        val prefix = "$statusCode ${localVariableConfig.method.name} ${localVariableConfig.path}"
 
         // Only Success returns. Every other response type throws ApiException with the status code
         // and headers, and only client and server errors also pass the response body.
@@ -1908,11 +1908,11 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             ResponseType.Success -> (localVarResponse as Success<*>).data as GenericResponse
             // Falls back to "Informational error" when the response has no status text, so the
             // message never reads "null".
-            ResponseType.Informational -> throw ApiException("$localVarError -> ${(localVarResponse as Informational<*>).statusText ?: "Informational error"}", null, statusCode, headers)
-            ResponseType.Redirection -> throw ApiException("$localVarError -> Redirection error", null, statusCode, headers)
-            ResponseType.ClientError -> throw ApiException("$localVarError -> Client error", (localVarResponse as ClientError<*>).body, statusCode, headers)
+            ResponseType.Informational -> throw ApiException("$prefix -> ${(localVarResponse as Informational<*>).statusText ?: "Informational error"}", null, statusCode, headers)
+            ResponseType.Redirection -> throw ApiException("$prefix -> Redirection error", null, statusCode, headers)
+            ResponseType.ClientError -> throw ApiException("$prefix -> Client error", (localVarResponse as ClientError<*>).body, statusCode, headers)
             // The server's message is used when present, otherwise "Server error".
-            ResponseType.ServerError -> throw ApiException("$localVarError -> ${(localVarResponse as ServerError<*>).message ?: "Server error"}", localVarResponse.body, statusCode, headers)
+            ResponseType.ServerError -> throw ApiException("$prefix -> ${(localVarResponse as ServerError<*>).message ?: "Server error"}", localVarResponse.body, statusCode, headers)
         }
     }
 
@@ -2706,7 +2706,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             localVariableBody
         )
         // Prefix of every error message: "<status> <method> <path>"
-        val localVarError =
+        val prefix =
             "${localVarResponse.statusCode} ${localVariableConfig.method.name} ${localVariableConfig.path}"
         // This when is an expression with no else branch, so every ResponseType needs its own
         // branch here.
@@ -2715,13 +2715,13 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // instead of returning null.
             ResponseType.Success -> (localVarResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> throw ApiException(
-                "$localVarError -> ${(localVarResponse as Informational<*>).statusText ?: "Informational error"}",
+                "$prefix -> ${(localVarResponse as Informational<*>).statusText ?: "Informational error"}",
                 null,
                 localVarResponse.statusCode,
                 localVarResponse.headers,
             )
             ResponseType.Redirection -> throw ApiException(
-                "$localVarError -> Redirection error",
+                "$prefix -> Redirection error",
                 null,
                 localVarResponse.statusCode,
                 localVarResponse.headers,
@@ -2729,13 +2729,13 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // Only client and server errors hand the response body to the exception; informational
             // and redirection errors pass null.
             ResponseType.ClientError -> throw ApiException(
-                "$localVarError -> Client error",
+                "$prefix -> Client error",
                 (localVarResponse as ClientError<*>).body,
                 localVarResponse.statusCode,
                 localVarResponse.headers,
             )
             ResponseType.ServerError -> throw ApiException(
-                "$localVarError -> ${(localVarResponse as ServerError<*>).message ?: "Server error"}",
+                "$prefix -> ${(localVarResponse as ServerError<*>).message ?: "Server error"}",
                 localVarResponse.body,
                 localVarResponse.statusCode,
                 localVarResponse.headers,
