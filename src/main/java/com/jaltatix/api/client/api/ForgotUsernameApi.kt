@@ -88,7 +88,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
 
         // Only the POST branch runs here because the config is built with POST; the other branches
         // build requests that are never sent by this method.
-        val requestBody =
+        val requestBuilder =
             when (localVariableConfig.method) {
                 RequestMethod.DELETE -> Request.Builder().url(localVariableUrl).delete()
                 RequestMethod.GET -> Request.Builder().url(localVariableUrl)
@@ -223,13 +223,13 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
         // addHeader appends rather than replaces, so each merged header is sent once because the
         // merged map already holds one value per key.
         headers.forEach { header ->
-            requestBody.addHeader(
+            requestBuilder.addHeader(
                 header.key,
                 header.value
             )
         }
 
-        val localVariableRequest: Request = requestBody.build()
+        val localVariableRequest: Request = requestBuilder.build()
         val call =
             ApiClient.client.newCall(localVariableRequest)
         // execute() blocks the calling thread until the response arrives and throws IOException on
@@ -393,7 +393,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
         val accept =
             headers[ApiClient.accept]!!.substringBefore(";").lowercase()
 
-        val requestBody =
+        val requestBuilder =
             when (localVariableConfig.method) {
                 RequestMethod.DELETE -> Request.Builder().url(localVariableUrl).delete()
                 RequestMethod.GET -> Request.Builder().url(localVariableUrl)
@@ -523,13 +523,13 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
             }
 
         headers.forEach { header ->
-            requestBody.addHeader(
+            requestBuilder.addHeader(
                 header.key,
                 header.value
             )
         }
 
-        val localVariableRequest: Request = requestBody.build()
+        val localVariableRequest: Request = requestBuilder.build()
         val call =
             ApiClient.client.newCall(localVariableRequest)
         // A synchronous call: it blocks until the server answers and propagates IOException on

@@ -432,7 +432,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
     fun getUserNotifications(id: Long, channel: kotlin.String, langCode: kotlin.String, countryCode: kotlin.String, company: kotlin.String, appVersion: kotlin.String, device_id: kotlin.String, appType: kotlin.String) : GetUPCNotificationsResponse {
             // Each query key maps to a single-value list. Keys absent from this map are never
             // sent.
-            val names = mutableMapOf<kotlin.String, List<kotlin.String>>().apply{
+            val localVariableQuery = mutableMapOf<kotlin.String, List<kotlin.String>>().apply{
         this["channel"] = listOf(channel)
         this["lang_code"] = listOf(langCode)
         this["country_code"] = listOf(countryCode)
@@ -446,18 +446,18 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             localVariableHeaders.putAll(contentHeaders)
             localVariableHeaders.putAll(acceptsHeaders)
 
-            val request = RequestConfig(
+            val localVariableConfig = RequestConfig(
             RequestMethod.GET,
             "/v6/users/$id/notifications-settings-v2",
             localVariableHeaders,
-            names.toMap()
+            localVariableQuery.toMap()
         )
             // No path or query encoding override is passed, so buildUrl applies its own defaults
             // to the path and the query map.
-            val url = buildUrl(request, null)
+            val url = buildUrl(localVariableConfig, null)
             // Map addition lets request headers replace default headers that share a key, so the
             // Accept set above takes precedence.
-            val headers = defaultHeaders + request.headers
+            val headers = defaultHeaders + localVariableConfig.headers
 
             if ((headers["Accept"] ?:"") == ""){
                 throw IllegalStateException("Missing Content-Type header. This is required.")
@@ -480,7 +480,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
             val accept = (headers[ApiClient.accept] as kotlin.String).substringBefore(";").lowercase(Locale.getDefault())
 
-            var requestBuilder = when (request.method) {
+            var requestBuilder = when (localVariableConfig.method) {
                 RequestMethod.DELETE -> Request.Builder().url(url).delete()
                 // GET builds a request with no body, so the content type is not used for GET.
                 RequestMethod.GET -> Request.Builder().url(url)
@@ -599,7 +599,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             val statusCode = response.statusCode
             // Prefix for error messages, for example "404 GET
             // /v6/users/42/notifications-settings-v2".
-            val requestLine = "$statusCode ${request.method.name} ${request.path}"
+            val requestLine = "$statusCode ${localVariableConfig.method.name} ${localVariableConfig.path}"
 
             // Only a success returns. Every other classification throws ApiException with the
             // status code and headers, and includes the body for client and server errors.

@@ -83,7 +83,7 @@ Log.e("contentType", contentType)
 
             // The config above is always POST, so only the POST branch runs for this call. The
             // other branches keep the builder shape shared with the rest of the client.
-            val localVariableRequest : Request.Builder =
+            val localVariableRequestBuilder : Request.Builder =
                 when (localVariableConfig.method) {
                     RequestMethod.DELETE -> Request.Builder().url(localVariableUrl).delete()
                     RequestMethod.GET -> Request.Builder().url(localVariableUrl)
@@ -170,19 +170,19 @@ Log.e("contentType", contentType)
 
         // Headers are added from the merged map, so each key appears once even though addHeader
         // appends.
-        requestHeaders.forEach { header -> localVariableRequest.addHeader(header.key, header.value) }
+        requestHeaders.forEach { header -> localVariableRequestBuilder.addHeader(header.key, header.value) }
 
         // execute() blocks until the response arrives. On Android it must run off the main thread,
         // or the platform throws NetworkOnMainThreadException. I/O failures surface as IOException
         // from here.
         val localVariableResponse = ApiClient.client.newCall(
-                localVariableRequest.build()
+                localVariableRequestBuilder.build()
             ).execute()
 
         // Branch order matters. Redirect and informational codes are tested before isSuccessful
         // (200–299), and anything that is not a client error (400–499) falls through to
         // ServerError.
-        val localVariableAdapter: ApiInfrastructureResponse<WiseWebViewLinkResponse?> =
+        val localVariableResult: ApiInfrastructureResponse<WiseWebViewLinkResponse?> =
             localVariableResponse.use { when {
                 localVariableResponse.isRedirect -> Redirection(
                     statusCode = localVariableResponse.code,
@@ -231,26 +231,26 @@ Log.e("contentType", contentType)
                 )
             } }
 
-        val statusCode = localVariableAdapter.statusCode
+        val statusCode = localVariableResult.statusCode
         val method = localVariableConfig.method.name
         val path = localVariableConfig.path
-        val responseHeaders = localVariableAdapter.headers
+        val responseHeaders = localVariableResult.headers
 
         // Prefix for every error message. For example, a 404 gives "404 POST
         // /v6/international-transfer/user/exist".
         val statusInfo = "$statusCode $method $path"
-        val responseType = localVariableAdapter.responseType
+        val responseType = localVariableResult.responseType
 
         // Only a 2xx response returns a value. Every other category throws ApiException carrying
         // the status code, the response headers and, for 4xx and 5xx, the body text.
         return when (responseType) {
-            ResponseType.Success -> (localVariableAdapter as Success<*>).data as GenericResponse
-            ResponseType.Informational -> throw ApiException("$statusInfo -> ${(localVariableAdapter as Informational<*>).statusText ?: "Informational error"}", null, statusCode, responseHeaders)
+            ResponseType.Success -> (localVariableResult as Success<*>).data as GenericResponse
+            ResponseType.Informational -> throw ApiException("$statusInfo -> ${(localVariableResult as Informational<*>).statusText ?: "Informational error"}", null, statusCode, responseHeaders)
             ResponseType.Redirection -> throw ApiException("$statusInfo -> Redirection error", null, statusCode, responseHeaders)
-            ResponseType.ClientError -> throw ApiException("$statusInfo -> Client error", (localVariableAdapter as ClientError<*>).body, statusCode, responseHeaders)
+            ResponseType.ClientError -> throw ApiException("$statusInfo -> Client error", (localVariableResult as ClientError<*>).body, statusCode, responseHeaders)
             ResponseType.ServerError -> {
-                val serverErrorAdapter = localVariableAdapter as ServerError<*>
-                throw ApiException("$statusInfo -> ${serverErrorAdapter.message ?: "Server error"}", serverErrorAdapter.body, statusCode, responseHeaders)
+                val serverError = localVariableResult as ServerError<*>
+                throw ApiException("$statusInfo -> ${serverError.message ?: "Server error"}", serverError.body, statusCode, responseHeaders)
             }
         }
     }
@@ -305,7 +305,7 @@ Log.e("contentType", contentType)
 
         // The config above is always POST, so only the POST branch runs for this call. The other
         // branches keep the builder shape shared with the rest of the client.
-        val localVariableRequest : Request.Builder =
+        val localVariableRequestBuilder : Request.Builder =
             when (localVariableConfig.method) {
                 RequestMethod.DELETE -> Request.Builder().url(localVariableUrl).delete()
                 RequestMethod.GET -> Request.Builder().url(localVariableUrl)
@@ -392,19 +392,19 @@ Log.e("contentType", contentType)
 
         // Headers are added from the merged map, so each key appears once even though addHeader
         // appends.
-        requestHeaders.forEach { header -> localVariableRequest.addHeader(header.key, header.value) }
+        requestHeaders.forEach { header -> localVariableRequestBuilder.addHeader(header.key, header.value) }
 
         // execute() blocks until the response arrives. On Android it must run off the main thread,
         // or the platform throws NetworkOnMainThreadException. I/O failures surface as IOException
         // from here.
         val localVariableResponse = ApiClient.client.newCall(
-            localVariableRequest.build()
+            localVariableRequestBuilder.build()
         ).execute()
 
         // Branch order matters. Redirect and informational codes are tested before isSuccessful
         // (200–299), and anything that is not a client error (400–499) falls through to
         // ServerError.
-        val localVariableAdapter: ApiInfrastructureResponse<WiseWebViewLinkResponse?> =
+        val localVariableResult: ApiInfrastructureResponse<WiseWebViewLinkResponse?> =
             localVariableResponse.use { when {
                 localVariableResponse.isRedirect -> Redirection(
                     statusCode = localVariableResponse.code,
@@ -453,26 +453,26 @@ Log.e("contentType", contentType)
                 )
             } }
 
-        val statusCode = localVariableAdapter.statusCode
+        val statusCode = localVariableResult.statusCode
         val method = localVariableConfig.method.name
         val path = localVariableConfig.path
-        val responseHeaders = localVariableAdapter.headers
+        val responseHeaders = localVariableResult.headers
 
         // Prefix for every error message. For example, a 404 with userTing "u1" gives "404 POST
         // /v6/international-transfer/u1/wise-wv-link".
         val statusInfo = "$statusCode $method $path"
-        val responseType = localVariableAdapter.responseType
+        val responseType = localVariableResult.responseType
 
         // Only a 2xx response returns a value. Every other category throws ApiException carrying
         // the status code, the response headers and, for 4xx and 5xx, the body text.
         return when (responseType) {
-            ResponseType.Success -> (localVariableAdapter as Success<*>).data as WiseWebViewLinkResponse
-            ResponseType.Informational -> throw ApiException("$statusInfo -> ${(localVariableAdapter as Informational<*>).statusText ?: "Informational error"}", null, statusCode, responseHeaders)
+            ResponseType.Success -> (localVariableResult as Success<*>).data as WiseWebViewLinkResponse
+            ResponseType.Informational -> throw ApiException("$statusInfo -> ${(localVariableResult as Informational<*>).statusText ?: "Informational error"}", null, statusCode, responseHeaders)
             ResponseType.Redirection -> throw ApiException("$statusInfo -> Redirection error", null, statusCode, responseHeaders)
-            ResponseType.ClientError -> throw ApiException("$statusInfo -> Client error", (localVariableAdapter as ClientError<*>).body, statusCode, responseHeaders)
+            ResponseType.ClientError -> throw ApiException("$statusInfo -> Client error", (localVariableResult as ClientError<*>).body, statusCode, responseHeaders)
             ResponseType.ServerError -> {
-                val serverErrorAdapter = localVariableAdapter as ServerError<*>
-                throw ApiException("$statusInfo -> ${serverErrorAdapter.message ?: "Server error"}", serverErrorAdapter.body, statusCode, responseHeaders)
+                val serverError = localVariableResult as ServerError<*>
+                throw ApiException("$statusInfo -> ${serverError.message ?: "Server error"}", serverError.body, statusCode, responseHeaders)
             }
         }
     }
