@@ -204,9 +204,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             // A null payload makes this non-nullable cast throw instead of returning.
             ResponseType.Success -> (localVarResponse as Success<*>).data as CardBalanceResponse
             ResponseType.Informational -> {
-                // A status text that is absent or not a String falls back to "Informational
-                // error".
-                val localVarStatusText = (localVarResponse as Informational<*>).statusText as? String
+                // A status text that is absent falls back to "Informational error".
+                val localVarStatusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException("$localVarPrefix -> ${localVarStatusText ?: "Informational error"}", null, localVarStatusCode, localVarHeaders)
             }
             // Redirects are not followed here; every 3xx fails without a body.
@@ -282,9 +281,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
         return when (localVariableResponse.responseType) {
             ResponseType.Success -> (localVariableResponse as Success<*>).data as CardPinResponse
             ResponseType.Informational -> {
-                // The safe cast turns a non-String status text into null, so the default message
-                // is used instead.
-                val statusText = (localVariableResponse as Informational<*>).statusText as? String
+                // A null status text falls back to the default message.
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             // Redirects end in an exception with no body attached.
@@ -364,9 +362,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             // This cast is unchecked, which is why the function suppresses UNCHECKED_CAST.
             ResponseType.Success -> (localVariableResponse as Success<*>).data as CardResponse
             ResponseType.Informational -> {
-                // A non-string statusText is treated as missing, and the generic "Informational
-                // error" text is used instead.
-                val statusText = (localVariableResponse as Informational<*>).statusText as? kotlin.String
+                // A missing statusText falls back to the generic "Informational error" text.
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException("$requestInfo -> ${statusText ?: "Informational error"}", null, statusCode, responseHeaders)
             }
             ResponseType.Redirection -> throw ApiException("$requestInfo -> Redirection error", null, statusCode, responseHeaders)
@@ -551,8 +548,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             // null.
             ResponseType.Success -> (localVarResponse as Success<*>).data as PurseTransactionsResponse
             ResponseType.Informational -> {
-                // A status text that is null or not a String falls back to "Informational error".
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                // A null status text falls back to "Informational error".
+                val statusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             // Redirects are not followed, and no body is attached.
@@ -647,8 +644,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             // SpendInsightsTransactionsResponse.
             ResponseType.Success -> ((localVariableResponse as Success<*>).data as SpendInsightsTransactionsResponse)
             ResponseType.Informational -> {
-                // The safe cast falls back to the default text when statusText is not a String.
-                val statusText = (localVariableResponse as Informational<*>).statusText as? String
+                // Falls back to the default text when statusText is null.
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException(
                     "$requestLine -> ${statusText ?: "Informational error"}",
                     null,
@@ -723,8 +720,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             // Throws if the data is null or of another type.
             ResponseType.Success -> (localVarResponse as Success<*>).data as TransactionTypeFiltersResponse
             ResponseType.Informational -> {
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
-                // Falls back to fixed text when statusText is missing or not a String.
+                val statusText = (localVarResponse as Informational<*>).statusText
+                // Falls back to fixed text when statusText is missing.
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> throw ApiException("$prefix -> Redirection error", null, statusCode, headers)
@@ -821,8 +818,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
         return when (response.responseType) {
             ResponseType.Success -> (response as Success<*>).data as TransactionResponse
             ResponseType.Informational -> {
-                // Falls back to a fixed message when statusText is missing or not a String.
-                val statusText = (response as Informational<*>).statusText as? String
+                // Falls back to a fixed message when statusText is missing.
+                val statusText = (response as Informational<*>).statusText
                 throw ApiException("$requestDescription -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> {
@@ -902,8 +899,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             // If the success data is null, this cast to a non-null type throws.
             ResponseType.Success -> (localVarResponse as Success<*>).data as TransactionResponse
             ResponseType.Informational -> {
-                // A status text that is not a String falls back to the generic text.
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                // A missing status text falls back to the generic text.
+                val statusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException("$requestLine -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> throw ApiException("$requestLine -> Redirection error", null, statusCode, headers)
@@ -978,7 +975,7 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
         return when (localVariableResponse.responseType) {
             ResponseType.Success -> (localVariableResponse as Success<*>).data as TransactionResponse
             ResponseType.Informational -> {
-                val statusText = (localVariableResponse as Informational<*>).statusText as? kotlin.String
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 // Only a String status text is used. Anything else falls back to the generic
                 // message. No body is attached.
                 throw ApiException("$requestInfo -> ${statusText ?: "Informational error"}", null, statusCode, headers)
@@ -1052,7 +1049,7 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
         return when (localVariableResponse.responseType) {
             ResponseType.Success -> (localVariableResponse as Success<*>).data as TransactionResponse
             ResponseType.Informational -> {
-                val statusText = (localVariableResponse as Informational<*>).statusText as? kotlin.String
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException("$requestInfo -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> throw ApiException("$requestInfo -> Redirection error", null, statusCode, headers)
@@ -1233,8 +1230,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
             // A null or non-GenericResponse payload makes this cast throw instead of returning.
             ResponseType.Success -> (response as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                // Falls back to a fixed text when the status text is absent or not a String.
-                val statusText = (response as Informational<*>).statusText as? String
+                // Falls back to a fixed text when the status text is absent.
+                val statusText = (response as Informational<*>).statusText
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             // Redirects pass no body to the exception.
@@ -1575,8 +1572,8 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
         return when (localVarResponse.responseType) {
             ResponseType.Success -> (localVarResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                val statusText = (localVarResponse as Informational<*>).statusText as? kotlin.String
-                // Falls back to a fixed text when statusText is null or not a String.
+                val statusText = (localVarResponse as Informational<*>).statusText
+                // Falls back to a fixed text when statusText is null.
                 throw ApiException("$requestLine -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             // A redirection is never followed here, and its exception carries no response body.

@@ -314,7 +314,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
         return when (response.responseType) {
             ResponseType.Success -> (response as Success<*>).data as GenericResponse
             ResponseType.Informational -> throw ApiException(
-                "$prefix -> ${(response as Informational<*>).statusText as? kotlin.String ?: "Informational error"}",
+                "$prefix -> ${(response as Informational<*>).statusText ?: "Informational error"}",
                 null,
                 statusCode,
                 responseHeaders
@@ -614,7 +614,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
         return when (response.responseType) {
             ResponseType.Success -> (response as Success<*>).data as ValidateTwoFactorForgotUsernameResponse
             ResponseType.Informational -> throw ApiException(
-                "$prefix -> ${(response as Informational<*>).statusText as? kotlin.String ?: "Informational error"}",
+                "$prefix -> ${(response as Informational<*>).statusText ?: "Informational error"}",
                 null,
                 statusCode,
                 responseHeaders

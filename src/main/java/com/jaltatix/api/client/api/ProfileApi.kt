@@ -181,7 +181,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         when (responseBody.responseType) {
             ResponseType.Informational -> Log.e(
                 "Add earnings",
-                (responseBody as Informational<*>).statusText as? String ?: "Informational error"
+                (responseBody as Informational<*>).statusText ?: "Informational error"
             )
             ResponseType.Success -> Log.i("Add earnings","Add earnings success")
             ResponseType.Redirection -> Log.e("Add earnings","Redirection error")
@@ -262,8 +262,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         return when (localVariableResponse.responseType) {
             ResponseType.Success -> (localVariableResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                // A non-String or null status text falls back to the generic message.
-                val statusText = (localVariableResponse as Informational<*>).statusText as? String
+                // A null status text falls back to the generic message.
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException(
                     "$responseSummary -> ${statusText ?: "Informational error"}",
                     null,
@@ -343,8 +343,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // target type is non-nullable.
             ResponseType.Success -> (localVariableResponse as Success<*>).data as ChangeBirthDateResponse
             ResponseType.Informational -> {
-                // A status text that is missing or is not a String falls back to the fixed text.
-                val statusText = (localVariableResponse as Informational<*>).statusText as? String
+                // A status text that is missing falls back to the fixed text.
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException(
                     "$requestLine -> ${statusText ?: "Informational error"}",
                     null,
@@ -918,8 +918,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         return when (response.responseType) {
             ResponseType.Success -> (response as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                // A missing or non-String status text falls back to "Informational error".
-                val statusText = (response as Informational<*>).statusText as? String
+                // A missing status text falls back to "Informational error".
+                val statusText = (response as Informational<*>).statusText
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             // Redirections are not followed, and no body is attached to the exception.
@@ -977,7 +977,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         return when (localVarResponse.responseType) {
             ResponseType.Success -> (localVarResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                val statusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> throw ApiException("$prefix -> Redirection error", null, statusCode, headers)
@@ -1130,7 +1130,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // instead of returning.
             ResponseType.Success -> (localVariableResponse as Success<*>).data as CreateUserResponse
             ResponseType.Informational -> {
-                val statusText = (localVariableResponse as Informational<*>).statusText as? String
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, responseHeaders)
             }
             ResponseType.Redirection -> throw ApiException("$prefix -> Redirection error", null, statusCode, responseHeaders)
@@ -1468,7 +1468,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         return when (localVarResponse.responseType) {
             ResponseType.Success -> ((localVarResponse as Success<*>).data as GetPrimaryCardResponse)
             ResponseType.Informational -> {
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                val statusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException("$errorPrefix -> ${statusText ?: "Informational error"}", null, statusCode, responseHeaders)
             }
             ResponseType.Redirection -> throw ApiException("$errorPrefix -> Redirection error", null, statusCode, responseHeaders)
@@ -2016,9 +2016,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // The cast is non-null, so a success without a body throws instead of returning null.
             ResponseType.Success -> (localVarResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                // The safe cast leaves statusText null when it is not a String, which selects the
-                // fallback message.
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                // A null statusText selects the fallback message.
+                val statusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> throw ApiException("$prefix -> Redirection error", null, statusCode, headers)
@@ -2069,8 +2068,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // returning.
             ResponseType.Success -> (response as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                // A missing or non-String status text falls back to "Informational error".
-                val statusText = (response as Informational<*>).statusText as? String
+                // A missing status text falls back to "Informational error".
+                val statusText = (response as Informational<*>).statusText
                 throw ApiException("$requestDescription -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             // Redirects are not followed, and no body is attached.
@@ -2122,8 +2121,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // than returning null.
             ResponseType.Success -> (localVariableResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                // Falls back to a fixed message when statusText is absent or not a String.
-                val statusText = (localVariableResponse as Informational<*>).statusText as? String
+                // Falls back to a fixed message when statusText is absent.
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException("$errorPrefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> throw ApiException("$errorPrefix -> Redirection error", null, statusCode, headers)
@@ -2328,7 +2327,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         return when (localVariableResult.responseType) {
             ResponseType.Success -> (localVariableResult as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                val statusText = (localVariableResult as Informational<*>).statusText as? String
+                val statusText = (localVariableResult as Informational<*>).statusText
                 throw ApiException("$prefix -> ${statusText ?: "Informational error"}", null, statusCode, responseHeaders)
             }
             ResponseType.Redirection -> throw ApiException("$prefix -> Redirection error", null, statusCode, responseHeaders)
@@ -2453,8 +2452,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             }
 
             ResponseType.Informational -> {
-                // A non-String status text counts as absent and falls back to the default message.
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                // A missing status text falls back to the default message.
+                val statusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException(
                     "$responseSummary -> ${statusText ?: "Informational error"}",
                     null,
@@ -2528,9 +2527,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // A null data value fails this cast and throws instead of returning null.
             ResponseType.Success -> (localVariableResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                // A status text that is not a String falls back to the fixed "Informational error"
-                // text.
-                val statusText = (localVariableResponse as Informational<*>).statusText as? String
+                // A missing status text falls back to the fixed "Informational error" text.
+                val statusText = (localVariableResponse as Informational<*>).statusText
                 throw ApiException("$errorPrefix -> ${statusText ?: "Informational error"}", null, statusCode, responseHeaders)
             }
             ResponseType.Redirection -> throw ApiException("$errorPrefix -> Redirection error", null, statusCode, responseHeaders)
@@ -2592,8 +2590,8 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         return when (response.responseType) {
             ResponseType.Success -> (response as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                // A statusText that is absent or not a String falls back to the default message.
-                val statusText = (response as Informational<*>).statusText as? String
+                // A statusText that is absent falls back to the default message.
+                val statusText = (response as Informational<*>).statusText
                 throw ApiException("$requestInfo -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> {

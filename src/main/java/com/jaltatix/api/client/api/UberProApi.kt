@@ -81,7 +81,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // a cast exception here rather than an ApiException.
             ResponseType.Success -> (response as Success<*>).data as CashAdvanceResponse
             ResponseType.Informational -> {
-                val statusText = (response as Informational<*>).statusText as? String
+                val statusText = (response as Informational<*>).statusText
                 // Informational responses carry no body; the status text is used when it is a
                 // String, otherwise a fixed fallback text.
                 throw ApiException("$requestInfo -> ${statusText ?: "Informational error"}", null, statusCode, headers)
@@ -142,7 +142,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // a cast exception here rather than an ApiException.
             ResponseType.Success -> (response as Success<*>).data as CashAdvanceResponse
             ResponseType.Informational -> {
-                val statusText = (response as Informational<*>).statusText as? String
+                val statusText = (response as Informational<*>).statusText
                 throw ApiException("$requestInfo -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> {
@@ -197,7 +197,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // a cast exception here rather than an ApiException.
             ResponseType.Success -> (response as Success<*>).data as CardRequestResponse
             ResponseType.Informational -> {
-                val statusText = (response as Informational<*>).statusText as? String
+                val statusText = (response as Informational<*>).statusText
                 throw ApiException("$requestInfo -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             ResponseType.Redirection -> {
@@ -251,7 +251,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // a cast exception here rather than an ApiException.
             ResponseType.Success -> (response as Success<*>).data as UberProPurchaseCashResponse
             ResponseType.Informational -> {
-                val statusText = (response as Informational<*>).statusText as? String
+                val statusText = (response as Informational<*>).statusText
                 throw ApiException("$requestInfo -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             // Redirects are not followed here; any redirection response becomes an exception with
@@ -324,7 +324,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // ApiException.
             ResponseType.Success -> (localVarResponse as Success<*>).data as CashAdvanceResponse
             ResponseType.Informational -> {
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                val statusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException("$requestLine -> ${statusText ?: "Informational error"}", null, statusCode, headers)
             }
             // Redirect responses carry no body into the exception, only status and headers.
@@ -396,9 +396,9 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // type.
             ResponseType.Success -> (localVarResponse as Success<*>).data as CashAdvanceListResponse
             ResponseType.Informational -> {
-                // statusText is used only when it is a String; otherwise the message falls back to
+                // statusText is used when present; otherwise the message falls back to
                 // "Informational error".
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                val statusText = (localVarResponse as Informational<*>).statusText
                 // Informational and redirection responses pass a null body, so callers cannot read
                 // a payload from these exceptions.
                 throw ApiException("$requestDescription -> ${statusText ?: "Informational error"}", null, statusCode, headers)
@@ -608,7 +608,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
                 // cast to the non-null return type then throws instead of returning.
                 ResponseType.Success -> (response as Success<*>).data as GetUPCNotificationsResponse
                 ResponseType.Informational -> throw ApiException(
-                    "$requestLine -> ${(response as Informational<*>).statusText as? kotlin.String ?: "Informational error"}",
+                    "$requestLine -> ${(response as Informational<*>).statusText ?: "Informational error"}",
                     null,
                     statusCode,
                     response.headers
@@ -745,7 +745,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             ResponseType.Informational -> {
                 // When the status text is missing, the generic "Informational error" text is used
                 // instead.
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                val statusText = (localVarResponse as Informational<*>).statusText
                 throw ApiException("$requestDescription -> ${statusText ?: "Informational error"}", null, statusCode, responseHeaders)
             }
             ResponseType.Redirection -> throw ApiException("$requestDescription -> Redirection error", null, statusCode, responseHeaders)
@@ -809,7 +809,7 @@ class UberProApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         return when (localVarResponse.responseType) {
             ResponseType.Success -> (localVarResponse as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
-                val statusText = (localVarResponse as Informational<*>).statusText as? String
+                val statusText = (localVarResponse as Informational<*>).statusText
                 // An Informational reply falls back to a fixed text when statusText is null or not
                 // a String; no body is attached.
                 throw ApiException("$errorPrefix -> ${statusText ?: "Informational error"}", null, statusCode, headers)
