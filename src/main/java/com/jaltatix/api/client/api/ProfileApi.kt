@@ -147,7 +147,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             response.isSuccessful -> Success(
                 if (response.body == null) {
                     null
-                } else if ((GenericResponse::class.java as Class<*>) == File::class.java) {
+                } else if (GenericResponse::class.java == File::class.java) {
                     downloadFileFromResponse(response) as GenericResponse
                 } else {
                     val mediaType = response.headers["Content-Type"] ?: ApiClient.JsonMediaType
@@ -1096,7 +1096,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             response.isSuccessful -> {
                 val data: CreateUserResponse? = if (response.body == null) {
                     null
-                } else if ((CreateUserResponse::class.java as Class<*>) == File::class.java) {
+                } else if (CreateUserResponse::class.java == File::class.java) {
                     downloadFileFromResponse(response) as CreateUserResponse
                 } else {
                     // A response without a Content-Type header is parsed as JSON.
@@ -1438,7 +1438,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             response.isSuccessful -> {
                 val data: GetPrimaryCardResponse? = if (response.body == null) {
                     null
-                } else if ((GetPrimaryCardResponse::class.java as Class<*>) == File::class.java) {
+                } else if (GetPrimaryCardResponse::class.java == File::class.java) {
                     downloadFileFromResponse(response) as GetPrimaryCardResponse
                 } else {
                     // A response without a Content-Type header is parsed as JSON.
@@ -2293,7 +2293,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
             // An absent body yields null data rather than a parse attempt.
             val data: GenericResponse? = if (localVariableResponse.body == null) {
                 null
-            } else if ((GenericResponse::class.java as Class<*>) == File::class.java) {
+            } else if (GenericResponse::class.java == File::class.java) {
                 downloadFileFromResponse(localVariableResponse) as GenericResponse
             } else {
                 // A response without Content-Type is parsed as JSON.
