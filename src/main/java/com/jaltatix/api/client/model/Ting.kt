@@ -1,1 +1,0 @@
-package com.jaltatix.api.client.model
