@@ -132,7 +132,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         val response = ApiClient.client.newCall(realRequest).execute()
 
         // Classify the raw response by status code and decode the body on success
-        val responseBody: ApiInfrastructureResponse<GenericResponse?> = response.use { when {
+        val result: ApiInfrastructureResponse<GenericResponse?> = response.use { when {
             // Order matters: redirects and informational codes are matched before the 2xx success
             // check, and 4xx before the server-error fallback.
             response.isRedirect -> Redirection(
@@ -178,19 +178,19 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
         } }
 
         // The result is only logged, so callers cannot tell success from failure.
-        when (responseBody.responseType) {
+        when (result.responseType) {
             ResponseType.Informational -> Log.e(
                 "Add earnings",
-                (responseBody as Informational<*>).statusText ?: "Informational error"
+                (result as Informational<*>).statusText ?: "Informational error"
             )
             ResponseType.Success -> Log.i("Add earnings","Add earnings success")
             ResponseType.Redirection -> Log.e("Add earnings","Redirection error")
             ResponseType.ClientError -> {
-                (responseBody as ClientError<*>).body
+                (result as ClientError<*>).body
                 Log.e("Add earnings","Client error")
             }
             ResponseType.ServerError -> {
-                var message = (responseBody as ServerError<*>).message
+                var message = (result as ServerError<*>).message
                 Log.e("Add earnings", message ?: "Server error")
             }
         }
@@ -1802,7 +1802,7 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
         // Each status goes into exactly one category; any code not matched by the earlier checks
         // becomes a ServerError.
-        val responseBody = response.use { when {
+        val result = response.use { when {
             response.isRedirect -> Redirection(
                 response.code,
                 response.headers.toMultimap()
@@ -1848,21 +1848,21 @@ class ProfileApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(baseP
 
         // Only a success returns a value. Every other category throws ApiException with a message
         // like "404 POST v6/twofac/42 -> Client error".
-        return when (responseBody.responseType) {
-            ResponseType.Success -> (responseBody as Success<*>).data as GenericResponse
+        return when (result.responseType) {
+            ResponseType.Success -> (result as Success<*>).data as GenericResponse
             ResponseType.Informational -> {
                 // Falls back to a fixed text when the response carries no status message.
-                val message = (responseBody as Informational<*>).statusText ?: "Informational error"
-                throw ApiException((responseBody.statusCode.toString() + " " + config.method.name + " " + config.path + " -> " + message), null, responseBody.statusCode, responseBody.headers)
+                val message = (result as Informational<*>).statusText ?: "Informational error"
+                throw ApiException((result.statusCode.toString() + " " + config.method.name + " " + config.path + " -> " + message), null, result.statusCode, result.headers)
             }
-            ResponseType.Redirection -> throw ApiException((responseBody.statusCode.toString() + " " + config.method.name + " " + config.path + " -> " + "Redirection error"), null, responseBody.statusCode, responseBody.headers)
+            ResponseType.Redirection -> throw ApiException((result.statusCode.toString() + " " + config.method.name + " " + config.path + " -> " + "Redirection error"), null, result.statusCode, result.headers)
             ResponseType.ClientError -> {
                 val message = "Client error"
-                throw ApiException((responseBody.statusCode.toString() + " " + config.method.name + " " + config.path + " -> " + message), (responseBody as ClientError<*>).body, responseBody.statusCode, responseBody.headers)
+                throw ApiException((result.statusCode.toString() + " " + config.method.name + " " + config.path + " -> " + message), (result as ClientError<*>).body, result.statusCode, result.headers)
             }
             ResponseType.ServerError -> {
-                val message = (responseBody as ServerError<*>).message ?: "Server error"
-                throw ApiException((responseBody.statusCode.toString() + " " + config.method.name + " " + config.path + " -> " + message), responseBody.body, responseBody.statusCode, responseBody.headers)
+                val message = (result as ServerError<*>).message ?: "Server error"
+                throw ApiException((result.statusCode.toString() + " " + config.method.name + " " + config.path + " -> " + message), result.body, result.statusCode, result.headers)
             }
         }
     }

@@ -171,7 +171,7 @@ open class ApiClient(val baseUrl: String = defaultBasePath) {
 
         // Order matters: redirects are classified before informational and success codes, and any
         // status left after the client-error branch becomes a ServerError.
-        val responseBody: ApiInfrastructureResponse<T?> = when {
+        val result: ApiInfrastructureResponse<T?> = when {
             response.isRedirect -> Redirection(
                 response.code,
                 response.headers.toMultimap()
@@ -218,6 +218,6 @@ open class ApiClient(val baseUrl: String = defaultBasePath) {
         }
 
         response.close()
-        return responseBody
+        return result
     }
 }
