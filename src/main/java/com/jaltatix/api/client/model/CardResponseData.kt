@@ -60,8 +60,8 @@ data class CardResponseData(
          */
         override fun createFromParcel(parcel: Parcel): CardResponseData {
             // cards
-            val cardNulled = parcel.readInt()
-            val cards: Array<Card>? = if(cardNulled == 0) {
+            val cardsFlag = parcel.readInt()
+            val cards: Array<Card>? = if(cardsFlag == 0) {
                 null
             } else {
                 val size = parcel.readInt()
@@ -70,15 +70,15 @@ data class CardResponseData(
                 Array(size) { Card.createFromParcel(parcel) }
             }
             // autoMethod
-            val autoMethodNulled = parcel.readInt()
-            val autoMethod: AutoMethod? = if(autoMethodNulled == 0) {
+            val autoMethodFlag = parcel.readInt()
+            val autoMethod: AutoMethod? = if(autoMethodFlag == 0) {
                 null
             } else {
                 AutoMethod.CREATOR.createFromParcel(parcel)
             }
             // show tour
-            val showTourNulled = parcel.readInt()
-            val showTour: Int? = if(showTourNulled == 0) {
+            val showTourFlag = parcel.readInt()
+            val showTour: Int? = if(showTourFlag == 0) {
                 null
             } else {
                 parcel.readInt()
