@@ -1090,8 +1090,6 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
           null
       )
 
-      val bodyContent = localVariableBody
-
       // When both maps hold the same key, the per-call value on the right wins. This lets the
       // "Accept" set above override a default one.
       val localVariableAllHeaders = defaultHeaders + localVariableConfig.headers
@@ -1112,9 +1110,9 @@ class CardApi(basePath: String = ApiClient.defaultBasePath) : ApiClient(basePath
       RequestMethod.DELETE -> Request.Builder().url(localVariableUrl).delete()
       RequestMethod.GET -> Request.Builder().url(localVariableUrl)
       RequestMethod.HEAD -> Request.Builder().url(localVariableUrl).head()
-      RequestMethod.PATCH -> Request.Builder().url(localVariableUrl).patch(requestBody(bodyContent, localInternalContentType))
-      RequestMethod.PUT -> Request.Builder().url(localVariableUrl).put(requestBody(bodyContent, localInternalContentType))
-      RequestMethod.POST -> Request.Builder().url(localVariableUrl).post(requestBody(bodyContent, localInternalContentType))
+      RequestMethod.PATCH -> Request.Builder().url(localVariableUrl).patch(requestBody(localVariableBody, localInternalContentType))
+      RequestMethod.PUT -> Request.Builder().url(localVariableUrl).put(requestBody(localVariableBody, localInternalContentType))
+      RequestMethod.POST -> Request.Builder().url(localVariableUrl).post(requestBody(localVariableBody, localInternalContentType))
       RequestMethod.OPTIONS -> Request.Builder().url(localVariableUrl).method("OPTIONS", null)
       }.apply {
           // addHeader appends rather than replaces, and every merged header is sent once.
