@@ -56,8 +56,8 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
         val defaultHeaders = ApiClient.defaultHeaders
         val headers =
             defaultHeaders + localVariableConfig.headers
-        // Only the literal "Accept" key is checked here, and it is always present because line 45
-        // sets it, so this check never throws in the shown code; a failure would carry a
+        // Only the literal "Accept" key is checked here, and it is always present because the map
+        // above sets it, so this check never throws here; a failure would carry a
         // Content-Type message even though the Accept key was the one found empty.
         if ((headers["Accept"] ?: "").isEmpty()) {
             throw IllegalStateException("Missing Content-Type header. This is required.")
@@ -252,8 +252,8 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
 
             localVarResponse.isSuccessful -> {
 
-                // A successful response with no body gives null data, and the unchecked cast at
-                // line 283 then throws because GenericResponse is not nullable.
+                // A successful response with no body gives null data, and the unchecked cast in
+                // the Success branch below then throws because GenericResponse is not nullable.
                 val responseData: GenericResponse? = if (localVarResponse.body == null) {
                     null
                 } else if (GenericResponse::class.java == File::class.java) {
@@ -367,7 +367,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
         val defaultHeaders = ApiClient.defaultHeaders
         val headers =
             defaultHeaders + localVariableConfig.headers
-        // Line 323 always sets Accept, so this check never fails; its message names Content-Type
+        // The map above always sets Accept, so this check never fails; its message names Content-Type
         // although it tests Accept.
         if ((headers["Accept"] ?: "").isEmpty()) {
             throw IllegalStateException("Missing Content-Type header. This is required.")
@@ -552,7 +552,7 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
 
             localVarResponse.isSuccessful -> {
 
-                // An absent body yields null, which the cast at line 562 rejects because the
+                // An absent body yields null, which the cast in the Success branch rejects because the
                 // declared return type is non-nullable.
                 val responseData: ValidateTwoFactorForgotUsernameResponse? =
                     if (localVarResponse.body == null) {
