@@ -53,7 +53,6 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
 
         // Map plus map keeps the right-hand value on a key clash, so a per-call header such as
         // Accept overrides the default of the same name.
-        val defaultHeaders = ApiClient.defaultHeaders
         val headers =
             defaultHeaders + localVariableConfig.headers
         // Only the literal "Accept" key is checked here, and it is always present because the map
@@ -364,7 +363,6 @@ class ForgotUsernameApi(basePath: kotlin.String = "https://api-qa.example") :
         )
         val localVariableUrl = buildUrl(localVariableConfig, null)
 
-        val defaultHeaders = ApiClient.defaultHeaders
         val headers =
             defaultHeaders + localVariableConfig.headers
         // The map above always sets Accept, so this check never fails; its message names Content-Type
