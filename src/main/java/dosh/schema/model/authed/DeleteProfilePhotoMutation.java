@@ -76,9 +76,9 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
         /**
          * Both parts are required; null fails here rather than later during equals or marshalling.
          */
-        public DeleteProfilePhoto(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public DeleteProfilePhoto(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -169,8 +169,8 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
                 }
             }
 
-            public Fragments(ToastDetails toastDetails2) {
-                this.toastDetails = (ToastDetails) Utils.checkNotNull(toastDetails2, "toastDetails == null");
+            public Fragments(ToastDetails toastDetails) {
+                this.toastDetails = (ToastDetails) Utils.checkNotNull(toastDetails, "toastDetails == null");
             }
 
             @Override
@@ -244,8 +244,8 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
             }
         }
 
-        public Data(DeleteProfilePhoto deleteProfilePhoto2) {
-            this.deleteProfilePhoto = (DeleteProfilePhoto) Utils.checkNotNull(deleteProfilePhoto2, "deleteProfilePhoto == null");
+        public Data(DeleteProfilePhoto deleteProfilePhoto) {
+            this.deleteProfilePhoto = (DeleteProfilePhoto) Utils.checkNotNull(deleteProfilePhoto, "deleteProfilePhoto == null");
         }
 
         public DeleteProfilePhoto deleteProfilePhoto() {

@@ -101,9 +101,9 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
             }
         }
 
-        public DelinkAccount(String str, String str2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.accountId = (String) Utils.checkNotNull(str2, "accountId == null");
+        public DelinkAccount(String __typename, String accountId) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.accountId = (String) Utils.checkNotNull(accountId, "accountId == null");
         }
 
         public String __typename() {
@@ -188,8 +188,8 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
             }
         }
 
-        public Data(DelinkAccount delinkAccount2) {
-            this.delinkAccount = (DelinkAccount) Utils.checkNotNull(delinkAccount2, "delinkAccount == null");
+        public Data(DelinkAccount delinkAccount) {
+            this.delinkAccount = (DelinkAccount) Utils.checkNotNull(delinkAccount, "delinkAccount == null");
         }
 
         public DelinkAccount delinkAccount() {
@@ -291,10 +291,10 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
     /**
      * Repeats the Builder's null checks so direct construction follows the same rule.
      */
-    public DelinkAccountMutation(String str, AccountType accountType) {
-        Utils.checkNotNull(str, "accountId == null");
+    public DelinkAccountMutation(String accountId, AccountType accountType) {
+        Utils.checkNotNull(accountId, "accountId == null");
         Utils.checkNotNull(accountType, "accountType == null");
-        this.variables = new Variables(str, accountType);
+        this.variables = new Variables(accountId, accountType);
     }
 
     public static Builder builder() {

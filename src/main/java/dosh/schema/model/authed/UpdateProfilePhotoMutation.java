@@ -92,8 +92,8 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public Avatar(String str, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Avatar(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -323,8 +323,8 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public Toast(String str, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Toast(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -474,8 +474,8 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
          * All three fields are required; a response missing avatar or toast fails here with
          * NullPointerException.
          */
-        public UpdateProfilePhoto(String str, Avatar avatar, Toast toast) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public UpdateProfilePhoto(String __typename, Avatar avatar, Toast toast) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.avatar = (Avatar) Utils.checkNotNull(avatar, "avatar == null");
             this.toast = (Toast) Utils.checkNotNull(toast, "toast == null");
         }

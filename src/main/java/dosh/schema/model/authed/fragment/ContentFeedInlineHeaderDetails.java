@@ -72,11 +72,11 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public AsContentFeedInlineCategoryFilter(String str, List<Category> list) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public AsContentFeedInlineCategoryFilter(String __typename, List<Category> categories) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // The list is stored as given, not copied, so equality and the cached hash assume it
             // is never changed afterward.
-            this.categories = (List) Utils.checkNotNull(list, "categories == null");
+            this.categories = (List) Utils.checkNotNull(categories, "categories == null");
         }
 
         @Override
@@ -188,14 +188,14 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public AsContentFeedInlineDescription(String str, String str2, String str3, String str4, List<TogglePillIcon> list) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public AsContentFeedInlineDescription(String __typename, String nullableTitle, String description, String prefix, List<TogglePillIcon> togglePillIcons) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             // title, description and prefix are optional in the schema and stored without checks;
             // only __typename and togglePillIcons are required.
-            this.nullableTitle = str2;
-            this.description = str3;
-            this.prefix = str4;
-            this.togglePillIcons = (List) Utils.checkNotNull(list, "togglePillIcons == null");
+            this.nullableTitle = nullableTitle;
+            this.description = description;
+            this.prefix = prefix;
+            this.togglePillIcons = (List) Utils.checkNotNull(togglePillIcons, "togglePillIcons == null");
         }
 
         @Override
@@ -354,13 +354,13 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public AsContentFeedInlineHeaderFilterBar(String str, String str2, List<ShowByOption> list, List<SelectedOption> list2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.title = (String) Utils.checkNotNull(str2, "title == null");
-            this.showByOptions = (List) Utils.checkNotNull(list, "showByOptions == null");
+        public AsContentFeedInlineHeaderFilterBar(String __typename, String title, List<ShowByOption> showByOptions, List<SelectedOption> selectedOptions) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.title = (String) Utils.checkNotNull(title, "title == null");
+            this.showByOptions = (List) Utils.checkNotNull(showByOptions, "showByOptions == null");
             // selectedOptions is optional and may stay null; equals and hashCode handle null, and
             // marshal passes it straight to writeList.
-            this.selectedOptions = list2;
+            this.selectedOptions = selectedOptions;
         }
 
         @Override
@@ -492,9 +492,9 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public AsContentFeedInlineHeaderSegmentBar(String str, List<Segment> list) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.segments = (List) Utils.checkNotNull(list, "segments == null");
+        public AsContentFeedInlineHeaderSegmentBar(String __typename, List<Segment> segments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.segments = (List) Utils.checkNotNull(segments, "segments == null");
         }
 
         @Override
@@ -579,8 +579,8 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public AsContentFeedInlineHeaderSticky(String str) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public AsContentFeedInlineHeaderSticky(String __typename) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -673,8 +673,8 @@ public class ContentFeedInlineHeaderDetails {
                 }
             }
 
-            public Fragments(ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails2) {
-                this.contentFeedItemSearchBarDetails = (ContentFeedItemSearchBarDetails) Utils.checkNotNull(contentFeedItemSearchBarDetails2, "contentFeedItemSearchBarDetails == null");
+            public Fragments(ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails) {
+                this.contentFeedItemSearchBarDetails = (ContentFeedItemSearchBarDetails) Utils.checkNotNull(contentFeedItemSearchBarDetails, "contentFeedItemSearchBarDetails == null");
             }
 
             public ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails() {
@@ -734,9 +734,9 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public AsContentFeedItemSearchBar(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public AsContentFeedItemSearchBar(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -832,8 +832,8 @@ public class ContentFeedInlineHeaderDetails {
                 }
             }
 
-            public Fragments(DynamicColorDetails dynamicColorDetails2) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails2, "dynamicColorDetails == null");
+            public Fragments(DynamicColorDetails dynamicColorDetails) {
+                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -891,9 +891,9 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public BackgroundColor(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public BackgroundColor(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -982,8 +982,8 @@ public class ContentFeedInlineHeaderDetails {
                 }
             }
 
-            public Fragments(TogglePillIconDetails togglePillIconDetails2) {
-                this.togglePillIconDetails = (TogglePillIconDetails) Utils.checkNotNull(togglePillIconDetails2, "togglePillIconDetails == null");
+            public Fragments(TogglePillIconDetails togglePillIconDetails) {
+                this.togglePillIconDetails = (TogglePillIconDetails) Utils.checkNotNull(togglePillIconDetails, "togglePillIconDetails == null");
             }
 
             @Override
@@ -1041,9 +1041,9 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public Category(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public Category(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1132,8 +1132,8 @@ public class ContentFeedInlineHeaderDetails {
                 }
             }
 
-            public Fragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails2) {
-                this.contentFeedItemFilterBarSelectorOptionDetails = (ContentFeedItemFilterBarSelectorOptionDetails) Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails2, "contentFeedItemFilterBarSelectorOptionDetails == null");
+            public Fragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails) {
+                this.contentFeedItemFilterBarSelectorOptionDetails = (ContentFeedItemFilterBarSelectorOptionDetails) Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
             }
 
             public ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails() {
@@ -1191,9 +1191,9 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public Option(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public Option(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1353,10 +1353,10 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public Segment(String str, String str2, String str3) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.id = (String) Utils.checkNotNull(str2, "id == null");
-            this.title = (String) Utils.checkNotNull(str3, "title == null");
+        public Segment(String __typename, String id, String title) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.title = (String) Utils.checkNotNull(title, "title == null");
         }
 
         public String __typename() {
@@ -1455,8 +1455,8 @@ public class ContentFeedInlineHeaderDetails {
                 }
             }
 
-            public Fragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails2) {
-                this.contentFeedItemFilterBarSelectorOptionDetails = (ContentFeedItemFilterBarSelectorOptionDetails) Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails2, "contentFeedItemFilterBarSelectorOptionDetails == null");
+            public Fragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails) {
+                this.contentFeedItemFilterBarSelectorOptionDetails = (ContentFeedItemFilterBarSelectorOptionDetails) Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
             }
 
             public ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails() {
@@ -1514,9 +1514,9 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public SelectedOption(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public SelectedOption(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1615,14 +1615,14 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public ShowByOption(String str, String str2, String str3, OptionsSelectionsMode optionsSelectionsMode, List<Option> list) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.id = (String) Utils.checkNotNull(str2, "id == null");
-            this.title = (String) Utils.checkNotNull(str3, "title == null");
+        public ShowByOption(String __typename, String id, String title, OptionsSelectionsMode optionsSelectionsMode, List<Option> options) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.title = (String) Utils.checkNotNull(title, "title == null");
             // type is required, so a response whose "type" was missing fails here with a
             // NullPointerException rather than building a partial option.
             this.type = (OptionsSelectionsMode) Utils.checkNotNull(optionsSelectionsMode, "type == null");
-            this.options = (List) Utils.checkNotNull(list, "options == null");
+            this.options = (List) Utils.checkNotNull(options, "options == null");
         }
 
         public String __typename() {
@@ -1741,8 +1741,8 @@ public class ContentFeedInlineHeaderDetails {
                 }
             }
 
-            public Fragments(TogglePillIconDetails togglePillIconDetails2) {
-                this.togglePillIconDetails = (TogglePillIconDetails) Utils.checkNotNull(togglePillIconDetails2, "togglePillIconDetails == null");
+            public Fragments(TogglePillIconDetails togglePillIconDetails) {
+                this.togglePillIconDetails = (TogglePillIconDetails) Utils.checkNotNull(togglePillIconDetails, "togglePillIconDetails == null");
             }
 
             @Override
@@ -1800,9 +1800,9 @@ public class ContentFeedInlineHeaderDetails {
             }
         }
 
-        public TogglePillIcon(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public TogglePillIcon(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1893,12 +1893,12 @@ public class ContentFeedInlineHeaderDetails {
         }
     }
 
-    public ContentFeedInlineHeaderDetails(String str, List<Sticky> list, BackgroundColor backgroundColor2) {
-        this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-        this.sticky = (List) Utils.checkNotNull(list, "sticky == null");
+    public ContentFeedInlineHeaderDetails(String __typename, List<Sticky> sticky, BackgroundColor backgroundColor) {
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.sticky = (List) Utils.checkNotNull(sticky, "sticky == null");
         // Not null-checked: backgroundColor is the only optional top-level field, so equals,
         // hashCode and marshal all guard for null.
-        this.backgroundColor = backgroundColor2;
+        this.backgroundColor = backgroundColor;
     }
 
     public String __typename() {

@@ -57,19 +57,19 @@ public class ContentFeedItemActivationDetails {
      * Only __typename, id, activationDetails, logo, title and cashBack are checked here. The rest
      * may be null, and equals() and hashCode() handle null for exactly those.
      */
-    public ContentFeedItemActivationDetails(String __typename, String id, ActivationDetails activationDetails2, List<Analytic> analytics2, Logo logo2, String title, String description2, List<Descriptor> descriptors2, CashBack cashBack2, UrlAction urlAction2, String expiration2, List<String> textItems2) {
+    public ContentFeedItemActivationDetails(String __typename, String id, ActivationDetails activationDetails, List<Analytic> analytics, Logo logo, String title, String description, List<Descriptor> descriptors, CashBack cashBack, UrlAction urlAction, String expiration, List<String> textItems) {
         this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.activationDetails = (ActivationDetails) Utils.checkNotNull(activationDetails2, "activationDetails == null");
-        this.analytics = analytics2;
-        this.logo = (Logo) Utils.checkNotNull(logo2, "logo == null");
+        this.activationDetails = (ActivationDetails) Utils.checkNotNull(activationDetails, "activationDetails == null");
+        this.analytics = analytics;
+        this.logo = (Logo) Utils.checkNotNull(logo, "logo == null");
         this.title = (String) Utils.checkNotNull(title, "title == null");
-        this.description = description2;
-        this.descriptors = descriptors2;
-        this.cashBack = (CashBack) Utils.checkNotNull(cashBack2, "cashBack == null");
-        this.urlAction = urlAction2;
-        this.expiration = expiration2;
-        this.textItems = textItems2;
+        this.description = description;
+        this.descriptors = descriptors;
+        this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
+        this.urlAction = urlAction;
+        this.expiration = expiration;
+        this.textItems = textItems;
     }
 
     public String __typename() {
@@ -399,9 +399,9 @@ public class ContentFeedItemActivationDetails {
         private transient volatile int $hashCode;
         private transient volatile String $toString;
 
-        public Descriptor(String __typename, Fragments fragments2) {
+        public Descriptor(String __typename, Fragments fragments) {
             this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -484,8 +484,8 @@ public class ContentFeedItemActivationDetails {
             private transient volatile int $hashCode;
             private transient volatile String $toString;
 
-            public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails2) {
-                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails2, "contentFeedItemCardDescriptorDetails == null");
+            public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
+                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
             }
 
             public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
@@ -569,9 +569,9 @@ public class ContentFeedItemActivationDetails {
         private transient volatile int $hashCode;
         private transient volatile String $toString;
 
-        public Logo(String __typename, Fragments fragments2) {
+        public Logo(String __typename, Fragments fragments) {
             this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -651,8 +651,8 @@ public class ContentFeedItemActivationDetails {
             private transient volatile int $hashCode;
             private transient volatile String $toString;
 
-            public Fragments(ImageDetails imageDetails2) {
-                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails2, "imageDetails == null");
+            public Fragments(ImageDetails imageDetails) {
+                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -732,9 +732,9 @@ public class ContentFeedItemActivationDetails {
         private transient volatile int $hashCode;
         private transient volatile String $toString;
 
-        public ActivationDetails(String __typename, Fragments fragments2) {
+        public ActivationDetails(String __typename, Fragments fragments) {
             this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -814,8 +814,8 @@ public class ContentFeedItemActivationDetails {
             private transient volatile int $hashCode;
             private transient volatile String $toString;
 
-            public Fragments(OfferItemActivationDetails offerItemActivationDetails2) {
-                this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails2, "offerItemActivationDetails == null");
+            public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
+                this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -896,9 +896,9 @@ public class ContentFeedItemActivationDetails {
         private transient volatile int $hashCode;
         private transient volatile String $toString;
 
-        public Analytic(String __typename, Fragments fragments2) {
+        public Analytic(String __typename, Fragments fragments) {
             this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -978,8 +978,8 @@ public class ContentFeedItemActivationDetails {
             private transient volatile int $hashCode;
             private transient volatile String $toString;
 
-            public Fragments(AnalyticPropertyDetails analyticPropertyDetails2) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails2, "analyticPropertyDetails == null");
+            public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
+                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -1059,9 +1059,9 @@ public class ContentFeedItemActivationDetails {
         private transient volatile int $hashCode;
         private transient volatile String $toString;
 
-        public CashBack(String __typename, Fragments fragments2) {
+        public CashBack(String __typename, Fragments fragments) {
             this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1141,8 +1141,8 @@ public class ContentFeedItemActivationDetails {
             private transient volatile int $hashCode;
             private transient volatile String $toString;
 
-            public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails2) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails2, "cashBackRepresentableDetails == null");
+            public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
+                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -1223,9 +1223,9 @@ public class ContentFeedItemActivationDetails {
         private transient volatile int $hashCode;
         private transient volatile String $toString;
 
-        public UrlAction(String __typename, Fragments fragments2) {
+        public UrlAction(String __typename, Fragments fragments) {
             this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1305,8 +1305,8 @@ public class ContentFeedItemActivationDetails {
             private transient volatile int $hashCode;
             private transient volatile String $toString;
 
-            public Fragments(UrlActionDetails urlActionDetails2) {
-                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails2, "urlActionDetails == null");
+            public Fragments(UrlActionDetails urlActionDetails) {
+                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {

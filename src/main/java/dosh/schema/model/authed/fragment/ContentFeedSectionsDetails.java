@@ -153,8 +153,8 @@ public class ContentFeedSectionsDetails {
         /**
          * Both arguments must be non-null. A null throws here, naming the field in the message.
          */
-        public Pagination(String str, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Pagination(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -314,8 +314,8 @@ public class ContentFeedSectionsDetails {
             }
         }
 
-        public Section(String str, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public Section(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -385,11 +385,11 @@ public class ContentFeedSectionsDetails {
      * later changes to it show through sections() and can leave the memoized hash and string
      * stale.
      */
-    public ContentFeedSectionsDetails(String str, Pagination pagination, List<Section> list) {
-        this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
+    public ContentFeedSectionsDetails(String __typename, Pagination pagination, List<Section> sections) {
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
         this.pagination = (Pagination) Utils.checkNotNull(pagination, "pagination == null");
         // An empty list is accepted. Only null is rejected.
-        this.sections = (List) Utils.checkNotNull(list, "sections == null");
+        this.sections = (List) Utils.checkNotNull(sections, "sections == null");
     }
 
     public String __typename() {

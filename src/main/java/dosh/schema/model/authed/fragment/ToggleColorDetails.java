@@ -50,11 +50,11 @@ public class ToggleColorDetails {
      * All four arguments are required; a null fails at once with a message naming the field, so a
      * successfully built instance never holds nulls.
      */
-    public ToggleColorDetails(String str, Selected selected2, Unselected unselected2, Disabled disabled2) {
-        this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-        this.selected = (Selected) Utils.checkNotNull(selected2, "selected == null");
-        this.unselected = (Unselected) Utils.checkNotNull(unselected2, "unselected == null");
-        this.disabled = (Disabled) Utils.checkNotNull(disabled2, "disabled == null");
+    public ToggleColorDetails(String __typename, Selected selected, Unselected unselected, Disabled disabled) {
+        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+        this.selected = (Selected) Utils.checkNotNull(selected, "selected == null");
+        this.unselected = (Unselected) Utils.checkNotNull(unselected, "unselected == null");
+        this.disabled = (Disabled) Utils.checkNotNull(disabled, "disabled == null");
     }
 
     public String __typename() {
@@ -160,9 +160,9 @@ public class ToggleColorDetails {
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
 
-        public Selected(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public Selected(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -250,8 +250,8 @@ public class ToggleColorDetails {
             private volatile transient boolean $hashCodeMemoized;
             private volatile transient String $toString;
 
-            public Fragments(DynamicColorDetails dynamicColorDetails2) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails2, "dynamicColorDetails == null");
+            public Fragments(DynamicColorDetails dynamicColorDetails) {
+                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -346,9 +346,9 @@ public class ToggleColorDetails {
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
 
-        public Unselected(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public Unselected(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -432,8 +432,8 @@ public class ToggleColorDetails {
             private volatile transient boolean $hashCodeMemoized;
             private volatile transient String $toString;
 
-            public Fragments(DynamicColorDetails dynamicColorDetails2) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails2, "dynamicColorDetails == null");
+            public Fragments(DynamicColorDetails dynamicColorDetails) {
+                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -519,9 +519,9 @@ public class ToggleColorDetails {
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient String $toString;
 
-        public Disabled(String str, Fragments fragments2) {
-            this.__typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+        public Disabled(String __typename, Fragments fragments) {
+            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -605,8 +605,8 @@ public class ToggleColorDetails {
             private volatile transient boolean $hashCodeMemoized;
             private volatile transient String $toString;
 
-            public Fragments(DynamicColorDetails dynamicColorDetails2) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails2, "dynamicColorDetails == null");
+            public Fragments(DynamicColorDetails dynamicColorDetails) {
+                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
