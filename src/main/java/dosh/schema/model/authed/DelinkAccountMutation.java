@@ -58,13 +58,13 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
         Builder() {
         }
 
-        public Builder accountId(String str) {
-            this.accountId = str;
+        public Builder accountId(String accountId) {
+            this.accountId = accountId;
             return this;
         }
 
-        public Builder accountType(AccountType accountType2) {
-            this.accountType = accountType2;
+        public Builder accountType(AccountType accountType) {
+            this.accountType = accountType;
             return this;
         }
 
@@ -248,11 +248,11 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
          * Package-private; callers go through the mutation constructor or Builder, which reject
          * null first.
          */
-        Variables(String str, AccountType accountType2) {
-            this.accountId = str;
-            this.accountType = accountType2;
-            this.valueMap.put("accountId", str);
-            this.valueMap.put("accountType", accountType2);
+        Variables(String accountId, AccountType accountType) {
+            this.accountId = accountId;
+            this.accountType = accountType;
+            this.valueMap.put("accountId", accountId);
+            this.valueMap.put("accountType", accountType);
         }
 
         public String accountId() {

@@ -61,8 +61,8 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
         Builder() {
         }
 
-        public Builder base64Image(String str) {
-            this.base64Image = str;
+        public Builder base64Image(String base64Image) {
+            this.base64Image = base64Image;
             return this;
         }
 
@@ -568,9 +568,9 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
         private final String base64Image;
 
-        Variables(String str) {
-            this.base64Image = str;
-            this.valueMap.put("base64Image", str);
+        Variables(String base64Image) {
+            this.base64Image = base64Image;
+            this.valueMap.put("base64Image", base64Image);
         }
 
         public String base64Image() {

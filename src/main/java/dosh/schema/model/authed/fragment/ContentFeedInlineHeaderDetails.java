@@ -170,11 +170,11 @@ public class ContentFeedInlineHeaderDetails {
 
             @Override
             public AsContentFeedInlineDescription map(ResponseReader responseReader) {
-                String str = responseReader.readString(AsContentFeedInlineDescription.$responseFields[0]);
-                String str2 = responseReader.readString(AsContentFeedInlineDescription.$responseFields[1]);
-                String str3 = responseReader.readString(AsContentFeedInlineDescription.$responseFields[2]);
-                String str4 = responseReader.readString(AsContentFeedInlineDescription.$responseFields[3]);
-                return new AsContentFeedInlineDescription(str, str2, str3, str4, responseReader.readList(AsContentFeedInlineDescription.$responseFields[4], new ListReader<TogglePillIcon>() {
+                String __typename = responseReader.readString(AsContentFeedInlineDescription.$responseFields[0]);
+                String nullableTitle = responseReader.readString(AsContentFeedInlineDescription.$responseFields[1]);
+                String description = responseReader.readString(AsContentFeedInlineDescription.$responseFields[2]);
+                String prefix = responseReader.readString(AsContentFeedInlineDescription.$responseFields[3]);
+                return new AsContentFeedInlineDescription(__typename, nullableTitle, description, prefix, responseReader.readList(AsContentFeedInlineDescription.$responseFields[4], new ListReader<TogglePillIcon>() {
                     @Override
                     public TogglePillIcon read(ListItemReader listItemReader) {
                         return (TogglePillIcon) listItemReader.readObject(new ObjectReader<TogglePillIcon>() {
@@ -1592,16 +1592,16 @@ public class ContentFeedInlineHeaderDetails {
 
             @Override
             public ShowByOption map(ResponseReader responseReader) {
-                String str = responseReader.readString(ShowByOption.$responseFields[0]);
+                String __typename = responseReader.readString(ShowByOption.$responseFields[0]);
                 // Same ID custom type handling as Segment; the cast assumes the adapter returns a
                 // String.
-                String str2 = (String) responseReader.readCustomType((CustomTypeField) ShowByOption.$responseFields[1]);
-                String str3 = responseReader.readString(ShowByOption.$responseFields[2]);
-                String readString = responseReader.readString(ShowByOption.$responseFields[3]);
+                String id = (String) responseReader.readCustomType((CustomTypeField) ShowByOption.$responseFields[1]);
+                String title = responseReader.readString(ShowByOption.$responseFields[2]);
+                String typeString = responseReader.readString(ShowByOption.$responseFields[3]);
                 // A null "type" string stays null and is then rejected by the constructor's null
                 // check; a non-null string goes through safeValueOf, which decides how
                 // unrecognized values map.
-                return new ShowByOption(str, str2, str3, readString != null ? OptionsSelectionsMode.safeValueOf(readString) : null, responseReader.readList(ShowByOption.$responseFields[4], new ListReader<Option>() {
+                return new ShowByOption(__typename, id, title, typeString != null ? OptionsSelectionsMode.safeValueOf(typeString) : null, responseReader.readList(ShowByOption.$responseFields[4], new ListReader<Option>() {
                     @Override
                     public Option read(ListItemReader listItemReader) {
                         return (Option) listItemReader.readObject(new ObjectReader<Option>() {

@@ -241,9 +241,9 @@ public class OfferItemActivationDetails {
       
       @Override
       public OfferItemActivationDetails.AnalyticEvent map(ResponseReader reader) {
-        String str = reader.readString(OfferItemActivationDetails.AnalyticEvent.$responseFields[0]);
+        String __typename = reader.readString(OfferItemActivationDetails.AnalyticEvent.$responseFields[0]);
         OfferItemActivationDetails.AnalyticEvent.Fragments fragments = this.fragmentsFieldMapper.map(reader);
-        return new OfferItemActivationDetails.AnalyticEvent(str, fragments);
+        return new OfferItemActivationDetails.AnalyticEvent(__typename, fragments);
       }
     }
     
@@ -411,9 +411,9 @@ public class OfferItemActivationDetails {
       public OfferItemActivationDetails.Before map(ResponseReader reader) {
         // The same reader is shared with the fragment mapper, because the spread fields share this
         // level.
-        String str = reader.readString(OfferItemActivationDetails.Before.$responseFields[0]);
-        OfferItemActivationDetails.Before.Fragments fragments1 = this.fragmentsFieldMapper.map(reader);
-        return new OfferItemActivationDetails.Before(str, fragments1);
+        String __typename = reader.readString(OfferItemActivationDetails.Before.$responseFields[0]);
+        OfferItemActivationDetails.Before.Fragments fragments = this.fragmentsFieldMapper.map(reader);
+        return new OfferItemActivationDetails.Before(__typename, fragments);
       }
     }
 

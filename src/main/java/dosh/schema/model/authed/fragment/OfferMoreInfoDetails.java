@@ -269,10 +269,10 @@ public class OfferMoreInfoDetails
       @Override
       public OfferMoreInfoDetails.AnalyticEvent map(ResponseReader reader)
       {
-        String str = reader.readString(OfferMoreInfoDetails.AnalyticEvent.$responseFields[0]);
+        String __typename = reader.readString(OfferMoreInfoDetails.AnalyticEvent.$responseFields[0]);
         // The same reader is passed through, because the fragment's fields sit beside __typename.
         OfferMoreInfoDetails.AnalyticEvent.Fragments fragments = this.fragmentsFieldMapper.map(reader);
-        return new OfferMoreInfoDetails.AnalyticEvent(str, fragments);
+        return new OfferMoreInfoDetails.AnalyticEvent(__typename, fragments);
       }
     }
 
