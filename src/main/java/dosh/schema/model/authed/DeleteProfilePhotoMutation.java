@@ -87,7 +87,7 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -96,9 +96,9 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
             }
             DeleteProfilePhoto deleteProfilePhoto = (DeleteProfilePhoto) obj;
             if (!this.__typename.equals(deleteProfilePhoto.__typename) || !this.fragments.equals(deleteProfilePhoto.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public Fragments fragments() {

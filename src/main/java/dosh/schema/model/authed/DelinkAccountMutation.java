@@ -116,7 +116,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -125,9 +125,9 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
             }
             DelinkAccount delinkAccount = (DelinkAccount) obj;
             if (!this.__typename.equals(delinkAccount.__typename) || !this.accountId.equals(delinkAccount.accountId)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override

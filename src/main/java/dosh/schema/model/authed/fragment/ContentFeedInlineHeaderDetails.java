@@ -209,7 +209,7 @@ public class ContentFeedInlineHeaderDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -218,16 +218,16 @@ public class ContentFeedInlineHeaderDetails {
             }
             AsContentFeedInlineDescription asContentFeedInlineDescription = (AsContentFeedInlineDescription) obj;
             if (this.__typename.equals(asContentFeedInlineDescription.__typename)) {
-                String str = this.nullableTitle;
-                if (str == null ? asContentFeedInlineDescription.nullableTitle == null : str.equals(asContentFeedInlineDescription.nullableTitle)) {
-                    String str2 = this.description;
-                    if (str2 == null ? asContentFeedInlineDescription.description == null : str2.equals(asContentFeedInlineDescription.description)) {
-                        String str3 = this.prefix;
-                        // Null-safe check on prefix; z then gates the final list comparison.
-                        if (str3 != null ? !str3.equals(asContentFeedInlineDescription.prefix) : asContentFeedInlineDescription.prefix != null) {
-                            z = false;
+                String nullableTitle = this.nullableTitle;
+                if (nullableTitle == null ? asContentFeedInlineDescription.nullableTitle == null : nullableTitle.equals(asContentFeedInlineDescription.nullableTitle)) {
+                    String description = this.description;
+                    if (description == null ? asContentFeedInlineDescription.description == null : description.equals(asContentFeedInlineDescription.description)) {
+                        String prefix = this.prefix;
+                        // Null-safe check on prefix; equal then gates the final list comparison.
+                        if (prefix != null ? !prefix.equals(asContentFeedInlineDescription.prefix) : asContentFeedInlineDescription.prefix != null) {
+                            equal = false;
                         }
-                        if (z && this.togglePillIcons.equals(asContentFeedInlineDescription.togglePillIcons)) {
+                        if (equal && this.togglePillIcons.equals(asContentFeedInlineDescription.togglePillIcons)) {
                             return true;
                         }
                     }
@@ -240,18 +240,18 @@ public class ContentFeedInlineHeaderDetails {
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (this.__typename.hashCode() ^ 1000003) * 1000003;
-                String str = this.nullableTitle;
-                int i = 0;
+                String nullableTitle = this.nullableTitle;
+                int prefixHash = 0;
                 // Null optional strings contribute 0 to the hash at their step, keeping the chain
                 // stable for missing fields.
-                int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
-                String str2 = this.description;
-                int hashCode3 = (hashCode2 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-                String str3 = this.prefix;
-                if (str3 != null) {
-                    i = str3.hashCode();
+                int hashCode2 = (hashCode ^ (nullableTitle == null ? 0 : nullableTitle.hashCode())) * 1000003;
+                String description = this.description;
+                int hashCode3 = (hashCode2 ^ (description == null ? 0 : description.hashCode())) * 1000003;
+                String prefix = this.prefix;
+                if (prefix != null) {
+                    prefixHash = prefix.hashCode();
                 }
-                this.$hashCode = ((hashCode3 ^ i) * 1000003) ^ this.togglePillIcons.hashCode();
+                this.$hashCode = ((hashCode3 ^ prefixHash) * 1000003) ^ this.togglePillIcons.hashCode();
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -370,7 +370,7 @@ public class ContentFeedInlineHeaderDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -379,14 +379,14 @@ public class ContentFeedInlineHeaderDetails {
             }
             AsContentFeedInlineHeaderFilterBar asContentFeedInlineHeaderFilterBar = (AsContentFeedInlineHeaderFilterBar) obj;
             if (this.__typename.equals(asContentFeedInlineHeaderFilterBar.__typename) && this.title.equals(asContentFeedInlineHeaderFilterBar.title) && this.showByOptions.equals(asContentFeedInlineHeaderFilterBar.showByOptions)) {
-                List<SelectedOption> list = this.selectedOptions;
-                List<SelectedOption> list2 = asContentFeedInlineHeaderFilterBar.selectedOptions;
+                List<SelectedOption> selectedOptions = this.selectedOptions;
+                List<SelectedOption> otherSelectedOptions = asContentFeedInlineHeaderFilterBar.selectedOptions;
                 // Null-safe comparison: two null lists are equal, and null is never equal to an
                 // empty list.
-                if (list != null ? !list.equals(list2) : list2 != null) {
-                    z = false;
+                if (selectedOptions != null ? !selectedOptions.equals(otherSelectedOptions) : otherSelectedOptions != null) {
+                    equal = false;
                 }
-                if (z) {
+                if (equal) {
                     return true;
                 }
             }
@@ -397,10 +397,10 @@ public class ContentFeedInlineHeaderDetails {
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
                 int hashCode = (((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.title.hashCode()) * 1000003) ^ this.showByOptions.hashCode()) * 1000003;
-                List<SelectedOption> list = this.selectedOptions;
+                List<SelectedOption> selectedOptions = this.selectedOptions;
                 // A null selectedOptions contributes 0, so null and a list whose hashCode is 0
                 // share this term but are still unequal under equals.
-                this.$hashCode = hashCode ^ (list == null ? 0 : list.hashCode());
+                this.$hashCode = hashCode ^ (selectedOptions == null ? 0 : selectedOptions.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -1911,7 +1911,7 @@ public class ContentFeedInlineHeaderDetails {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -1922,12 +1922,12 @@ public class ContentFeedInlineHeaderDetails {
         // sticky is compared as a list, so order matters: the same items in a different order are
         // unequal.
         if (this.__typename.equals(contentFeedInlineHeaderDetails.__typename) && this.sticky.equals(contentFeedInlineHeaderDetails.sticky)) {
-            BackgroundColor backgroundColor2 = this.backgroundColor;
+            BackgroundColor backgroundColor = this.backgroundColor;
             BackgroundColor backgroundColor3 = contentFeedInlineHeaderDetails.backgroundColor;
-            if (backgroundColor2 != null ? !backgroundColor2.equals(backgroundColor3) : backgroundColor3 != null) {
-                z = false;
+            if (backgroundColor != null ? !backgroundColor.equals(backgroundColor3) : backgroundColor3 != null) {
+                equal = false;
             }
-            if (z) {
+            if (equal) {
                 return true;
             }
         }
@@ -1942,8 +1942,8 @@ public class ContentFeedInlineHeaderDetails {
             // Combines fields as (h ^ 1000003) * 1000003 per step; a null backgroundColor
             // contributes 0, so it hashes the same way every time.
             int hashCode = (((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.sticky.hashCode()) * 1000003;
-            BackgroundColor backgroundColor2 = this.backgroundColor;
-            this.$hashCode = hashCode ^ (backgroundColor2 == null ? 0 : backgroundColor2.hashCode());
+            BackgroundColor backgroundColor = this.backgroundColor;
+            this.$hashCode = hashCode ^ (backgroundColor == null ? 0 : backgroundColor.hashCode());
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;

@@ -193,12 +193,12 @@ public class ContentFeedItemActivationCardDetails {
     }
     if (obj instanceof ContentFeedItemActivationCardDetails) {
       ContentFeedItemActivationCardDetails contentFeedItemActivationCardDetails = (ContentFeedItemActivationCardDetails) obj;
-      List<Analytic> list;
+      List<Analytic> analytics;
       String description;
       UrlAction urlAction;
       // Local variables are assigned inside the condition only to hold a field while testing it
       // for null. Evaluation stops at the first mismatch.
-      if (this.__typename.equals(contentFeedItemActivationCardDetails.__typename) && this.id.equals(contentFeedItemActivationCardDetails.id) && this.activationDetails.equals(contentFeedItemActivationCardDetails.activationDetails) && ((list = this.analytics) != null ? list.equals(contentFeedItemActivationCardDetails.analytics) : contentFeedItemActivationCardDetails.analytics == null) && this.logo.equals(contentFeedItemActivationCardDetails.logo) && this.title.equals(contentFeedItemActivationCardDetails.title) && ((description = this.description) != null ? description.equals(contentFeedItemActivationCardDetails.description) : contentFeedItemActivationCardDetails.description == null) && this.cashBack.equals(contentFeedItemActivationCardDetails.cashBack) && ((urlAction = this.urlAction) != null ? urlAction.equals(contentFeedItemActivationCardDetails.urlAction) : contentFeedItemActivationCardDetails.urlAction == null)) {
+      if (this.__typename.equals(contentFeedItemActivationCardDetails.__typename) && this.id.equals(contentFeedItemActivationCardDetails.id) && this.activationDetails.equals(contentFeedItemActivationCardDetails.activationDetails) && ((analytics = this.analytics) != null ? analytics.equals(contentFeedItemActivationCardDetails.analytics) : contentFeedItemActivationCardDetails.analytics == null) && this.logo.equals(contentFeedItemActivationCardDetails.logo) && this.title.equals(contentFeedItemActivationCardDetails.title) && ((description = this.description) != null ? description.equals(contentFeedItemActivationCardDetails.description) : contentFeedItemActivationCardDetails.description == null) && this.cashBack.equals(contentFeedItemActivationCardDetails.cashBack) && ((urlAction = this.urlAction) != null ? urlAction.equals(contentFeedItemActivationCardDetails.urlAction) : contentFeedItemActivationCardDetails.urlAction == null)) {
         String expiration = this.expiration;
         String otherExpiration = contentFeedItemActivationCardDetails.expiration;
         if (expiration == null ? otherExpiration == null : expiration.equals(otherExpiration)) {
@@ -217,12 +217,12 @@ public class ContentFeedItemActivationCardDetails {
    */
   public int hashCode() {
     if (!this.$hashCodeMemoized) {
-      List<Analytic> list = this.analytics;
+      List<Analytic> analytics = this.analytics;
       String description = this.description;
       // The first step starts from __typename.hashCode() ^ 1000003 rather than from a zero seed.
       // Reordering terms changes every hash, so equals and hashCode must list fields in the same
       // order.
-      int hashCode = (((((((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.activationDetails.hashCode()) * 1000003) ^ (list == null ? 0 : list.hashCode())) * 1000003) ^ this.logo.hashCode()) * 1000003) ^ this.title.hashCode()) * 1000003) ^ (description == null ? 0 : description.hashCode())) * 1000003) ^ this.cashBack.hashCode()) * 1000003;
+      int hashCode = (((((((((((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.activationDetails.hashCode()) * 1000003) ^ (analytics == null ? 0 : analytics.hashCode())) * 1000003) ^ this.logo.hashCode()) * 1000003) ^ this.title.hashCode()) * 1000003) ^ (description == null ? 0 : description.hashCode())) * 1000003) ^ this.cashBack.hashCode()) * 1000003;
       UrlAction urlAction = this.urlAction;
       int withUrlAction = (hashCode ^ (urlAction == null ? 0 : urlAction.hashCode())) * 1000003;
       String expiration = this.expiration;

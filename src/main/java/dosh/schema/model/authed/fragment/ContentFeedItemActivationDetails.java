@@ -223,7 +223,7 @@ public class ContentFeedItemActivationDetails {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -234,64 +234,64 @@ public class ContentFeedItemActivationDetails {
         if (!this.__typename.equals(contentFeedItemActivationDetails.__typename) || !this.id.equals(contentFeedItemActivationDetails.id) || !this.activationDetails.equals(contentFeedItemActivationDetails.activationDetails)) {
             return false;
         }
-        List<Analytic> list = this.analytics;
-        if (list == null) {
+        List<Analytic> analytics = this.analytics;
+        if (analytics == null) {
             if (contentFeedItemActivationDetails.analytics != null) {
                 return false;
             }
-        } else if (!list.equals(contentFeedItemActivationDetails.analytics)) {
+        } else if (!analytics.equals(contentFeedItemActivationDetails.analytics)) {
             return false;
         }
         if (!this.logo.equals(contentFeedItemActivationDetails.logo) || !this.title.equals(contentFeedItemActivationDetails.title)) {
             return false;
         }
-        String str = this.description;
-        if (str == null) {
+        String description = this.description;
+        if (description == null) {
             if (contentFeedItemActivationDetails.description != null) {
                 return false;
             }
-        } else if (!str.equals(contentFeedItemActivationDetails.description)) {
+        } else if (!description.equals(contentFeedItemActivationDetails.description)) {
             return false;
         }
-        List<Descriptor> list2 = this.descriptors;
-        if (list2 == null) {
+        List<Descriptor> descriptors = this.descriptors;
+        if (descriptors == null) {
             if (contentFeedItemActivationDetails.descriptors != null) {
                 return false;
             }
-        } else if (!list2.equals(contentFeedItemActivationDetails.descriptors)) {
+        } else if (!descriptors.equals(contentFeedItemActivationDetails.descriptors)) {
             return false;
         }
         if (!this.cashBack.equals(contentFeedItemActivationDetails.cashBack)) {
             return false;
         }
-        UrlAction urlAction2 = this.urlAction;
-        if (urlAction2 == null) {
+        UrlAction urlAction = this.urlAction;
+        if (urlAction == null) {
             if (contentFeedItemActivationDetails.urlAction != null) {
                 return false;
             }
-        } else if (!urlAction2.equals(contentFeedItemActivationDetails.urlAction)) {
+        } else if (!urlAction.equals(contentFeedItemActivationDetails.urlAction)) {
             return false;
         }
-        String str2 = this.expiration;
-        if (str2 == null) {
+        String expiration = this.expiration;
+        if (expiration == null) {
             if (contentFeedItemActivationDetails.expiration != null) {
                 return false;
             }
-        } else if (!str2.equals(contentFeedItemActivationDetails.expiration)) {
+        } else if (!expiration.equals(contentFeedItemActivationDetails.expiration)) {
             return false;
         }
         // The last comparison's result is returned as-is, so every earlier mismatch must return
         // false first.
-        List<String> list3 = this.textItems;
-        List<String> list4 = contentFeedItemActivationDetails.textItems;
-        if (list3 == null) {
-            if (list4 != null) {
-                z = false;
+        List<String> textItems = this.textItems;
+        List<String> otherTextItems = contentFeedItemActivationDetails.textItems;
+        if (textItems == null) {
+            if (otherTextItems != null) {
+                equal = false;
             }
         } else {
-            z = list3.equals(list4);
+            equal = textItems.equals(otherTextItems);
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -300,19 +300,19 @@ public class ContentFeedItemActivationDetails {
             int hashCode = (((((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.activationDetails.hashCode()) * 1000003) ^ (this.analytics == null ? 0 : this.analytics.hashCode())) * 1000003;
             int hashCode2 = this.logo.hashCode();
             int hashCode3 = this.title.hashCode();
-            int i = 0;
+            int textItemsHash = 0;
             int hashCode4 = (hashCode ^ hashCode2) * 1000003 ^ hashCode3;
             int hashCode5 = (((hashCode4 * 1000003) ^ (this.description == null ? 0 : this.description.hashCode())) * 1000003) ^ (this.descriptors == null ? 0 : this.descriptors.hashCode());
             int hashCode6 = ((hashCode5 * 1000003) ^ this.cashBack.hashCode()) * 1000003;
-            UrlAction urlAction2 = this.urlAction;
-            int hashCode7 = (hashCode6 ^ (urlAction2 == null ? 0 : urlAction2.hashCode())) * 1000003;
-            String str = this.expiration;
-            int hashCode8 = (hashCode7 ^ (str == null ? 0 : str.hashCode())) * 1000003;
-            List<String> list = this.textItems;
-            if (list != null) {
-                i = list.hashCode();
+            UrlAction urlAction = this.urlAction;
+            int hashCode7 = (hashCode6 ^ (urlAction == null ? 0 : urlAction.hashCode())) * 1000003;
+            String expiration = this.expiration;
+            int hashCode8 = (hashCode7 ^ (expiration == null ? 0 : expiration.hashCode())) * 1000003;
+            List<String> textItems = this.textItems;
+            if (textItems != null) {
+                textItemsHash = textItems.hashCode();
             }
-            this.$hashCode = hashCode8 ^ i;
+            this.$hashCode = hashCode8 ^ textItemsHash;
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;

@@ -309,12 +309,12 @@ public class ContentFeedItemCardDetails {
         if (!this.__typename.equals(contentFeedItemCardDetails.__typename) || !this.id.equals(contentFeedItemCardDetails.id)) {
             return false;
         }
-        List<Analytic> list = this.analytics;
-        if (list == null) {
+        List<Analytic> analytics = this.analytics;
+        if (analytics == null) {
             if (contentFeedItemCardDetails.analytics != null) {
                 return false;
             }
-        } else if (!list.equals(contentFeedItemCardDetails.analytics)) {
+        } else if (!analytics.equals(contentFeedItemCardDetails.analytics)) {
             return false;
         }
         if (!this.title.equals(contentFeedItemCardDetails.title)) {
@@ -331,12 +331,12 @@ public class ContentFeedItemCardDetails {
         if (!this.subtitle.equals(contentFeedItemCardDetails.subtitle)) {
             return false;
         }
-        String str = this.tertiaryTitle;
-        if (str == null) {
+        String tertiaryTitle = this.tertiaryTitle;
+        if (tertiaryTitle == null) {
             if (contentFeedItemCardDetails.tertiaryTitle != null) {
                 return false;
             }
-        } else if (!str.equals(contentFeedItemCardDetails.tertiaryTitle)) {
+        } else if (!tertiaryTitle.equals(contentFeedItemCardDetails.tertiaryTitle)) {
             return false;
         }
         UrlAction urlAction = this.urlAction;
@@ -394,20 +394,20 @@ public class ContentFeedItemCardDetails {
             int hashCode = (((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ (this.analytics == null ? 0 : this.analytics.hashCode())) * 1000003;
             int hashCode2 = (((this.title.hashCode() ^ hashCode) * 1000003) ^ (this.titleColor == null ? 0 : this.titleColor.hashCode())) * 1000003;
             int hashCode3 = this.subtitle.hashCode();
-            String str = this.tertiaryTitle;
-            int i = 0;
-            int hashCode4 = (((((hashCode3 ^ hashCode2) * 1000003) ^ (str == null ? 0 : str.hashCode())) * 1000003) ^ (this.urlAction == null ? 0 : this.urlAction.hashCode())) * 1000003;
+            String tertiaryTitle = this.tertiaryTitle;
+            int itemCashBackHash = 0;
+            int hashCode4 = (((((hashCode3 ^ hashCode2) * 1000003) ^ (tertiaryTitle == null ? 0 : tertiaryTitle.hashCode())) * 1000003) ^ (this.urlAction == null ? 0 : this.urlAction.hashCode())) * 1000003;
             int hashCode5 = this.descriptor == null ? 0 : this.descriptor.hashCode();
             int hashCode6 = this.cardImage.hashCode();
             int hashCode7 = this.border == null ? 0 : this.border.hashCode();
             ItemCashBack itemCashBack = this.itemCashBack;
             if (itemCashBack != null) {
-                i = itemCashBack.hashCode();
+                itemCashBackHash = itemCashBack.hashCode();
             }
             // isInstantOffer contributes Boolean.hashCode, which is 1231 for true and 1237 for
             // false. It is mixed in before descriptor, cardImage, border and itemCashBack, in that
             // order.
-            this.$hashCode = (((hashCode7 ^ ((hashCode6 ^ ((((Boolean.valueOf(this.isInstantOffer).hashCode() ^ hashCode4) * 1000003) ^ hashCode5) * 1000003)) * 1000003)) * 1000003) ^ i);
+            this.$hashCode = (((hashCode7 ^ ((hashCode6 ^ ((((Boolean.valueOf(this.isInstantOffer).hashCode() ^ hashCode4) * 1000003) ^ hashCode5) * 1000003)) * 1000003)) * 1000003) ^ itemCashBackHash);
             this.$hashCodeMemoized = true;
         }
         return this.$hashCode;

@@ -160,7 +160,7 @@ public class ContentFeedItemIconLargeDetails {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (obj == this) {
             return true;
         }
@@ -173,10 +173,10 @@ public class ContentFeedItemIconLargeDetails {
                 UrlAction urlAction = this.urlAction;
                 UrlAction urlAction2 = contentFeedItemIconLargeDetails.urlAction;
                 if (urlAction != null ? urlAction.equals(urlAction2) : urlAction2 == null) {
-                    z = true;
+                    equal = true;
                 }
             }
-            return z;
+            return equal;
         }
         return false;
     }
@@ -253,16 +253,16 @@ public class ContentFeedItemIconLargeDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof Analytic) {
                 Analytic analytic = (Analytic) obj;
                 if (!(this.__typename.equals(analytic.__typename) && this.fragments.equals(analytic.fragments))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -424,16 +424,16 @@ public class ContentFeedItemIconLargeDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof Icon) {
                 Icon icon = (Icon) obj;
                 if (!(this.__typename.equals(icon.__typename) && this.fragments.equals(icon.fragments))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -590,16 +590,16 @@ public class ContentFeedItemIconLargeDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof UrlAction) {
                 UrlAction urlAction = (UrlAction) obj;
                 if (!(this.__typename.equals(urlAction.__typename) && this.fragments.equals(urlAction.fragments))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }

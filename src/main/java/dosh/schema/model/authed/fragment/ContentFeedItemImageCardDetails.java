@@ -137,7 +137,7 @@ public class ContentFeedItemImageCardDetails {
 
     @Override
     public boolean equals(Object o) {
-        List<Analytic> list;
+        List<Analytic> analytics;
         UrlAction urlAction;
         CardText cardText;
         Border border;
@@ -146,7 +146,7 @@ public class ContentFeedItemImageCardDetails {
         }
         if (o instanceof ContentFeedItemImageCardDetails) {
             ContentFeedItemImageCardDetails that = (ContentFeedItemImageCardDetails) o;
-            if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && ((list = this.analytics) != null ? list.equals(that.analytics) : that.analytics == null) && ((urlAction = this.urlAction) != null ? urlAction.equals(that.urlAction) : that.urlAction == null) && this.cardImage.equals(that.cardImage) && ((cardText = this.cardText) != null ? cardText.equals(that.cardText) : that.cardText == null)) {
+            if (this.__typename.equals(that.__typename) && this.id.equals(that.id) && ((analytics = this.analytics) != null ? analytics.equals(that.analytics) : that.analytics == null) && ((urlAction = this.urlAction) != null ? urlAction.equals(that.urlAction) : that.urlAction == null) && this.cardImage.equals(that.cardImage) && ((cardText = this.cardText) != null ? cardText.equals(that.cardText) : that.cardText == null)) {
                 // border is the last field checked. Reaching this point means the other six
                 // already matched.
                 border = this.border;

@@ -184,15 +184,15 @@ public class ContentFeedItemSettingsRowDetails {
             // 1000003. All arithmetic wraps on int overflow.
             int hashCode = ((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode();
             // Stays 0 when urlAction is null, so a missing action adds nothing to the hash.
-            int i = 0;
+            int urlActionHash = 0;
             int hashCode2 = (((hashCode * 1000003) ^ (this.analytics == null ? 0 : this.analytics.hashCode())) * 1000003) ^ this.title.hashCode();
             int hashCode3 = (hashCode2 * 1000003) ^ (this.nullableSubtitle == null ? 0 : this.nullableSubtitle.hashCode());
             int i2 = hashCode3 * 1000003;
             UrlAction urlAction = this.urlAction;
             if (urlAction != null) {
-                i = urlAction.hashCode();
+                urlActionHash = urlAction.hashCode();
             }
-            this.$hashCode = i2 ^ i;
+            this.$hashCode = i2 ^ urlActionHash;
             // The flag is set after $hashCode is stored. A thread that sees the flag as true
             // therefore reads the finished value.
             this.$hashCodeMemoized = true;

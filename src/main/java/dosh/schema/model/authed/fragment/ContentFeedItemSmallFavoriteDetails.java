@@ -153,14 +153,14 @@ public class ContentFeedItemSmallFavoriteDetails {
     @Override
     public boolean equals(Object o) {
         UrlAction urlAction;
-        List<Analytic> list;
-        Boolean bool;
+        List<Analytic> analytics;
+        Boolean favorited;
         if (o == this) {
             return true;
         }
         if (o instanceof ContentFeedItemSmallFavoriteDetails) {
             ContentFeedItemSmallFavoriteDetails that = (ContentFeedItemSmallFavoriteDetails) o;
-            return this.__typename.equals(that.__typename) && this.id.equals(that.id) && ((urlAction = this.urlAction) != null ? urlAction.equals(that.urlAction) : that.urlAction == null) && ((list = this.analytics) != null ? list.equals(that.analytics) : that.analytics == null) && ((bool = this.favorited) != null ? bool.equals(that.favorited) : that.favorited == null) && this.logo.equals(that.logo) && this.title.equals(that.title);
+            return this.__typename.equals(that.__typename) && this.id.equals(that.id) && ((urlAction = this.urlAction) != null ? urlAction.equals(that.urlAction) : that.urlAction == null) && ((analytics = this.analytics) != null ? analytics.equals(that.analytics) : that.analytics == null) && ((favorited = this.favorited) != null ? favorited.equals(that.favorited) : that.favorited == null) && this.logo.equals(that.logo) && this.title.equals(that.title);
         }
         return false;
     }

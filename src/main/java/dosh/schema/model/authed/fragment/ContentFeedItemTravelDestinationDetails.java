@@ -78,8 +78,8 @@ public class ContentFeedItemTravelDestinationDetails {
             // Fields are compared in the same order as in hashCode. Only analytics and titleColor
             // need a null branch, because the constructor guarantees the rest are present.
             if (this.__typename.equals(contentFeedItemTravelDestinationDetails.__typename) && this.id.equals(contentFeedItemTravelDestinationDetails.id)) {
-                List<Analytic> list = this.analytics;
-                if ((list == null ? contentFeedItemTravelDestinationDetails.analytics == null : list.equals(contentFeedItemTravelDestinationDetails.analytics)) && this.title.equals(contentFeedItemTravelDestinationDetails.title)) {
+                List<Analytic> analytics = this.analytics;
+                if ((analytics == null ? contentFeedItemTravelDestinationDetails.analytics == null : analytics.equals(contentFeedItemTravelDestinationDetails.analytics)) && this.title.equals(contentFeedItemTravelDestinationDetails.title)) {
                     TitleColor titleColor = this.titleColor;
                     if (titleColor == null ? contentFeedItemTravelDestinationDetails.titleColor == null : titleColor.equals(contentFeedItemTravelDestinationDetails.titleColor)) {
                         if (this.subtitle.equals(contentFeedItemTravelDestinationDetails.subtitle) && this.travelAction.equals(contentFeedItemTravelDestinationDetails.travelAction) && this.cardImage.equals(contentFeedItemTravelDestinationDetails.cardImage)) {

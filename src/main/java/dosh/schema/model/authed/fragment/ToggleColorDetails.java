@@ -113,7 +113,7 @@ public class ToggleColorDetails {
      */
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -122,9 +122,9 @@ public class ToggleColorDetails {
         }
         ToggleColorDetails toggleColorDetails = (ToggleColorDetails) obj;
         if (!this.__typename.equals(toggleColorDetails.__typename) || !this.selected.equals(toggleColorDetails.selected) || !this.unselected.equals(toggleColorDetails.unselected) || !this.disabled.equals(toggleColorDetails.disabled)) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     /**
@@ -204,7 +204,7 @@ public class ToggleColorDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -213,9 +213,9 @@ public class ToggleColorDetails {
             }
             Selected selected = (Selected) obj;
             if (!this.__typename.equals(selected.__typename) || !this.fragments.equals(selected.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -388,7 +388,7 @@ public class ToggleColorDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -397,9 +397,9 @@ public class ToggleColorDetails {
             }
             Unselected unselected = (Unselected) obj;
             if (!this.__typename.equals(unselected.__typename) || !this.fragments.equals(unselected.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -561,7 +561,7 @@ public class ToggleColorDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -570,9 +570,9 @@ public class ToggleColorDetails {
             }
             Disabled disabled = (Disabled) obj;
             if (!this.__typename.equals(disabled.__typename) || !this.fragments.equals(disabled.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
