@@ -65,17 +65,17 @@ public final class GetCardLinkBonusQuery implements Query<GetCardLinkBonusQuery.
   }
 
   /**
-   * Same defaults as the no-argument form, with caller-supplied cache headers.
+   * Same defaults as the no-argument form, with caller-supplied scalar type adapters.
    */
   public ByteString composeRequestBody(
-      ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class GetCardLinkBonusQuery implements Query<GetCardLinkBonusQuery.
 
   /**
    * The parse overloads all end in parse(BufferedSource, ScalarTypeAdapters). A request-body input is first copied into a
-   * new Buffer buffer. Missing cache headers default to ScalarTypeAdapters.DEFAULT.
+   * new Buffer buffer. Missing scalar type adapters default to ScalarTypeAdapters.DEFAULT.
    */
   public Response<Data> parse(BufferedSource bufferedSource) throws IOException {
     return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
@@ -100,13 +100,13 @@ public final class GetCardLinkBonusQuery implements Query<GetCardLinkBonusQuery.
     return parse(requestBody, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return parse(new Buffer().write(requestBody), cacheHeaders);
+  public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource bufferedSource,
-      ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(bufferedSource, this, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
   }
 
   @Override

@@ -58,21 +58,21 @@ public final class GetCardsQuery implements Query<GetCardsQuery.Data, GetCardsQu
   }
 
   /**
-   * Defaults are no auto-persisting, query document included, and ScalarTypeAdapters.DEFAULT cache headers.
+   * Defaults are no auto-persisting, query document included, and ScalarTypeAdapters.DEFAULT scalar type adapters.
    */
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public ByteString composeRequestBody(
-      ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -96,13 +96,13 @@ public final class GetCardsQuery implements Query<GetCardsQuery.Data, GetCardsQu
   /**
    * A request body is copied into a fresh Buffer buffer and then parsed like any other source.
    */
-  public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return parse(new Buffer().write(requestBody), cacheHeaders);
+  public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource bufferedSource,
-      ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(bufferedSource, this, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
   }
 
   @Override

@@ -121,11 +121,11 @@ public final class GetReferralScreenQuery implements Query<GetReferralScreenQuer
 
   /**
    * Parses a full response into an Response wrapping Data, using this operation's mapper. The other
-   * parse overloads all funnel into this one, passing ScalarTypeAdapters.DEFAULT when no cache headers are given.
+   * parse overloads all funnel into this one, passing ScalarTypeAdapters.DEFAULT when no scalar type adapters are given.
    */
   public Response<Data> parse(BufferedSource source,
-      ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response<Data> parse(BufferedSource source) throws IOException {
@@ -133,10 +133,10 @@ public final class GetReferralScreenQuery implements Query<GetReferralScreenQuer
   }
 
   public Response<Data> parse(ByteString requestBody,
-      ScalarTypeAdapters cacheHeaders) throws IOException {
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Copies the whole request body into a fresh buffer before parsing. The body is read once here
     // and is not reused afterward.
-    return parse(new Buffer().write(requestBody), cacheHeaders);
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
   public Response<Data> parse(ByteString requestBody) throws IOException {
@@ -154,15 +154,15 @@ public final class GetReferralScreenQuery implements Query<GetReferralScreenQuer
   }
 
   public ByteString composeRequestBody(
-      ScalarTypeAdapters cacheHeaders) {
+      ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true,
-        cacheHeaders);
+        scalarTypeAdapters);
   }
 
   @Override public ByteString composeRequestBody(boolean withQueryDocument,
-      boolean withOperationId, ScalarTypeAdapters cacheHeaders) {
+      boolean withOperationId, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId,
-        cacheHeaders);
+        scalarTypeAdapters);
   }
 
   public static Builder builder() {

@@ -169,36 +169,36 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
     }
 
     /**
-     * Sends variables but not the query text, with the default headers value ScalarTypeAdapters.DEFAULT. Use the
-     * three-argument overload to include the document.
+     * Sends the query text without auto-persisting, with the default scalar type adapters ScalarTypeAdapters.DEFAULT. Use the
+     * three-argument overload to choose the flags.
      */
     public ByteString composeRequestBody() {
         return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
-     * Same flags as the no-argument form (no document, with variables), but with caller-supplied
-     * headers.
+     * Same flags as the no-argument form (no auto-persisting, with the document), but with caller-supplied
+     * scalar type adapters.
      */
-    public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
-        return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override public ByteString composeRequestBody(boolean withQueryDocument, boolean withVariables,
-        ScalarTypeAdapters cacheHeaders) {
+        ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables,
-            cacheHeaders);
+            scalarTypeAdapters);
     }
 
     /**
-     * Parses with the same default headers value used by composeRequestBody().
+     * Parses with the same default scalar type adapters used by composeRequestBody().
      */
     public Response<Data> parse(BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     public Response<Data> parse(ByteString requestBody) throws IOException {
@@ -209,8 +209,8 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
      * The request body is wrapped into a source and handed to the source-based overload. Both
      * paths therefore parse identically.
      */
-    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
-        return parse(new Buffer().write(requestBody), cacheHeaders);
+    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(requestBody), scalarTypeAdapters);
     }
 
     public static Builder builder() {

@@ -69,9 +69,9 @@ public final class InitiateDonationMutation implements Mutation<InitiateDonation
         this.variables = new Variables(requestToken, charityId, amount);
     }
 
-    public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Sends the full query text without auto-persisting it.
-        return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class InitiateDonationMutation implements Mutation<InitiateDonation
         return OPERATION_ID;
     }
 
-    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters cacheHeaders) throws IOException {
-        return SimpleOperationResponseParser.parse(bufferedSource, this, cacheHeaders);
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
@@ -168,8 +168,8 @@ public final class InitiateDonationMutation implements Mutation<InitiateDonation
 
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
-        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static class Data implements Operation.Data {
@@ -380,9 +380,9 @@ public final class InitiateDonationMutation implements Mutation<InitiateDonation
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the whole body into memory before parsing.
-        return parse(new Buffer().write(requestBody), cacheHeaders);
+        return parse(new Buffer().write(requestBody), scalarTypeAdapters);
     }
 
     public Response<Data> parse(BufferedSource bufferedSource) throws IOException {

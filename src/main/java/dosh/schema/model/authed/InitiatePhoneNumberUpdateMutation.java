@@ -65,9 +65,9 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
         this.variables = new Variables(phoneNumber);
     }
 
-    public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Sends the full query text without auto-persisting it.
-        return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
         return OPERATION_ID;
     }
 
-    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters cacheHeaders) throws IOException {
-        return SimpleOperationResponseParser.parse(bufferedSource, this, cacheHeaders);
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
 
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
-        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static class Data implements Operation.Data {
@@ -337,9 +337,9 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+    public Response<Data> parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the whole body into memory before parsing.
-        return parse(new Buffer().write(requestBody), cacheHeaders);
+        return parse(new Buffer().write(requestBody), scalarTypeAdapters);
     }
 
     public Response<Data> parse(BufferedSource bufferedSource) throws IOException {

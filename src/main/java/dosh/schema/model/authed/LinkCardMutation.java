@@ -140,10 +140,10 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
     return new Builder();
   }
 
-  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // This is the same as the three-argument overload with autoPersistQueries false and
     // withQueryDocument true, so the full QUERY_DOCUMENT is part of the body.
-    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public OperationName name() {
@@ -154,8 +154,8 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
     return OPERATION_ID;
   }
 
-  public Response parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public String queryDocument() {
@@ -174,12 +174,12 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
   }
 
   public ByteString composeRequestBody() {
-    // The same defaults as above, with ScalarTypeAdapters.DEFAULT in place of caller-supplied cache headers.
+    // The same defaults as above, with ScalarTypeAdapters.DEFAULT in place of caller-supplied scalar type adapters.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return parse(new Buffer().write(requestBody), cacheHeaders);
+  public Response parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
   public LinkCardMutation.Variables variables() {
@@ -187,12 +187,12 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
   }
 
 
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response parse(BufferedSource source) throws IOException {
-    // ScalarTypeAdapters.DEFAULT stands in for cache headers in each single-argument parse overload.
+    // ScalarTypeAdapters.DEFAULT stands in for scalar type adapters in each single-argument parse overload.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 

@@ -359,14 +359,14 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
    * overload). So this body always carries the full query text and never relies on a persisted id
    * alone.
    */
-  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this,
-        false, true, cacheHeaders);
+        false, true, scalarTypeAdapters);
   }
 
   /**
-   * This is the same as the overload above, but it uses ScalarTypeAdapters.DEFAULT in place of caller-supplied cache
-   * headers.
+   * This is the same as the overload above, but it uses ScalarTypeAdapters.DEFAULT in place of caller-supplied scalar
+   * type adapters.
    */
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this,
@@ -375,18 +375,18 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  public Response parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
+  public Response parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The request body is copied into a new Buffer so it can be read as a source. It then takes the
     // same path as the source overload.
-    return parse(new Buffer().write(requestBody), cacheHeaders);
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
-  public Response parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response parse(ByteString requestBody) throws IOException {

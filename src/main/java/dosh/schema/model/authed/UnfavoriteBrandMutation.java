@@ -80,8 +80,8 @@ public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMu
    * Fixed at no auto-persist and with the query document included; the three-argument overload
    * lets callers choose both.
    */
-  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMu
   }
 
   public Response parse(BufferedSource source,
-      ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -117,10 +117,10 @@ public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMu
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response parse(ByteString body, ScalarTypeAdapters cacheHeaders) throws IOException {
+  public Response parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // A request body is wrapped in a fresh Buffer buffer first, so all parse overloads end up in the
     // BufferedSource path.
-    return parse(new Buffer().write(body), cacheHeaders);
+    return parse(new Buffer().write(body), scalarTypeAdapters);
   }
 
   @Override
@@ -131,8 +131,8 @@ public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMu
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response parse(BufferedSource source) throws IOException {

@@ -81,8 +81,8 @@ public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdatePro
     return new Builder();
   }
 
-  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, false, true, cacheHeaders);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
@@ -96,8 +96,8 @@ public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdatePro
   }
 
   public Response parse(BufferedSource source,
-      ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -121,8 +121,8 @@ public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdatePro
   /**
    * Converts the body into a buffer and hands off to the BufferedSource parse path.
    */
-  public Response parse(ByteString body, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return parse(new Buffer().write(body), cacheHeaders);
+  public Response parse(ByteString body, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(body), scalarTypeAdapters);
   }
 
   @Override
@@ -133,8 +133,8 @@ public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdatePro
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters cacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, cacheHeaders);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response parse(BufferedSource source) throws IOException {

@@ -68,12 +68,12 @@ public final class ForgotPasswordMutation implements Mutation {
    * Writes variables but not the query document, so the server must recognise the operation by
    * OPERATION_ID.
    */
-  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
         this,
         false,
         true,
-        cacheHeaders
+        scalarTypeAdapters
     );
   }
 
@@ -120,8 +120,8 @@ public final class ForgotPasswordMutation implements Mutation {
   /**
    * Reads the whole body into a fresh buffer and parses from that.
    */
-  public Response parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return parse(new Buffer().write(requestBody), cacheHeaders);
+  public Response parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
   @Override
@@ -139,17 +139,17 @@ public final class ForgotPasswordMutation implements Mutation {
   }
 
   @Override
-  public ByteString composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, ScalarTypeAdapters cacheHeaders) {
+  public ByteString composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
        this,
        hasWriteDocument,
        hasWriteVariables,
-       cacheHeaders
+       scalarTypeAdapters
      );
   }
 
-  public Response parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response parse(BufferedSource source) throws IOException {

@@ -72,12 +72,12 @@ public final class ResetPasswordMutation implements Mutation {
    * Document omitted and variables included, so the server depends on OPERATION_ID to find the
    * operation.
    */
-  public ByteString composeRequestBody(ScalarTypeAdapters cacheHeaders) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
         this,
         false,
         true,
-        cacheHeaders
+        scalarTypeAdapters
     );
   }
 
@@ -122,10 +122,10 @@ public final class ResetPasswordMutation implements Mutation {
   }
 
   /**
-   * Copies the request body into a new buffer before parsing it with the given cache headers.
+   * Copies the request body into a new buffer before parsing it with the given scalar type adapters.
    */
-  public Response parse(ByteString requestBody, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return parse(new Buffer().write(requestBody), cacheHeaders);
+  public Response parse(ByteString requestBody, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(requestBody), scalarTypeAdapters);
   }
 
   @Override
@@ -143,17 +143,17 @@ public final class ResetPasswordMutation implements Mutation {
   }
 
   @Override
-  public ByteString composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, ScalarTypeAdapters cacheHeaders) {
+  public ByteString composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
        this,
        hasWriteDocument,
        hasWriteVariables,
-       cacheHeaders
+       scalarTypeAdapters
      );
   }
 
-  public Response parse(BufferedSource source, ScalarTypeAdapters cacheHeaders) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, cacheHeaders);
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public Response parse(BufferedSource source) throws IOException {
