@@ -34,8 +34,8 @@ import java.util.Map;
 
 public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Data, ActOnContentFeedItemBonusMutation.Variables> {
   /**
-   * Identifier sent with the request in place of the full document. The default composeRequestBody
-   * passes withQueryDocument as false, so this id alone names the operation. If you edit
+   * Identifier sent with the request alongside the full document. The default composeRequestBody
+   * passes withQueryDocument as true, so the document is sent as well. If you edit
    * QUERY_DOCUMENT without regenerating this value, the two no longer describe the same operation.
    */
   public static final String OPERATION_ID = "24fdf2e840aca65a4dddf82e23ac265055bf0768ccddbcf140943210c4301de7";
@@ -1721,17 +1721,17 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
   }
 
   public ByteString composeRequestBody() {
-    // Sends no document text, because withQueryDocument is false, and asks for a streamable
-    // response. The server must already recognise OPERATION_ID.
+    // Sends the document text, because withQueryDocument is true, and does not auto-persist the
+    // query (autoPersistQueries is false).
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument, boolean streamableResponse,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // Full form of the body composer. Passing withQueryDocument as true includes QUERY_DOCUMENT in
     // the body alongside the id.
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, streamableResponse, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {

@@ -102,15 +102,15 @@ public final class AppConfigurationQuery implements Query<AppConfigurationQuery.
 
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    // Defaults to leaving the query text out (false) and turning automatic persisted queries on
-    // (true), so only OPERATION_ID goes with the request.
+    // Defaults to turning automatic persisted queries off (false) and including the query text
+    // (true), so the full document goes with the request.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument, boolean enableAutoPersistedQueries,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, enableAutoPersistedQueries, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

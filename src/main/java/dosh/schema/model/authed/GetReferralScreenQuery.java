@@ -159,9 +159,9 @@ public final class GetReferralScreenQuery implements Query<GetReferralScreenQuer
         scalarTypeAdapters);
   }
 
-  @Override public ByteString composeRequestBody(boolean withQueryDocument,
-      boolean withOperationId, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId,
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 

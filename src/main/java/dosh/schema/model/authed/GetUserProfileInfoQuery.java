@@ -184,9 +184,9 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    @Override public ByteString composeRequestBody(boolean withQueryDocument, boolean withVariables,
+    @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
         ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
             scalarTypeAdapters);
     }
 

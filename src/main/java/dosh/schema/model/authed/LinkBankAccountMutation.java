@@ -185,8 +185,8 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
    * The other composeRequestBody overloads always pass false, true. Only this overload lets the
    * caller choose both flags.
    */
-  public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   public Response<LinkBankAccountMutation.Data> parse(BufferedSource source) throws IOException {

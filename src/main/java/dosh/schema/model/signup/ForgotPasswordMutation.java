@@ -65,8 +65,8 @@ public final class ForgotPasswordMutation implements Mutation {
   }
 
   /**
-   * Writes variables but not the query document, so the server must recognise the operation by
-   * OPERATION_ID.
+   * Writes the query document without automatic persisting, so the server need not recognise the
+   * operation by OPERATION_ID alone.
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
@@ -139,11 +139,11 @@ public final class ForgotPasswordMutation implements Mutation {
   }
 
   @Override
-  public ByteString composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
        this,
-       hasWriteDocument,
-       hasWriteVariables,
+       autoPersistQueries,
+       withQueryDocument,
        scalarTypeAdapters
      );
   }

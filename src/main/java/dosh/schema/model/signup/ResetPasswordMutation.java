@@ -69,8 +69,8 @@ public final class ResetPasswordMutation implements Mutation {
   }
 
   /**
-   * Document omitted and variables included, so the server depends on OPERATION_ID to find the
-   * operation.
+   * No automatic persisted query, and the document is included, so the server does not depend on
+   * OPERATION_ID alone to find the operation.
    */
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
@@ -143,11 +143,11 @@ public final class ResetPasswordMutation implements Mutation {
   }
 
   @Override
-  public ByteString composeRequestBody(boolean hasWriteDocument, boolean hasWriteVariables, ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(
        this,
-       hasWriteDocument,
-       hasWriteVariables,
+       autoPersistQueries,
+       withQueryDocument,
        scalarTypeAdapters
      );
   }
