@@ -122,8 +122,8 @@ public class ContentFeedInlineHeaderDetails {
                     responseWriter.writeString(AsContentFeedInlineCategoryFilter.$responseFields[0], AsContentFeedInlineCategoryFilter.this.__typename);
                     responseWriter.writeList(AsContentFeedInlineCategoryFilter.$responseFields[1], AsContentFeedInlineCategoryFilter.this.categories, new ListWriter() {
                         public void write(List list, ListItemWriter listItemWriter) {
-                            for (Category writeObject : (List<Category>) list) {
-                                listItemWriter.writeObject(writeObject.marshaller());
+                            for (Category item : (List<Category>) list) {
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -268,8 +268,8 @@ public class ContentFeedInlineHeaderDetails {
                     responseWriter.writeString(AsContentFeedInlineDescription.$responseFields[3], AsContentFeedInlineDescription.this.prefix);
                     responseWriter.writeList(AsContentFeedInlineDescription.$responseFields[4], AsContentFeedInlineDescription.this.togglePillIcons, new ListWriter() {
                         public void write(List list, ListItemWriter listItemWriter) {
-                            for (TogglePillIcon writeObject : (List<TogglePillIcon>) list) {
-                                listItemWriter.writeObject(writeObject.marshaller());
+                            for (TogglePillIcon item : (List<TogglePillIcon>) list) {
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -415,15 +415,15 @@ public class ContentFeedInlineHeaderDetails {
                     responseWriter.writeString(AsContentFeedInlineHeaderFilterBar.$responseFields[1], AsContentFeedInlineHeaderFilterBar.this.title);
                     responseWriter.writeList(AsContentFeedInlineHeaderFilterBar.$responseFields[2], AsContentFeedInlineHeaderFilterBar.this.showByOptions, new ListWriter() {
                         public void write(List list, ListItemWriter listItemWriter) {
-                            for (ShowByOption writeObject : (List<ShowByOption>) list) {
-                                listItemWriter.writeObject(writeObject.marshaller());
+                            for (ShowByOption item : (List<ShowByOption>) list) {
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
                     responseWriter.writeList(AsContentFeedInlineHeaderFilterBar.$responseFields[3], AsContentFeedInlineHeaderFilterBar.this.selectedOptions, new ListWriter() {
                         public void write(List list, ListItemWriter listItemWriter) {
-                            for (SelectedOption writeObject : (List<SelectedOption>) list) {
-                                listItemWriter.writeObject(writeObject.marshaller());
+                            for (SelectedOption item : (List<SelectedOption>) list) {
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -534,8 +534,8 @@ public class ContentFeedInlineHeaderDetails {
                     responseWriter.writeString(AsContentFeedInlineHeaderSegmentBar.$responseFields[0], AsContentFeedInlineHeaderSegmentBar.this.__typename);
                     responseWriter.writeList(AsContentFeedInlineHeaderSegmentBar.$responseFields[1], AsContentFeedInlineHeaderSegmentBar.this.segments, new ListWriter() {
                         public void write(List list, ListItemWriter listItemWriter) {
-                            for (Segment writeObject : (List<Segment>) list) {
-                                listItemWriter.writeObject(writeObject.marshaller());
+                            for (Segment item : (List<Segment>) list) {
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -1670,8 +1670,8 @@ public class ContentFeedInlineHeaderDetails {
                     responseWriter.writeString(ShowByOption.$responseFields[3], ShowByOption.this.type.rawValue());
                     responseWriter.writeList(ShowByOption.$responseFields[4], ShowByOption.this.options, new ListWriter() {
                         public void write(List list, ListItemWriter listItemWriter) {
-                            for (Option writeObject : (List<Option>) list) {
-                                listItemWriter.writeObject(writeObject.marshaller());
+                            for (Option item : (List<Option>) list) {
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -1958,8 +1958,8 @@ public class ContentFeedInlineHeaderDetails {
                     public void write(List list, ListItemWriter listItemWriter) {
                         // Each item writes through its own subtype's marshaller, so fallback
                         // sticky items write only __typename.
-                        for (Sticky marshaller : (List<Sticky>) list) {
-                            listItemWriter.writeObject(marshaller.marshaller());
+                        for (Sticky item : (List<Sticky>) list) {
+                            listItemWriter.writeObject(item.marshaller());
                         }
                     }
                 });

@@ -167,8 +167,8 @@ public class ContentFeedItemActivationDetails {
                 responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemActivationDetails.$responseFields[10], ContentFeedItemActivationDetails.this.expiration);
                 responseWriter.writeList(ContentFeedItemActivationDetails.$responseFields[11], ContentFeedItemActivationDetails.this.textItems, new ResponseWriter.ListWriter() {
                     public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                        for (String writeString : (List<String>) list) {
-                            listItemWriter.writeString(writeString);
+                        for (String item : (List<String>) list) {
+                            listItemWriter.writeString(item);
                         }
                     }
                 });
