@@ -1961,8 +1961,8 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
      * with a NullPointerException-style check rather than producing a partial object.
      */
     public ActOnContentFeedItemBonus(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2056,7 +2056,7 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
 
       public Fragments(ContentFeedSectionDetails contentFeedSectionDetails) {
         // Non-null is enforced because the spread carries no type condition and always applies.
-        this.contentFeedSectionDetails = (ContentFeedSectionDetails) Utils.checkNotNull(contentFeedSectionDetails, "contentFeedSectionDetails == null");
+        this.contentFeedSectionDetails = Utils.checkNotNull(contentFeedSectionDetails, "contentFeedSectionDetails == null");
       }
 
       public ContentFeedSectionDetails contentFeedSectionDetails() {

@@ -77,8 +77,8 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
          * Both parts are required; null fails here rather than later during equals or marshalling.
          */
         public DeleteProfilePhoto(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -170,7 +170,7 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
             }
 
             public Fragments(ToastDetails toastDetails) {
-                this.toastDetails = (ToastDetails) Utils.checkNotNull(toastDetails, "toastDetails == null");
+                this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
             }
 
             @Override
@@ -245,7 +245,7 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
         }
 
         public Data(DeleteProfilePhoto deleteProfilePhoto) {
-            this.deleteProfilePhoto = (DeleteProfilePhoto) Utils.checkNotNull(deleteProfilePhoto, "deleteProfilePhoto == null");
+            this.deleteProfilePhoto = Utils.checkNotNull(deleteProfilePhoto, "deleteProfilePhoto == null");
         }
 
         public DeleteProfilePhoto deleteProfilePhoto() {

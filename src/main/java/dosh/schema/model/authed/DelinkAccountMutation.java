@@ -102,8 +102,8 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
         }
 
         public DelinkAccount(String __typename, String accountId) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.accountId = (String) Utils.checkNotNull(accountId, "accountId == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.accountId = Utils.checkNotNull(accountId, "accountId == null");
         }
 
         public String __typename() {
@@ -189,7 +189,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
         }
 
         public Data(DelinkAccount delinkAccount) {
-            this.delinkAccount = (DelinkAccount) Utils.checkNotNull(delinkAccount, "delinkAccount == null");
+            this.delinkAccount = Utils.checkNotNull(delinkAccount, "delinkAccount == null");
         }
 
         public DelinkAccount delinkAccount() {

@@ -90,8 +90,8 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
         public GenerateTravelShareLink(String typename, String url) {
             // A null value fails here at once rather than later inside equals or hashCode, which
             // dereference both fields without a null check.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.url = (String) Utils.checkNotNull(url, "url == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public String __typename() {
@@ -405,7 +405,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
         public Builder cityInput(Input<String> input) {
             // Only the wrapper itself is rejected when null. Input.absent() clears a city that was set
             // earlier.
-            this.city = (Input) Utils.checkNotNull(input, "city == null");
+            this.city = Utils.checkNotNull(input, "city == null");
             return this;
         }
 

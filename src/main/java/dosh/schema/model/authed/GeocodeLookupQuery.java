@@ -141,7 +141,7 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Data, 
             public Fragments(GeocodeLookupResults geocodeLookupResults) {
                 // The fragment is required. equals and hashCode dereference it without a null
                 // check.
-                this.geocodeLookupResults = (GeocodeLookupResults) Utils.checkNotNull(geocodeLookupResults, "geocodeLookupResults == null");
+                this.geocodeLookupResults = Utils.checkNotNull(geocodeLookupResults, "geocodeLookupResults == null");
             }
 
             @Override
@@ -190,8 +190,8 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Data, 
         }
 
         public GeocodeLookup(String typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -462,7 +462,7 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Data, 
 
         public Builder searchContextInput(Input<GeoSearchContext> input) {
             // Only a null wrapper is rejected. Input.absent() resets the value to unset.
-            this.searchContext = (Input) Utils.checkNotNull(input, "searchContext == null");
+            this.searchContext = Utils.checkNotNull(input, "searchContext == null");
             return this;
         }
     }

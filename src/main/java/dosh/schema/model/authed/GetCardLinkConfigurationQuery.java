@@ -262,9 +262,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public CardLinkRules(String __typename, List<Rule> rules, InvalidCard invalidCard) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.rules = (List) Utils.checkNotNull(rules, "rules == null");
-            this.invalidCard = (InvalidCard) Utils.checkNotNull(invalidCard, "invalidCard == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.rules = Utils.checkNotNull(rules, "rules == null");
+            this.invalidCard = Utils.checkNotNull(invalidCard, "invalidCard == null");
         }
 
         public String __typename() {
@@ -411,10 +411,10 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsCardLinkBINFilter(String __typename, List<Bin> bins, boolean isLinkingAllowed, CardImageBase64 cardImageBase64, int securityCodeLength, RejectionAlert rejectionAlert, RejectionAnalytic rejectionAnalytic) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.bins = (List) Utils.checkNotNull(bins, "bins == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.bins = Utils.checkNotNull(bins, "bins == null");
             this.isLinkingAllowed = isLinkingAllowed;
-            this.cardImageBase64 = (CardImageBase64) Utils.checkNotNull(cardImageBase64, "cardImageBase64 == null");
+            this.cardImageBase64 = Utils.checkNotNull(cardImageBase64, "cardImageBase64 == null");
             this.securityCodeLength = securityCodeLength;
             this.rejectionAlert = rejectionAlert;
             this.rejectionAnalytic = rejectionAnalytic;
@@ -573,7 +573,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsCardLinkRule(String __typename) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -639,10 +639,10 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Bin(String __typename, String bin, int length, List<Integer> spaceIndices) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.bin = (String) Utils.checkNotNull(bin, "bin == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.bin = Utils.checkNotNull(bin, "bin == null");
             this.length = length;
-            this.spaceIndices = (List) Utils.checkNotNull(spaceIndices, "spaceIndices == null");
+            this.spaceIndices = Utils.checkNotNull(spaceIndices, "spaceIndices == null");
         }
 
         public String __typename() {
@@ -734,8 +734,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public CardImageBase64(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -802,7 +802,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(Base64ImageDetails base64ImageDetails) {
-                this.base64ImageDetails = (Base64ImageDetails) Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
+                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
             }
 
             public Base64ImageDetails base64ImageDetails() {
@@ -873,9 +873,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public RejectionAnalytic(String __typename, String name, List<Property> properties) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
-            this.properties = (List) Utils.checkNotNull(properties, "properties == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.properties = Utils.checkNotNull(properties, "properties == null");
         }
 
         public String __typename() {
@@ -964,8 +964,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Property(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1028,7 +1028,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -1097,7 +1097,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsCardLinkRuleAlert(String __typename) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -1159,8 +1159,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsBasicAlert(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -1225,7 +1225,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(BasicAlertDetails basicAlertDetails) {
-                this.basicAlertDetails = (BasicAlertDetails) Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
+                this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
             }
 
             public BasicAlertDetails basicAlertDetails() {
@@ -1324,8 +1324,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public CardLinkTerms(String __typename, Body body) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.body = (Body) Utils.checkNotNull(body, "body == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.body = Utils.checkNotNull(body, "body == null");
         }
 
         public String __typename() {
@@ -1397,8 +1397,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Body(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1461,7 +1461,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(FormattedTextDetails formattedTextDetails) {
-                this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
+                this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
             }
 
             public boolean equals(Object obj) {
@@ -1533,9 +1533,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public InvalidCard(String __typename, RejectionAlert1 rejectionAlert, RejectionAnalytic1 rejectionAnalytic) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.rejectionAlert = (RejectionAlert1) Utils.checkNotNull(rejectionAlert, "rejectionAlert == null");
-            this.rejectionAnalytic = (RejectionAnalytic1) Utils.checkNotNull(rejectionAnalytic, "rejectionAnalytic == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.rejectionAlert = Utils.checkNotNull(rejectionAlert, "rejectionAlert == null");
+            this.rejectionAnalytic = Utils.checkNotNull(rejectionAnalytic, "rejectionAnalytic == null");
         }
 
         public String __typename() {
@@ -1623,9 +1623,9 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public RejectionAnalytic1(String __typename, String name, List<Property1> properties) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
-            this.properties = (List) Utils.checkNotNull(properties, "properties == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.properties = Utils.checkNotNull(properties, "properties == null");
         }
 
         public String __typename() {
@@ -1717,8 +1717,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public Property1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1781,7 +1781,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -1876,7 +1876,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsCardLinkRuleAlert1(String __typename) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -1935,8 +1935,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
         private transient volatile boolean $hashCodeMemoized = false;
 
         public AsBasicAlert1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -2001,7 +2001,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             private transient volatile boolean $hashCodeMemoized = false;
 
             public Fragments(BasicAlertDetails basicAlertDetails) {
-                this.basicAlertDetails = (BasicAlertDetails) Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
+                this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
             }
 
             public BasicAlertDetails basicAlertDetails() {

@@ -246,7 +246,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
      * Rejects a null wrapper at set time, so build() can't fail later on this field.
      */
     public Builder cursorInput(Input cursor) {
-      this.cursor = (Input) Utils.checkNotNull(cursor, "cursor == null");
+      this.cursor = Utils.checkNotNull(cursor, "cursor == null");
       return this;
     }
 
@@ -259,7 +259,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
      * Same rule as cursorInput: the wrapper itself may not be null.
      */
     public Builder limitInput(Input limit) {
-      this.limit = (Input) Utils.checkNotNull(limit, "limit == null");
+      this.limit = Utils.checkNotNull(limit, "limit == null");
       return this;
     }
 
@@ -357,8 +357,8 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(CompletedReferrals completedReferrals, ReferralStats referralStats) {
-      this.completedReferrals = (CompletedReferrals) Utils.checkNotNull(completedReferrals, "completedReferrals == null");
-      this.referralStats = (ReferralStats) Utils.checkNotNull(referralStats, "referralStats == null");
+      this.completedReferrals = Utils.checkNotNull(completedReferrals, "completedReferrals == null");
+      this.referralStats = Utils.checkNotNull(referralStats, "referralStats == null");
     }
 
     public CompletedReferrals completedReferrals() {
@@ -491,11 +491,11 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
     private transient volatile boolean $hashCodeMemoized;
 
     public CompletedReferrals(String __typename, int totalItems, Items items) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // No check is applied: a primitive can't be null, and any count, including 0 or a negative,
       // is kept as given.
       this.totalItems = totalItems;
-      this.items = (Items) Utils.checkNotNull(items, "items == null");
+      this.items = Utils.checkNotNull(items, "items == null");
     }
 
     public String __typename() {
@@ -606,11 +606,11 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
     private transient volatile boolean $hashCodeMemoized;
 
     public Items(String __typename, List<Result> results, Pagination pagination) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // The list reference is stored as passed, with no copy, so later changes to the caller's
       // list show through results().
       this.results = (List<Result>) Utils.checkNotNull(results, "results == null");
-      this.pagination = (Pagination) Utils.checkNotNull(pagination, "pagination == null");
+      this.pagination = Utils.checkNotNull(pagination, "pagination == null");
     }
 
     public String __typename() {
@@ -749,13 +749,13 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
 
     public Result(String __typename, Avatar avatar, String initials,
         String title, String details) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Stored without a null check. equals, hashCode, toString and marshaller all handle the null
       // avatar.
       this.avatar = avatar;
-      this.initials = (String) Utils.checkNotNull(initials, "initials == null");
-      this.title = (String) Utils.checkNotNull(title, "title == null");
-      this.details = (String) Utils.checkNotNull(details, "details == null");
+      this.initials = Utils.checkNotNull(initials, "initials == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.details = Utils.checkNotNull(details, "details == null");
     }
 
     public String __typename() {
@@ -885,8 +885,8 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
     private transient volatile boolean $hashCodeMemoized;
 
     public Avatar(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -974,7 +974,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -1071,8 +1071,8 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
     private transient volatile boolean $hashCodeMemoized;
 
     public Pagination(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1156,7 +1156,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PaginationDetails paginationDetails) {
-        this.paginationDetails = (PaginationDetails) Utils.checkNotNull(paginationDetails, "paginationDetails == null");
+        this.paginationDetails = Utils.checkNotNull(paginationDetails, "paginationDetails == null");
       }
 
       public PaginationDetails paginationDetails() {
@@ -1250,7 +1250,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
 
     public ReferralStats(String __typename,
         ReferralsLifetimeCashBack referralsLifetimeCashBack) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.referralsLifetimeCashBack = referralsLifetimeCashBack;
     }
 
@@ -1357,10 +1357,10 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
 
     public ReferralsLifetimeCashBack(String __typename, Prefix prefix,
         Amount amount, Suffix suffix) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.prefix = (Prefix) Utils.checkNotNull(prefix, "prefix == null");
-      this.amount = (Amount) Utils.checkNotNull(amount, "amount == null");
-      this.suffix = (Suffix) Utils.checkNotNull(suffix, "suffix == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.prefix = Utils.checkNotNull(prefix, "prefix == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
+      this.suffix = Utils.checkNotNull(suffix, "suffix == null");
     }
 
     public String __typename() {
@@ -1490,8 +1490,8 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
     private transient volatile boolean $hashCodeMemoized;
 
     public Prefix(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1571,7 +1571,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
@@ -1663,8 +1663,8 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String __typename, String display) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.display = (String) Utils.checkNotNull(display, "display == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.display = Utils.checkNotNull(display, "display == null");
     }
 
     public String __typename() {
@@ -1753,8 +1753,8 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
     private transient volatile boolean $hashCodeMemoized;
 
     public Suffix(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1834,7 +1834,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {

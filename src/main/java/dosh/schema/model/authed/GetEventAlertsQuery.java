@@ -318,12 +318,12 @@ public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data
         String title) {
       // Each object reference is checked at construction time, so a response missing one of these
       // fields fails here rather than later in equals or hashCode.
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.body = (Body) Utils.checkNotNull(body, "body == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.body = Utils.checkNotNull(body, "body == null");
       this.duration = duration;
-      this.eventKey = (String) Utils.checkNotNull(eventKey, "eventKey == null");
+      this.eventKey = Utils.checkNotNull(eventKey, "eventKey == null");
       this.eventProperties = (List<EventProperty>) Utils.checkNotNull(eventProperties, "eventProperties == null");
-      this.title = (String) Utils.checkNotNull(title, "title == null");
+      this.title = Utils.checkNotNull(title, "title == null");
     }
 
     public String __typename() {
@@ -484,8 +484,8 @@ public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data
     private transient volatile boolean $hashCodeMemoized;
 
     public Body(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -573,7 +573,7 @@ public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {
@@ -673,9 +673,9 @@ public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data
 
     public EventProperty(String __typename, String name,
         String value) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.name = (String) Utils.checkNotNull(name, "name == null");
-      this.value = (String) Utils.checkNotNull(value, "value == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.value = Utils.checkNotNull(value, "value == null");
     }
 
     public String __typename() {

@@ -142,7 +142,7 @@ public final class GetExternalUserIdQuery implements Query<GetExternalUserIdQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(String externalUserId) {
-      this.externalUserId = (String) Utils.checkNotNull(externalUserId, "externalUserId == null");
+      this.externalUserId = Utils.checkNotNull(externalUserId, "externalUserId == null");
     }
 
     public String externalUserId() {

@@ -189,7 +189,7 @@ public final class InitiateDonationMutation implements Mutation<InitiateDonation
         private volatile transient boolean $hashCodeMemoized = false;
 
         public Data(InitiateDonation initiateDonation) {
-            this.initiateDonation = (InitiateDonation) Utils.checkNotNull(initiateDonation, "initiateDonation == null");
+            this.initiateDonation = Utils.checkNotNull(initiateDonation, "initiateDonation == null");
         }
 
         public InitiateDonation initiateDonation() {
@@ -279,8 +279,8 @@ public final class InitiateDonationMutation implements Mutation<InitiateDonation
          * server reply that lacks either one fails here.
          */
         public InitiateDonation(String typename, String donationUrl) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.donationUrl = (String) Utils.checkNotNull(donationUrl, "donationUrl == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.donationUrl = Utils.checkNotNull(donationUrl, "donationUrl == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

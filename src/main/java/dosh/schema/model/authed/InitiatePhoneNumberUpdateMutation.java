@@ -162,7 +162,7 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
         private volatile transient boolean $hashCodeMemoized = false;
 
         public Data(InitiatePhoneNumberUpdate initiatePhoneNumberUpdate) {
-            this.initiatePhoneNumberUpdate = (InitiatePhoneNumberUpdate) Utils.checkNotNull(initiatePhoneNumberUpdate, "initiatePhoneNumberUpdate == null");
+            this.initiatePhoneNumberUpdate = Utils.checkNotNull(initiatePhoneNumberUpdate, "initiatePhoneNumberUpdate == null");
         }
 
         public InitiatePhoneNumberUpdate initiatePhoneNumberUpdate() {
@@ -251,8 +251,8 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
          * than later.
          */
         public InitiatePhoneNumberUpdate(String typename, String token) {
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.token = (String) Utils.checkNotNull(token, "token == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.token = Utils.checkNotNull(token, "token == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

@@ -218,7 +218,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
     private final LinkBankAccountMutation.LinkBankAccount.Fragments fragments;
 
     public LinkBankAccount (final String typename, final LinkBankAccountMutation.LinkBankAccount.Fragments fragments) {
-      __typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      __typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = (LinkBankAccountMutation.LinkBankAccount.Fragments) Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -301,7 +301,7 @@ public final class LinkBankAccountMutation implements Mutation<LinkBankAccountMu
       private transient volatile String $toString;
 
       public Fragments(final LinkAccountResultDetails linkAccountResultDetails) {
-        this.linkAccountResultDetails = (LinkAccountResultDetails) Utils.checkNotNull(linkAccountResultDetails, "linkAccountResultDetails == null");
+        this.linkAccountResultDetails = Utils.checkNotNull(linkAccountResultDetails, "linkAccountResultDetails == null");
       }
 
       public boolean equals(Object o) {

@@ -240,7 +240,7 @@ public final class RegisterPushDeviceMutation implements Mutation<RegisterPushDe
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(RegisterPushDevice registerPushDevice) {
-      this.registerPushDevice = (RegisterPushDevice) Utils.checkNotNull(registerPushDevice, "registerPushDevice == null");
+      this.registerPushDevice = Utils.checkNotNull(registerPushDevice, "registerPushDevice == null");
     }
 
     public RegisterPushDevice registerPushDevice() {
@@ -331,7 +331,7 @@ public final class RegisterPushDeviceMutation implements Mutation<RegisterPushDe
     private transient volatile boolean $hashCodeMemoized;
 
     public RegisterPushDevice(String __typename, boolean success) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 

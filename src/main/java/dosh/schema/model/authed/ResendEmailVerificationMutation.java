@@ -196,7 +196,7 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(ResendEmailVerification resendEmailVerification) {
-      this.resendEmailVerification = (ResendEmailVerification) Utils.checkNotNull(resendEmailVerification, "resendEmailVerification == null");
+      this.resendEmailVerification = Utils.checkNotNull(resendEmailVerification, "resendEmailVerification == null");
     }
 
     public ResendEmailVerification resendEmailVerification() {
@@ -285,8 +285,8 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
     private transient volatile boolean $hashCodeMemoized;
 
     public ResendEmailVerification(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -370,7 +370,7 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = (ToastDetails) Utils.checkNotNull(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails toastDetails() {

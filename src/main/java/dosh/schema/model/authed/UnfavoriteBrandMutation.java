@@ -225,7 +225,7 @@ public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMu
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(UnfavoriteBrand unfavoriteBrand) {
-      this.unfavoriteBrand = (UnfavoriteBrand) Utils.checkNotNull(unfavoriteBrand, "unfavoriteBrand == null");
+      this.unfavoriteBrand = Utils.checkNotNull(unfavoriteBrand, "unfavoriteBrand == null");
     }
 
     public UnfavoriteBrand unfavoriteBrand() {
@@ -318,7 +318,7 @@ public final class UnfavoriteBrandMutation implements Mutation<UnfavoriteBrandMu
     private transient volatile boolean $hashCodeMemoized;
 
     public UnfavoriteBrand(String __typename, boolean success) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 

@@ -218,7 +218,7 @@ public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdatePro
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(UpdateProfileDayOfBirth updateProfileDayOfBirth) {
-      this.updateProfileDayOfBirth = (UpdateProfileDayOfBirth) Utils.checkNotNull(updateProfileDayOfBirth, "updateProfileDayOfBirth == null");
+      this.updateProfileDayOfBirth = Utils.checkNotNull(updateProfileDayOfBirth, "updateProfileDayOfBirth == null");
     }
 
     public UpdateProfileDayOfBirth updateProfileDayOfBirth() {
@@ -305,8 +305,8 @@ public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdatePro
     private transient volatile boolean $hashCodeMemoized;
 
     public UpdateProfileDayOfBirth(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -390,7 +390,7 @@ public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdatePro
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ToastDetails toastDetails) {
-        this.toastDetails = (ToastDetails) Utils.checkNotNull(toastDetails, "toastDetails == null");
+        this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
       }
 
       public ToastDetails toastDetails() {

@@ -93,8 +93,8 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
         private transient volatile boolean $hashCodeMemoized;
 
         public Avatar(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -170,7 +170,7 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -250,7 +250,7 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
         private transient volatile boolean $hashCodeMemoized;
 
         public Data(UpdateProfilePhoto updateProfilePhoto) {
-            this.updateProfilePhoto = (UpdateProfilePhoto) Utils.checkNotNull(updateProfilePhoto, "updateProfilePhoto == null");
+            this.updateProfilePhoto = Utils.checkNotNull(updateProfilePhoto, "updateProfilePhoto == null");
         }
 
         public UpdateProfilePhoto updateProfilePhoto() {
@@ -324,8 +324,8 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
         private transient volatile boolean $hashCodeMemoized;
 
         public Toast(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -386,7 +386,7 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ToastDetails toastDetails) {
-                this.toastDetails = (ToastDetails) Utils.checkNotNull(toastDetails, "toastDetails == null");
+                this.toastDetails = Utils.checkNotNull(toastDetails, "toastDetails == null");
             }
 
             public ToastDetails toastDetails() {
@@ -475,9 +475,9 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
          * NullPointerException.
          */
         public UpdateProfilePhoto(String __typename, Avatar avatar, Toast toast) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.avatar = (Avatar) Utils.checkNotNull(avatar, "avatar == null");
-            this.toast = (Toast) Utils.checkNotNull(toast, "toast == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.toast = Utils.checkNotNull(toast, "toast == null");
         }
 
         public String __typename() {

@@ -344,8 +344,8 @@ public final class VerifyUserCfsMutation implements Mutation<VerifyUserCfsMutati
 
 		public VerifyUserCfs(String __typename, CFSStatus cfsStatus)
 		{
-			this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-			this.cfsStatus = (CFSStatus) Utils.checkNotNull(cfsStatus, "cfsStatus == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.cfsStatus = Utils.checkNotNull(cfsStatus, "cfsStatus == null");
 		}
 
 		public String __typename()

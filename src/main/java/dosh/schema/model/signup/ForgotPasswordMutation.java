@@ -211,7 +211,7 @@ public final class ForgotPasswordMutation implements Mutation {
 
     public ForgotPassword(String __typename) {
       // A null __typename is rejected, so equals and hashCode can dereference it without a check.
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {

@@ -246,7 +246,7 @@ public final class ResetPasswordMutation implements Mutation {
 
     public ResetPassword(String __typename) {
       // Non-null __typename is required here so equals and hashCode need no null checks.
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {

@@ -232,7 +232,7 @@ public final class StoreSignupUserEmailMutation implements Mutation {
     private transient volatile boolean $hashCodeMemoized;
 
     public StoreSignupUserEmail(String __typename, boolean success) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 
@@ -339,7 +339,7 @@ public final class StoreSignupUserEmailMutation implements Mutation {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(StoreSignupUserEmail storeSignupUserEmail) {
-      this.storeSignupUserEmail = (StoreSignupUserEmail) Utils.checkNotNull(storeSignupUserEmail, "storeSignupUserEmail == null");
+      this.storeSignupUserEmail = Utils.checkNotNull(storeSignupUserEmail, "storeSignupUserEmail == null");
     }
 
     public StoreSignupUserEmail storeSignupUserEmail() {

@@ -242,8 +242,8 @@ public final class VerifyPhoneMutation implements Mutation {
     private transient volatile boolean $hashCodeMemoized;
 
     public VerifyPhone(String __typename, String signupToken) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.signupToken = (String) Utils.checkNotNull(signupToken, "signupToken == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.signupToken = Utils.checkNotNull(signupToken, "signupToken == null");
     }
 
     public String __typename() {
@@ -346,7 +346,7 @@ public final class VerifyPhoneMutation implements Mutation {
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(VerifyPhone verifyPhone) {
-      this.verifyPhone = (VerifyPhone) Utils.checkNotNull(verifyPhone, "verifyPhone == null");
+      this.verifyPhone = Utils.checkNotNull(verifyPhone, "verifyPhone == null");
     }
 
     public VerifyPhone verifyPhone() {

@@ -39,9 +39,9 @@ public class AccessibilityStringDetails
 	 */
 	public AccessibilityStringDetails(String __typename, String text, String accessibilityLabel)
 	{
-		this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-		this.text = (String) Utils.checkNotNull(text, "text == null");
-		this.accessibilityLabel = (String) Utils.checkNotNull(accessibilityLabel, "accessibilityLabel == null");
+		this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+		this.text = Utils.checkNotNull(text, "text == null");
+		this.accessibilityLabel = Utils.checkNotNull(accessibilityLabel, "accessibilityLabel == null");
 	}
 
 	public String __typename()

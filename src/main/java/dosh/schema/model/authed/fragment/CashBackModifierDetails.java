@@ -85,8 +85,8 @@ public interface CashBackModifierDetails {
     public CashBack(String __typename, Fragments fragments) {
       // Every field is required: Utils.b is given the field's "== null" message, which is used when
       // a missing value is rejected at construction time rather than later.
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -179,7 +179,7 @@ public interface CashBackModifierDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackFixedWithoutModifierDetails cashBackFixedWithoutModifierDetails) {
-        this.cashBackFixedWithoutModifierDetails = (CashBackFixedWithoutModifierDetails) Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
+        this.cashBackFixedWithoutModifierDetails = Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
       }
 
       public CashBackFixedWithoutModifierDetails cashBackFixedWithoutModifierDetails() {
@@ -277,8 +277,8 @@ public interface CashBackModifierDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack1(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -359,7 +359,7 @@ public interface CashBackModifierDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackFixedWithoutModifierDetails cashBackFixedWithoutModifierDetails) {
-        this.cashBackFixedWithoutModifierDetails = (CashBackFixedWithoutModifierDetails) Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
+        this.cashBackFixedWithoutModifierDetails = Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
       }
 
       public CashBackFixedWithoutModifierDetails cashBackFixedWithoutModifierDetails() {
@@ -448,8 +448,8 @@ public interface CashBackModifierDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack2(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -530,7 +530,7 @@ public interface CashBackModifierDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackFixedWithoutModifierDetails cashBackFixedWithoutModifierDetails) {
-        this.cashBackFixedWithoutModifierDetails = (CashBackFixedWithoutModifierDetails) Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
+        this.cashBackFixedWithoutModifierDetails = Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
       }
 
       public CashBackFixedWithoutModifierDetails cashBackFixedWithoutModifierDetails() {
@@ -619,8 +619,8 @@ public interface CashBackModifierDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack3(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -701,7 +701,7 @@ public interface CashBackModifierDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackFixedWithoutModifierDetails cashBackFixedWithoutModifierDetails) {
-        this.cashBackFixedWithoutModifierDetails = (CashBackFixedWithoutModifierDetails) Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
+        this.cashBackFixedWithoutModifierDetails = Utils.checkNotNull(cashBackFixedWithoutModifierDetails, "cashBackFixedWithoutModifierDetails == null");
       }
 
       public CashBackFixedWithoutModifierDetails cashBackFixedWithoutModifierDetails() {
@@ -799,10 +799,10 @@ public interface CashBackModifierDetails {
 
     public AsCashBackAmplifiedTimeRange(String __typename, CashBack cashBack,
         String start, String end) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
-      this.start = (String) Utils.checkNotNull(start, "start == null");
-      this.end = (String) Utils.checkNotNull(end, "end == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+      this.start = Utils.checkNotNull(start, "start == null");
+      this.end = Utils.checkNotNull(end, "end == null");
     }
 
     @Override
@@ -930,9 +930,9 @@ public interface CashBackModifierDetails {
 
     public AsCashBackAmplifiedCountdown(String __typename, CashBack1 cashBack,
         String end) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.cashBack = (CashBack1) Utils.checkNotNull(cashBack, "cashBack == null");
-      this.end = (String) Utils.checkNotNull(end, "end == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+      this.end = Utils.checkNotNull(end, "end == null");
     }
 
     @Override
@@ -1040,8 +1040,8 @@ public interface CashBackModifierDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsCashBackAmplified(String __typename, CashBack2 cashBack) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.cashBack = (CashBack2) Utils.checkNotNull(cashBack, "cashBack == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     }
 
     @Override
@@ -1143,9 +1143,9 @@ public interface CashBackModifierDetails {
 
     public AsCashBackAmplifiedPromotion(String __typename, CashBack3 cashBack,
         PromoType promoType) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.cashBack = (CashBack3) Utils.checkNotNull(cashBack, "cashBack == null");
-      this.promoType = (PromoType) Utils.checkNotNull(promoType, "promoType == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+      this.promoType = Utils.checkNotNull(promoType, "promoType == null");
     }
 
     @Override
@@ -1258,7 +1258,7 @@ public interface CashBackModifierDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsCashBackModifier(String __typename) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override

@@ -73,10 +73,10 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public AsContentFeedInlineCategoryFilter(String __typename, List<Category> categories) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // The list is stored as given, not copied, so equality and the cached hash assume it
             // is never changed afterward.
-            this.categories = (List) Utils.checkNotNull(categories, "categories == null");
+            this.categories = Utils.checkNotNull(categories, "categories == null");
         }
 
         @Override
@@ -189,13 +189,13 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public AsContentFeedInlineDescription(String __typename, String nullableTitle, String description, String prefix, List<TogglePillIcon> togglePillIcons) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // title, description and prefix are optional in the schema and stored without checks;
             // only __typename and togglePillIcons are required.
             this.nullableTitle = nullableTitle;
             this.description = description;
             this.prefix = prefix;
-            this.togglePillIcons = (List) Utils.checkNotNull(togglePillIcons, "togglePillIcons == null");
+            this.togglePillIcons = Utils.checkNotNull(togglePillIcons, "togglePillIcons == null");
         }
 
         @Override
@@ -355,9 +355,9 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public AsContentFeedInlineHeaderFilterBar(String __typename, String title, List<ShowByOption> showByOptions, List<SelectedOption> selectedOptions) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.title = (String) Utils.checkNotNull(title, "title == null");
-            this.showByOptions = (List) Utils.checkNotNull(showByOptions, "showByOptions == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.showByOptions = Utils.checkNotNull(showByOptions, "showByOptions == null");
             // selectedOptions is optional and may stay null; equals and hashCode handle null, and
             // marshal passes it straight to writeList.
             this.selectedOptions = selectedOptions;
@@ -493,8 +493,8 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public AsContentFeedInlineHeaderSegmentBar(String __typename, List<Segment> segments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.segments = (List) Utils.checkNotNull(segments, "segments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.segments = Utils.checkNotNull(segments, "segments == null");
         }
 
         @Override
@@ -580,7 +580,7 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public AsContentFeedInlineHeaderSticky(String __typename) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -674,7 +674,7 @@ public class ContentFeedInlineHeaderDetails {
             }
 
             public Fragments(ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails) {
-                this.contentFeedItemSearchBarDetails = (ContentFeedItemSearchBarDetails) Utils.checkNotNull(contentFeedItemSearchBarDetails, "contentFeedItemSearchBarDetails == null");
+                this.contentFeedItemSearchBarDetails = Utils.checkNotNull(contentFeedItemSearchBarDetails, "contentFeedItemSearchBarDetails == null");
             }
 
             public ContentFeedItemSearchBarDetails contentFeedItemSearchBarDetails() {
@@ -735,8 +735,8 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public AsContentFeedItemSearchBar(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -833,7 +833,7 @@ public class ContentFeedInlineHeaderDetails {
             }
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -892,8 +892,8 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public BackgroundColor(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -983,7 +983,7 @@ public class ContentFeedInlineHeaderDetails {
             }
 
             public Fragments(TogglePillIconDetails togglePillIconDetails) {
-                this.togglePillIconDetails = (TogglePillIconDetails) Utils.checkNotNull(togglePillIconDetails, "togglePillIconDetails == null");
+                this.togglePillIconDetails = Utils.checkNotNull(togglePillIconDetails, "togglePillIconDetails == null");
             }
 
             @Override
@@ -1042,8 +1042,8 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public Category(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1133,7 +1133,7 @@ public class ContentFeedInlineHeaderDetails {
             }
 
             public Fragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails) {
-                this.contentFeedItemFilterBarSelectorOptionDetails = (ContentFeedItemFilterBarSelectorOptionDetails) Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
+                this.contentFeedItemFilterBarSelectorOptionDetails = Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
             }
 
             public ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails() {
@@ -1192,8 +1192,8 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public Option(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1354,9 +1354,9 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public Segment(String __typename, String id, String title) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.id = (String) Utils.checkNotNull(id, "id == null");
-            this.title = (String) Utils.checkNotNull(title, "title == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.title = Utils.checkNotNull(title, "title == null");
         }
 
         public String __typename() {
@@ -1456,7 +1456,7 @@ public class ContentFeedInlineHeaderDetails {
             }
 
             public Fragments(ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails) {
-                this.contentFeedItemFilterBarSelectorOptionDetails = (ContentFeedItemFilterBarSelectorOptionDetails) Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
+                this.contentFeedItemFilterBarSelectorOptionDetails = Utils.checkNotNull(contentFeedItemFilterBarSelectorOptionDetails, "contentFeedItemFilterBarSelectorOptionDetails == null");
             }
 
             public ContentFeedItemFilterBarSelectorOptionDetails contentFeedItemFilterBarSelectorOptionDetails() {
@@ -1515,8 +1515,8 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public SelectedOption(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1616,13 +1616,13 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public ShowByOption(String __typename, String id, String title, OptionsSelectionsMode optionsSelectionsMode, List<Option> options) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.id = (String) Utils.checkNotNull(id, "id == null");
-            this.title = (String) Utils.checkNotNull(title, "title == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.title = Utils.checkNotNull(title, "title == null");
             // type is required, so a response whose "type" was missing fails here with a
             // NullPointerException rather than building a partial option.
-            this.type = (OptionsSelectionsMode) Utils.checkNotNull(optionsSelectionsMode, "type == null");
-            this.options = (List) Utils.checkNotNull(options, "options == null");
+            this.type = Utils.checkNotNull(optionsSelectionsMode, "type == null");
+            this.options = Utils.checkNotNull(options, "options == null");
         }
 
         public String __typename() {
@@ -1742,7 +1742,7 @@ public class ContentFeedInlineHeaderDetails {
             }
 
             public Fragments(TogglePillIconDetails togglePillIconDetails) {
-                this.togglePillIconDetails = (TogglePillIconDetails) Utils.checkNotNull(togglePillIconDetails, "togglePillIconDetails == null");
+                this.togglePillIconDetails = Utils.checkNotNull(togglePillIconDetails, "togglePillIconDetails == null");
             }
 
             @Override
@@ -1801,8 +1801,8 @@ public class ContentFeedInlineHeaderDetails {
         }
 
         public TogglePillIcon(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1894,8 +1894,8 @@ public class ContentFeedInlineHeaderDetails {
     }
 
     public ContentFeedInlineHeaderDetails(String __typename, List<Sticky> sticky, BackgroundColor backgroundColor) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.sticky = (List) Utils.checkNotNull(sticky, "sticky == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.sticky = Utils.checkNotNull(sticky, "sticky == null");
         // Not null-checked: backgroundColor is the only optional top-level field, so equals,
         // hashCode and marshal all guard for null.
         this.backgroundColor = backgroundColor;

@@ -58,16 +58,16 @@ public class ContentFeedItemActivationCardDetails {
     // Required fields (typename, id, activationDetails, logo, title, cashBack) go through Utils.b
     // with a "== null" message. Optional ones (analytics, description, urlAction, expiration) are
     // stored as given and may be null.
-    this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-    this.id = (String) Utils.checkNotNull(id, "id == null");
-    this.activationDetails = (ActivationDetails) Utils.checkNotNull(activationDetails, "activationDetails == null");
+    this.__typename = Utils.checkNotNull(typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
     // The list is stored as passed in. Callers changing it afterwards would also change equals,
     // hashCode and any cached toString result.
     this.analytics = analytics;
-    this.logo = (Logo) Utils.checkNotNull(logo, "logo == null");
-    this.title = (String) Utils.checkNotNull(title, "title == null");
+    this.logo = Utils.checkNotNull(logo, "logo == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     this.description = description;
-    this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     this.urlAction = urlAction;
     // expiration is declared as a DATETIME custom type in $responseFields but kept here as a plain
     // String.
@@ -320,7 +320,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(UrlActionDetails urlActionDetails) {
-        this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
+        this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
       }
 
       public UrlActionDetails urlActionDetails() {
@@ -380,8 +380,8 @@ public class ContentFeedItemActivationCardDetails {
     }
 
     public UrlAction(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -477,7 +477,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -533,8 +533,8 @@ public class ContentFeedItemActivationCardDetails {
     }
 
     public CashBack(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -625,7 +625,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -681,8 +681,8 @@ public class ContentFeedItemActivationCardDetails {
     }
 
     public Logo(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -773,7 +773,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -829,8 +829,8 @@ public class ContentFeedItemActivationCardDetails {
     }
 
     public Analytic(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -921,7 +921,7 @@ public class ContentFeedItemActivationCardDetails {
       }
 
       public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-        this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails offerItemActivationDetails() {
@@ -978,8 +978,8 @@ public class ContentFeedItemActivationCardDetails {
     }
 
     public ActivationDetails(String typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {

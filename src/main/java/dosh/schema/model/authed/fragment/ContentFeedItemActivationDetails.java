@@ -58,15 +58,15 @@ public class ContentFeedItemActivationDetails {
      * may be null, and equals() and hashCode() handle null for exactly those.
      */
     public ContentFeedItemActivationDetails(String __typename, String id, ActivationDetails activationDetails, List<Analytic> analytics, Logo logo, String title, String description, List<Descriptor> descriptors, CashBack cashBack, UrlAction urlAction, String expiration, List<String> textItems) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.activationDetails = (ActivationDetails) Utils.checkNotNull(activationDetails, "activationDetails == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.activationDetails = Utils.checkNotNull(activationDetails, "activationDetails == null");
         this.analytics = analytics;
-        this.logo = (Logo) Utils.checkNotNull(logo, "logo == null");
-        this.title = (String) Utils.checkNotNull(title, "title == null");
+        this.logo = Utils.checkNotNull(logo, "logo == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         this.description = description;
         this.descriptors = descriptors;
-        this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
+        this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
         this.urlAction = urlAction;
         this.expiration = expiration;
         this.textItems = textItems;
@@ -400,8 +400,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public Descriptor(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -485,7 +485,7 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+                this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
             }
 
             public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
@@ -570,8 +570,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public Logo(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -652,7 +652,7 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -733,8 +733,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public ActivationDetails(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -815,7 +815,7 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-                this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
+                this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -897,8 +897,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -979,7 +979,7 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -1060,8 +1060,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public CashBack(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1142,7 +1142,7 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -1224,8 +1224,8 @@ public class ContentFeedItemActivationDetails {
         private transient volatile String $toString;
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1306,7 +1306,7 @@ public class ContentFeedItemActivationDetails {
             private transient volatile String $toString;
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {

@@ -56,10 +56,10 @@ public  class ContentFeedItemBonusDetails {
                                        List<Analytic> analytics, Bonus bonus) {
         // __typename, id and bonus are passed through Utils.b with a "== null" message before being
         // stored. equals and hashCode dereference these three without a null check.
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
-        this.bonus = (Bonus) Utils.checkNotNull(bonus, "bonus == null");
+        this.bonus = Utils.checkNotNull(bonus, "bonus == null");
     }
 
     public String __typename() {
@@ -236,8 +236,8 @@ public  class ContentFeedItemBonusDetails {
          * them without null checks.
          */
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -328,7 +328,7 @@ public  class ContentFeedItemBonusDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -551,8 +551,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedItemBonusShare(String __typename, Metadata metadata) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.metadata = (Metadata) Utils.checkNotNull(metadata, "metadata == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
         @Override
@@ -666,8 +666,8 @@ public  class ContentFeedItemBonusDetails {
          * Both values go through Utils.b with a "== null" message. equals and hashCode rely on that.
          */
         public Metadata(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -755,7 +755,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -853,10 +853,10 @@ public  class ContentFeedItemBonusDetails {
 
         public AsContentFeedItemBonusTransact(String __typename,
                                               Metadata1 metadata) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // metadata goes through Utils.b with a "== null" message, so marshal can call
             // metadata.marshaller() directly.
-            this.metadata = (Metadata1) Utils.checkNotNull(metadata, "metadata == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
         @Override
@@ -955,8 +955,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Metadata1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1038,7 +1038,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -1150,10 +1150,10 @@ public  class ContentFeedItemBonusDetails {
                                            NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation) {
             // All four values go through Utils.b with a "== null" message. The query selects all
             // three metadata objects, and equals and hashCode dereference each one.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.metadata = (Metadata2) Utils.checkNotNull(metadata, "metadata == null");
-            this.metadataAfterActivation = (MetadataAfterActivation) Utils.checkNotNull(metadataAfterActivation, "metadataAfterActivation == null");
-            this.nextBonusMetadataAfterActivation = (NextBonusMetadataAfterActivation) Utils.checkNotNull(nextBonusMetadataAfterActivation, "nextBonusMetadataAfterActivation == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
+            this.metadataAfterActivation = Utils.checkNotNull(metadataAfterActivation, "metadataAfterActivation == null");
+            this.nextBonusMetadataAfterActivation = Utils.checkNotNull(nextBonusMetadataAfterActivation, "nextBonusMetadataAfterActivation == null");
         }
 
         @Override
@@ -1291,8 +1291,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Metadata2(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1374,7 +1374,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -1471,8 +1471,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public MetadataAfterActivation(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1554,7 +1554,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -1652,8 +1652,8 @@ public  class ContentFeedItemBonusDetails {
 
         public NextBonusMetadataAfterActivation(String __typename,
                                                 Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1735,7 +1735,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -1840,11 +1840,11 @@ public  class ContentFeedItemBonusDetails {
 
         public AsContentFeedItemBonusReward(String __typename,
                                             Metadata3 metadata, CashBack cashBack) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.metadata = (Metadata3) Utils.checkNotNull(metadata, "metadata == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
             // cashBack goes through Utils.b with a "== null" message, like metadata, so both are
             // dereferenced freely below.
-            this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
+            this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
         }
 
         @Override
@@ -1961,8 +1961,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Metadata3(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2044,7 +2044,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -2145,8 +2145,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CashBack(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2232,7 +2232,7 @@ public  class ContentFeedItemBonusDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CashBackMoneyDetails cashBackMoneyDetails) {
-                this.cashBackMoneyDetails = (CashBackMoneyDetails) Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
+                this.cashBackMoneyDetails = Utils.checkNotNull(cashBackMoneyDetails, "cashBackMoneyDetails == null");
             }
 
             public CashBackMoneyDetails cashBackMoneyDetails() {
@@ -2329,8 +2329,8 @@ public  class ContentFeedItemBonusDetails {
 
         public AsContentFeedItemBonusBrand(String __typename,
                                            Metadata4 metadata) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.metadata = (Metadata4) Utils.checkNotNull(metadata, "metadata == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
         @Override
@@ -2429,8 +2429,8 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Metadata4(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2512,7 +2512,7 @@ public  class ContentFeedItemBonusDetails {
 
             public Fragments(
                     ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails) {
-                this.contentFeedItemBonusMetadataDetails = (ContentFeedItemBonusMetadataDetails) Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
+                this.contentFeedItemBonusMetadataDetails = Utils.checkNotNull(contentFeedItemBonusMetadataDetails, "contentFeedItemBonusMetadataDetails == null");
             }
 
             public ContentFeedItemBonusMetadataDetails contentFeedItemBonusMetadataDetails(
@@ -2606,7 +2606,7 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedItemBonusType(String __typename) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override

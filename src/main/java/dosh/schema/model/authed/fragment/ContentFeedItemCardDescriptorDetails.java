@@ -95,7 +95,7 @@ public interface ContentFeedItemCardDescriptorDetails {
         public AsContentFeedItemCardDescriptor(String __typename) {
             // Rejects null at construction, so equals, hashCode and toString can dereference the
             // field without checks.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -189,8 +189,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsFeedItemPill(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -281,7 +281,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(FeedItemPillDetails feedItemPillDetails) {
-                this.feedItemPillDetails = (FeedItemPillDetails) Utils.checkNotNull(feedItemPillDetails, "feedItemPillDetails == null");
+                this.feedItemPillDetails = Utils.checkNotNull(feedItemPillDetails, "feedItemPillDetails == null");
             }
 
             public FeedItemPillDetails feedItemPillDetails() {
@@ -386,8 +386,8 @@ public interface ContentFeedItemCardDescriptorDetails {
          * producing a partly empty descriptor.
          */
         public AsContentFeedItemCardStringDescriptor(String __typename, String text) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.text = (String) Utils.checkNotNull(text, "text == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.text = Utils.checkNotNull(text, "text == null");
         }
 
         @Override
@@ -491,10 +491,10 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedIconTextDescriptor(String __typename, Icon icon, String text, TextColor textColor) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.icon = (Icon) Utils.checkNotNull(icon, "icon == null");
-            this.text = (String) Utils.checkNotNull(text, "text == null");
-            this.textColor = (TextColor) Utils.checkNotNull(textColor, "textColor == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.icon = Utils.checkNotNull(icon, "icon == null");
+            this.text = Utils.checkNotNull(text, "text == null");
+            this.textColor = Utils.checkNotNull(textColor, "textColor == null");
         }
 
         @Override
@@ -631,8 +631,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Icon(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -716,7 +716,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(Base64ImageDetails base64ImageDetails) {
-                this.base64ImageDetails = (Base64ImageDetails) Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
+                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
             }
 
             public Base64ImageDetails base64ImageDetails() {
@@ -810,8 +810,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public TextColor(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -895,7 +895,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -996,10 +996,10 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedExpirationDescriptor(String __typename, Icon1 icon, String expiration, TextColor1 textColor) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.icon = (Icon1) Utils.checkNotNull(icon, "icon == null");
-            this.expiration = (String) Utils.checkNotNull(expiration, "expiration == null");
-            this.textColor = (TextColor1) Utils.checkNotNull(textColor, "textColor == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.icon = Utils.checkNotNull(icon, "icon == null");
+            this.expiration = Utils.checkNotNull(expiration, "expiration == null");
+            this.textColor = Utils.checkNotNull(textColor, "textColor == null");
         }
 
         @Override
@@ -1130,8 +1130,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Icon1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1215,7 +1215,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(Base64ImageDetails base64ImageDetails) {
-                this.base64ImageDetails = (Base64ImageDetails) Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
+                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
             }
 
             public Base64ImageDetails base64ImageDetails() {
@@ -1308,8 +1308,8 @@ public interface ContentFeedItemCardDescriptorDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public TextColor1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1393,7 +1393,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {

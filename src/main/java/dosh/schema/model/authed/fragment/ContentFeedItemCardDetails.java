@@ -139,17 +139,17 @@ public class ContentFeedItemCardDetails {
      * that. The analytics list is stored as given.
      */
     public ContentFeedItemCardDetails(String __typename, String id, List<Analytic> analytics, String title, TitleColor titleColor, String subtitle, String tertiaryTitle, UrlAction urlAction, boolean isInstantOffer, Descriptor descriptor, CardImage cardImage, Border border, ItemCashBack itemCashBack) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
-        this.title = (String) Utils.checkNotNull(title, "title == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         this.titleColor = titleColor;
-        this.subtitle = (String) Utils.checkNotNull(subtitle, "subtitle == null");
+        this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
         this.tertiaryTitle = tertiaryTitle;
         this.urlAction = urlAction;
         this.isInstantOffer = isInstantOffer;
         this.descriptor = descriptor;
-        this.cardImage = (CardImage) Utils.checkNotNull(cardImage, "cardImage == null");
+        this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
         this.border = border;
         this.itemCashBack = itemCashBack;
     }
@@ -440,8 +440,8 @@ public class ContentFeedItemCardDetails {
         }
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -525,7 +525,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -597,8 +597,8 @@ public class ContentFeedItemCardDetails {
         }
 
         public Descriptor(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -673,7 +673,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
-                this.contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails) Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
+                this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
             }
 
             public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
@@ -740,8 +740,8 @@ public class ContentFeedItemCardDetails {
         }
 
         public TitleColor(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -815,7 +815,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -881,8 +881,8 @@ public class ContentFeedItemCardDetails {
         }
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -956,7 +956,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
@@ -1023,8 +1023,8 @@ public class ContentFeedItemCardDetails {
         }
 
         public CardImage(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1098,7 +1098,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -1163,8 +1163,8 @@ public class ContentFeedItemCardDetails {
         }
 
         public Border(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1238,7 +1238,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(BorderStyleDetails borderStyleDetails) {
-                this.borderStyleDetails = (BorderStyleDetails) Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");
+                this.borderStyleDetails = Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");
             }
 
             public BorderStyleDetails borderStyleDetails() {
@@ -1303,8 +1303,8 @@ public class ContentFeedItemCardDetails {
         }
 
         public ItemCashBack(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1378,7 +1378,7 @@ public class ContentFeedItemCardDetails {
             }
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {

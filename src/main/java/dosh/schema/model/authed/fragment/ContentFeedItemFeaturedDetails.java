@@ -83,8 +83,8 @@ public interface ContentFeedItemFeaturedDetails {
                                                 String subtitle) {
             // __typename and button are required; a null for either throws here with the given
             // message, while subtitle may be null.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.button = (Button) Utils.checkNotNull(button, "button == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.button = Utils.checkNotNull(button, "button == null");
             this.subtitle = subtitle;
         }
 
@@ -221,7 +221,7 @@ public interface ContentFeedItemFeaturedDetails {
                                                  String cashBackPreface, String expiration) {
             // Only __typename and cashBack are checked; activationDetails, cashBackPreface and
             // expiration may all be null.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.activationDetails = activationDetails;
             this.cashBack = (ContentFeedItemFeaturedDetails.CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
             this.cashBackPreface = cashBackPreface;
@@ -372,7 +372,7 @@ public interface ContentFeedItemFeaturedDetails {
         public AsContentFeedItemFeaturedCashBackShop(String __typename,
                                                      ContentFeedItemFeaturedDetails.ActionButton actionButton,
                                                      ContentFeedItemFeaturedDetails.CashBack1 cashBack) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.actionButton = actionButton;
             this.cashBack = (ContentFeedItemFeaturedDetails.CashBack1) Utils.checkNotNull(cashBack, "cashBack == null");
         }
@@ -479,7 +479,7 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public AsContentFeedItemFeaturedDetails(String __typename) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         public String __typename() {
@@ -553,8 +553,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Button(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -640,7 +640,7 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = (UrlActionButtonDetails) Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
 
             public UrlActionButtonDetails urlActionButtonDetails() {
@@ -736,8 +736,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CashBack(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -817,7 +817,7 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -905,8 +905,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public CashBack1(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -983,7 +983,7 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-                this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+                this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
             }
 
             public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -1068,8 +1068,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public ActivationDetails(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1145,7 +1145,7 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-                this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
+                this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
             }
 
             public OfferItemActivationDetails offerItemActivationDetails() {
@@ -1233,8 +1233,8 @@ public interface ContentFeedItemFeaturedDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public ActionButton(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1312,7 +1312,7 @@ public interface ContentFeedItemFeaturedDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UrlActionButtonDetails urlActionButtonDetails) {
-                this.urlActionButtonDetails = (UrlActionButtonDetails) Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
+                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
 
             public UrlActionButtonDetails urlActionButtonDetails() {

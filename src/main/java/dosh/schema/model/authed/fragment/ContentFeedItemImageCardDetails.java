@@ -51,13 +51,13 @@ public class ContentFeedItemImageCardDetails {
         // The three required fields are passed through Utils.b together with a "... == null"
         // message. equals() and hashCode() dereference them without null checks.
         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         // analytics is stored as the given list reference, not copied here. Changes made later to
         // that list through the caller's reference show in this object, but not in a toString or
         // hashCode that was already cached.
         this.analytics = analytics;
         this.urlAction = urlAction;
-        this.cardImage = (CardImage) Utils.checkNotNull(cardImage, "cardImage == null");
+        this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
         this.cardText = cardText;
         this.border = border;
     }
@@ -267,7 +267,7 @@ public class ContentFeedItemImageCardDetails {
          */
         public Analytic(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -345,7 +345,7 @@ public class ContentFeedItemImageCardDetails {
             final AnalyticPropertyDetails analyticPropertyDetails;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -426,7 +426,7 @@ public class ContentFeedItemImageCardDetails {
 
         public UrlAction(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -502,7 +502,7 @@ public class ContentFeedItemImageCardDetails {
             final UrlActionDetails urlActionDetails;
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
@@ -578,7 +578,7 @@ public class ContentFeedItemImageCardDetails {
 
         public CardImage(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -652,7 +652,7 @@ public class ContentFeedItemImageCardDetails {
             final ImageDetails imageDetails;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -810,7 +810,7 @@ public class ContentFeedItemImageCardDetails {
 
         public Border(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -884,7 +884,7 @@ public class ContentFeedItemImageCardDetails {
             final BorderStyleDetails borderStyleDetails;
 
             public Fragments(BorderStyleDetails borderStyleDetails) {
-                this.borderStyleDetails = (BorderStyleDetails) Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");
+                this.borderStyleDetails = Utils.checkNotNull(borderStyleDetails, "borderStyleDetails == null");
             }
 
             public BorderStyleDetails borderStyleDetails() {

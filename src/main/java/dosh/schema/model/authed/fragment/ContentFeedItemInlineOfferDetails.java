@@ -76,14 +76,14 @@ public class ContentFeedItemInlineOfferDetails {
       List<Analytic> analytics, String title, String description, MoreInfo moreInfo,
       ActionButton actionButton, Offer offer, boolean instant, Descriptor descriptor,
       Separator separator) {
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-    this.id = (String) Utils.checkNotNull(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
-    this.title = (String) Utils.checkNotNull(title, "title == null");
+    this.title = Utils.checkNotNull(title, "title == null");
     this.description = description;
     this.moreInfo = moreInfo;
     this.actionButton = actionButton;
-    this.offer = (Offer) Utils.checkNotNull(offer, "offer == null");
+    this.offer = Utils.checkNotNull(offer, "offer == null");
     this.instant = instant;
     this.descriptor = descriptor;
     this.separator = separator;
@@ -309,8 +309,8 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -389,7 +389,7 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -477,8 +477,8 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public MoreInfo(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -552,7 +552,7 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferMoreInfoDetails offerMoreInfoDetails) {
-        this.offerMoreInfoDetails = (OfferMoreInfoDetails) Utils.checkNotNull(offerMoreInfoDetails, "offerMoreInfoDetails == null");
+        this.offerMoreInfoDetails = Utils.checkNotNull(offerMoreInfoDetails, "offerMoreInfoDetails == null");
       }
 
       public OfferMoreInfoDetails offerMoreInfoDetails() {
@@ -635,8 +635,8 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActionButton(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -709,7 +709,7 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(IconActionButtonDetails iconActionButtonDetails) {
-        this.iconActionButtonDetails = (IconActionButtonDetails) Utils.checkNotNull(iconActionButtonDetails, "iconActionButtonDetails == null");
+        this.iconActionButtonDetails = Utils.checkNotNull(iconActionButtonDetails, "iconActionButtonDetails == null");
       }
 
       public IconActionButtonDetails iconActionButtonDetails() {
@@ -792,8 +792,8 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Offer(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -866,7 +866,7 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferRepresentableDetails offerRepresentableDetails) {
-        this.offerRepresentableDetails = (OfferRepresentableDetails) Utils.checkNotNull(offerRepresentableDetails, "offerRepresentableDetails == null");
+        this.offerRepresentableDetails = Utils.checkNotNull(offerRepresentableDetails, "offerRepresentableDetails == null");
       }
 
       public OfferRepresentableDetails offerRepresentableDetails() {
@@ -950,8 +950,8 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Descriptor(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1109,8 +1109,8 @@ public class ContentFeedItemInlineOfferDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Separator(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1183,7 +1183,7 @@ public class ContentFeedItemInlineOfferDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(SeparatorItemDetails separatorItemDetails) {
-        this.separatorItemDetails = (SeparatorItemDetails) Utils.checkNotNull(separatorItemDetails, "separatorItemDetails == null");
+        this.separatorItemDetails = Utils.checkNotNull(separatorItemDetails, "separatorItemDetails == null");
       }
 
       public SeparatorItemDetails separatorItemDetails() {

@@ -69,12 +69,12 @@ public class ContentFeedItemSettingsRowDetails {
      * other three.
      */
     public ContentFeedItemSettingsRowDetails(String __typename, String id, List<Analytic> analytics, String title, String nullableSubtitle, UrlAction urlAction) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         // The list is stored by reference. Later changes to it would not show in an already cached
         // toString or hashCode.
         this.analytics = analytics;
-        this.title = (String) Utils.checkNotNull(title, "title == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         this.nullableSubtitle = nullableSubtitle;
         this.urlAction = urlAction;
     }
@@ -213,10 +213,10 @@ public class ContentFeedItemSettingsRowDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             // Unlike the outer object, fragments has the same null check as __typename, and equals
             // and hashCode dereference it without a guard.
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -297,7 +297,7 @@ public class ContentFeedItemSettingsRowDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -384,8 +384,8 @@ public class ContentFeedItemSettingsRowDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -464,7 +464,7 @@ public class ContentFeedItemSettingsRowDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {

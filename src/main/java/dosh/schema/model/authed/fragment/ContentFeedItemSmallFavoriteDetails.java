@@ -61,13 +61,13 @@ public class ContentFeedItemSmallFavoriteDetails {
      * flags in $responseFields.
      */
     public ContentFeedItemSmallFavoriteDetails(String __typename, String id, UrlAction urlAction, List<Analytic> analytics, Boolean favorited, Logo logo, String title) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.urlAction = urlAction;
         this.analytics = analytics;
         this.favorited = favorited;
-        this.logo = (Logo) Utils.checkNotNull(logo, "logo == null");
-        this.title = (String) Utils.checkNotNull(title, "title == null");
+        this.logo = Utils.checkNotNull(logo, "logo == null");
+        this.title = Utils.checkNotNull(title, "title == null");
     }
 
     public String __typename() {
@@ -212,7 +212,7 @@ public class ContentFeedItemSmallFavoriteDetails {
             private volatile transient String $toString = null;
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public UrlActionDetails urlActionDetails() {
@@ -284,8 +284,8 @@ public class ContentFeedItemSmallFavoriteDetails {
         }
 
         public UrlAction(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -377,7 +377,7 @@ public class ContentFeedItemSmallFavoriteDetails {
             private volatile transient String $toString = null;
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -444,8 +444,8 @@ public class ContentFeedItemSmallFavoriteDetails {
         }
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -533,7 +533,7 @@ public class ContentFeedItemSmallFavoriteDetails {
             private volatile transient String $toString = null;
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ImageDetails imageDetails() {
@@ -600,8 +600,8 @@ public class ContentFeedItemSmallFavoriteDetails {
         }
 
         public Logo(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {

@@ -45,16 +45,16 @@ public class ContentFeedItemTravelDestinationDetails {
      * them that way.
      */
     public ContentFeedItemTravelDestinationDetails(String __typename, String id, List<Analytic> analytics, String title, TitleColor titleColor, String subtitle, TravelAction travelAction, CardImage cardImage) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         // Stored as given, not copied, so changes the caller makes to this list later show up here
         // and make the cached hash and string stale.
         this.analytics = analytics;
-        this.title = (String) Utils.checkNotNull(title, "title == null");
+        this.title = Utils.checkNotNull(title, "title == null");
         this.titleColor = titleColor;
-        this.subtitle = (String) Utils.checkNotNull(subtitle, "subtitle == null");
-        this.travelAction = (TravelAction) Utils.checkNotNull(travelAction, "travelAction == null");
-        this.cardImage = (CardImage) Utils.checkNotNull(cardImage, "cardImage == null");
+        this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+        this.travelAction = Utils.checkNotNull(travelAction, "travelAction == null");
+        this.cardImage = Utils.checkNotNull(cardImage, "cardImage == null");
     }
 
     public String __typename() {
@@ -140,8 +140,8 @@ public class ContentFeedItemTravelDestinationDetails {
         }
 
         public Analytic(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -226,7 +226,7 @@ public class ContentFeedItemTravelDestinationDetails {
             }
 
             public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-                this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -403,8 +403,8 @@ public class ContentFeedItemTravelDestinationDetails {
         }
 
         public CardImage(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -480,7 +480,7 @@ public class ContentFeedItemTravelDestinationDetails {
             }
 
             public Fragments(ImageDetails imageDetails) {
-                this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public boolean equals(Object obj) {
@@ -547,8 +547,8 @@ public class ContentFeedItemTravelDestinationDetails {
         }
 
         public TitleColor(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -622,7 +622,7 @@ public class ContentFeedItemTravelDestinationDetails {
             }
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -689,8 +689,8 @@ public class ContentFeedItemTravelDestinationDetails {
         }
 
         public TravelAction(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -766,7 +766,7 @@ public class ContentFeedItemTravelDestinationDetails {
             }
 
             public Fragments(UrlActionDetails urlActionDetails) {
-                this.urlActionDetails = (UrlActionDetails) Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public boolean equals(Object obj) {

@@ -99,15 +99,15 @@ public class ContentFeedItemVenues {
   public ContentFeedItemVenues(String __typename, String id, List<Analytic> analytics,
       List<Item> items, String loadMoreTitle, boolean showSupportedCardTypes,
       ShowVenuesOnMap showVenuesOnMap, String offerId, String offerName) {
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-    this.id = (String) Utils.checkNotNull(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
     this.items = (List<Item>) Utils.checkNotNull(items, "items == null");
-    this.loadMoreTitle = (String) Utils.checkNotNull(loadMoreTitle, "loadMoreTitle == null");
+    this.loadMoreTitle = Utils.checkNotNull(loadMoreTitle, "loadMoreTitle == null");
     this.showSupportedCardTypes = showSupportedCardTypes;
     this.showVenuesOnMap = showVenuesOnMap;
-    this.offerId = (String) Utils.checkNotNull(offerId, "offerId == null");
-    this.offerName = (String) Utils.checkNotNull(offerName, "offerName == null");
+    this.offerId = Utils.checkNotNull(offerId, "offerId == null");
+    this.offerName = Utils.checkNotNull(offerName, "offerName == null");
   }
 
   public String __typename() {
@@ -273,8 +273,8 @@ public class ContentFeedItemVenues {
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytic(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -357,7 +357,7 @@ public class ContentFeedItemVenues {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(AnalyticPropertyDetails analyticPropertyDetails) {
-        this.analyticPropertyDetails = (AnalyticPropertyDetails) Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
+        this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
       }
 
       public AnalyticPropertyDetails analyticPropertyDetails() {
@@ -456,8 +456,8 @@ public class ContentFeedItemVenues {
     private transient volatile boolean $hashCodeMemoized;
 
     public Item(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -537,7 +537,7 @@ public class ContentFeedItemVenues {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(VenueDetails venueDetails) {
-        this.venueDetails = (VenueDetails) Utils.checkNotNull(venueDetails, "venueDetails == null");
+        this.venueDetails = Utils.checkNotNull(venueDetails, "venueDetails == null");
       }
 
       public VenueDetails venueDetails() {
@@ -634,9 +634,9 @@ public class ContentFeedItemVenues {
     private transient volatile boolean $hashCodeMemoized;
 
     public ShowVenuesOnMap(String __typename, String title, String mapPinItemName) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.title = (String) Utils.checkNotNull(title, "title == null");
-      this.mapPinItemName = (String) Utils.checkNotNull(mapPinItemName, "mapPinItemName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.mapPinItemName = Utils.checkNotNull(mapPinItemName, "mapPinItemName == null");
     }
 
     public String __typename() {

@@ -42,8 +42,8 @@ public class ContentFeedSectionLayoutBasicDetails {
    */
   public ContentFeedSectionLayoutBasicDetails(String __typename,
       ContentFeedSectionLayoutDirection direction) {
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-    this.direction = (ContentFeedSectionLayoutDirection) Utils.checkNotNull(direction, "direction == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.direction = Utils.checkNotNull(direction, "direction == null");
   }
 
   public String __typename() {

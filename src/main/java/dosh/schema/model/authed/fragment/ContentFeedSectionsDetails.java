@@ -75,7 +75,7 @@ public class ContentFeedSectionsDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CursorPaginationDetails cursorPaginationDetails) {
-                this.cursorPaginationDetails = (CursorPaginationDetails) Utils.checkNotNull(cursorPaginationDetails, "cursorPaginationDetails == null");
+                this.cursorPaginationDetails = Utils.checkNotNull(cursorPaginationDetails, "cursorPaginationDetails == null");
             }
 
             public CursorPaginationDetails cursorPaginationDetails() {
@@ -154,8 +154,8 @@ public class ContentFeedSectionsDetails {
          * Both arguments must be non-null. A null throws here, naming the field in the message.
          */
         public Pagination(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -248,7 +248,7 @@ public class ContentFeedSectionsDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(ContentFeedSectionDetails contentFeedSectionDetails) {
-                this.contentFeedSectionDetails = (ContentFeedSectionDetails) Utils.checkNotNull(contentFeedSectionDetails, "contentFeedSectionDetails == null");
+                this.contentFeedSectionDetails = Utils.checkNotNull(contentFeedSectionDetails, "contentFeedSectionDetails == null");
             }
 
             public ContentFeedSectionDetails contentFeedSectionDetails() {
@@ -315,8 +315,8 @@ public class ContentFeedSectionsDetails {
         }
 
         public Section(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -386,10 +386,10 @@ public class ContentFeedSectionsDetails {
      * stale.
      */
     public ContentFeedSectionsDetails(String __typename, Pagination pagination, List<Section> sections) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.pagination = (Pagination) Utils.checkNotNull(pagination, "pagination == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.pagination = Utils.checkNotNull(pagination, "pagination == null");
         // An empty list is accepted. Only null is rejected.
-        this.sections = (List) Utils.checkNotNull(sections, "sections == null");
+        this.sections = Utils.checkNotNull(sections, "sections == null");
     }
 
     public String __typename() {

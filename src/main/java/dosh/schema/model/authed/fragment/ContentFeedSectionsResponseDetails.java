@@ -142,7 +142,7 @@ public interface ContentFeedSectionsResponseDetails {
         public AsContentFeedSectionsResponse(@NotNull String __typename) {
             // Rejects a null __typename here, so equals and hashCode can dereference the field
             // without a null check.
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @NotNull

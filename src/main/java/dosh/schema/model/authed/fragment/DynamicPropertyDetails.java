@@ -41,9 +41,9 @@ public class DynamicPropertyDetails {
       String value) {
     // Each required field is checked here, so a response missing key or value fails when mapped
     // rather than later on use.
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-    this.key = (String) Utils.checkNotNull(key, "key == null");
-    this.value = (String) Utils.checkNotNull(value, "value == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.key = Utils.checkNotNull(key, "key == null");
+    this.value = Utils.checkNotNull(value, "value == null");
   }
 
   public String __typename() {

@@ -49,7 +49,7 @@ public class EducationalAlertCardDetails {
 
   public EducationalAlertCardDetails(String __typename, Image image, String subtitle,
       Body body) {
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.image = image;
     this.subtitle = subtitle;
     this.body = body;
@@ -189,10 +189,10 @@ public class EducationalAlertCardDetails {
     private final Fragments fragments;
 
     public Image(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Unlike the outer fields, fragments is required, so an image without its spread fails at
       // construction.
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -279,7 +279,7 @@ public class EducationalAlertCardDetails {
       final ImageDetails imageDetails;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -378,9 +378,9 @@ public class EducationalAlertCardDetails {
     private final Fragments fragments;
 
     public Body(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // fragments is required, so a body lacking the formattedTextDetails spread cannot be built.
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -461,7 +461,7 @@ public class EducationalAlertCardDetails {
       final FormattedTextDetails formattedTextDetails;
 
       public Fragments(FormattedTextDetails formattedTextDetails) {
-        this.formattedTextDetails = (FormattedTextDetails) Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
+        this.formattedTextDetails = Utils.checkNotNull(formattedTextDetails, "formattedTextDetails == null");
       }
 
       public FormattedTextDetails formattedTextDetails() {

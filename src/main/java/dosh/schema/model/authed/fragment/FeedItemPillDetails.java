@@ -38,9 +38,9 @@ public class FeedItemPillDetails {
   final PillStyle style;
 
   public FeedItemPillDetails(String __typename, String text, PillStyle style) {
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-    this.text = (String) Utils.checkNotNull(text, "text == null");
-    this.style = (PillStyle) Utils.checkNotNull(style, "style == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.text = Utils.checkNotNull(text, "text == null");
+    this.style = Utils.checkNotNull(style, "style == null");
   }
 
   public String __typename() {

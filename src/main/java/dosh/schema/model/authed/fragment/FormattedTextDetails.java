@@ -43,10 +43,10 @@ public class FormattedTextDetails {
 
   public FormattedTextDetails(String __typename, String plainText, String htmlText,
       String markdownText) {
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     // Only plainText is enforced, so consumers can rely on it as the fallback when the richer
     // forms are absent.
-    this.plainText = (String) Utils.checkNotNull(plainText, "plainText == null");
+    this.plainText = Utils.checkNotNull(plainText, "plainText == null");
     this.htmlText = htmlText;
     this.markdownText = markdownText;
   }

@@ -66,8 +66,8 @@ public class OfferRepresentableDetails {
     // __typename and cashBack are required, so construction fails fast on null, while expiration
     // and activationDetails are accepted as null and handled null-aware in equals, hashCode and
     // marshal.
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-    this.cashBack = (CashBack) Utils.checkNotNull(cashBack, "cashBack == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
     this.expiration = expiration;
     this.activationDetails = activationDetails;
   }
@@ -206,8 +206,8 @@ public class OfferRepresentableDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -291,7 +291,7 @@ public class OfferRepresentableDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CashBackRepresentableDetails cashBackRepresentableDetails) {
-        this.cashBackRepresentableDetails = (CashBackRepresentableDetails) Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
+        this.cashBackRepresentableDetails = Utils.checkNotNull(cashBackRepresentableDetails, "cashBackRepresentableDetails == null");
       }
 
       public CashBackRepresentableDetails cashBackRepresentableDetails() {
@@ -391,8 +391,8 @@ public class OfferRepresentableDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivationDetails(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -474,7 +474,7 @@ public class OfferRepresentableDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(OfferItemActivationDetails offerItemActivationDetails) {
-        this.offerItemActivationDetails = (OfferItemActivationDetails) Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
+        this.offerItemActivationDetails = Utils.checkNotNull(offerItemActivationDetails, "offerItemActivationDetails == null");
       }
 
       public OfferItemActivationDetails offerItemActivationDetails() {

@@ -51,10 +51,10 @@ public class ToggleColorDetails {
      * successfully built instance never holds nulls.
      */
     public ToggleColorDetails(String __typename, Selected selected, Unselected unselected, Disabled disabled) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.selected = (Selected) Utils.checkNotNull(selected, "selected == null");
-        this.unselected = (Unselected) Utils.checkNotNull(unselected, "unselected == null");
-        this.disabled = (Disabled) Utils.checkNotNull(disabled, "disabled == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.selected = Utils.checkNotNull(selected, "selected == null");
+        this.unselected = Utils.checkNotNull(unselected, "unselected == null");
+        this.disabled = Utils.checkNotNull(disabled, "disabled == null");
     }
 
     public String __typename() {
@@ -161,8 +161,8 @@ public class ToggleColorDetails {
         private volatile transient String $toString;
 
         public Selected(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -251,7 +251,7 @@ public class ToggleColorDetails {
             private volatile transient String $toString;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -347,8 +347,8 @@ public class ToggleColorDetails {
         private volatile transient String $toString;
 
         public Unselected(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -433,7 +433,7 @@ public class ToggleColorDetails {
             private volatile transient String $toString;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {
@@ -520,8 +520,8 @@ public class ToggleColorDetails {
         private volatile transient String $toString;
 
         public Disabled(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -606,7 +606,7 @@ public class ToggleColorDetails {
             private volatile transient String $toString;
 
             public Fragments(DynamicColorDetails dynamicColorDetails) {
-                this.dynamicColorDetails = (DynamicColorDetails) Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
+                this.dynamicColorDetails = Utils.checkNotNull(dynamicColorDetails, "dynamicColorDetails == null");
             }
 
             public DynamicColorDetails dynamicColorDetails() {

@@ -99,15 +99,15 @@ public class VenueDetails {
      * to them are not reflected in the cached `toString` or hash code.
      */
     public VenueDetails(String __typename, String id, Location location, Phone phone, List<Hour> hours, Offer offer, List<SupportedCardType> supportedCardTypes) {
-        this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-        this.id = (String) Utils.checkNotNull(id, "id == null");
-        this.location = (Location) Utils.checkNotNull(location, "location == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.location = Utils.checkNotNull(location, "location == null");
         // The only nullable field. `marshaller()`, `equals()` and `hashCode()` each branch on null
         // for it, and `toString()` prints `phone=null`.
         this.phone = phone;
-        this.hours = (List) Utils.checkNotNull(hours, "hours == null");
-        this.offer = (Offer) Utils.checkNotNull(offer, "offer == null");
-        this.supportedCardTypes = (List) Utils.checkNotNull(supportedCardTypes, "supportedCardTypes == null");
+        this.hours = Utils.checkNotNull(hours, "hours == null");
+        this.offer = Utils.checkNotNull(offer, "offer == null");
+        this.supportedCardTypes = Utils.checkNotNull(supportedCardTypes, "supportedCardTypes == null");
     }
 
     public String __typename() {
@@ -248,9 +248,9 @@ public class VenueDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Location(String __typename, Address address, GeoPoint geoPoint) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.address = (Address) Utils.checkNotNull(address, "address == null");
-            this.geoPoint = (GeoPoint) Utils.checkNotNull(geoPoint, "geoPoint == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.address = Utils.checkNotNull(address, "address == null");
+            this.geoPoint = Utils.checkNotNull(geoPoint, "geoPoint == null");
         }
 
         public String __typename() {
@@ -362,8 +362,8 @@ public class VenueDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Address(String __typename, String displayableAddress) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.displayableAddress = (String) Utils.checkNotNull(displayableAddress, "displayableAddress == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.displayableAddress = Utils.checkNotNull(displayableAddress, "displayableAddress == null");
         }
 
         public String __typename() {
@@ -446,7 +446,7 @@ public class VenueDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public GeoPoint(String __typename, double lat, double lng) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.lat = lat;
             this.lng = lng;
         }
@@ -544,8 +544,8 @@ public class VenueDetails {
          * `VenueDetails`, never by null fragments.
          */
         public Phone(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -612,7 +612,7 @@ public class VenueDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(PhoneDetails phoneDetails) {
-                this.phoneDetails = (PhoneDetails) Utils.checkNotNull(phoneDetails, "phoneDetails == null");
+                this.phoneDetails = Utils.checkNotNull(phoneDetails, "phoneDetails == null");
             }
 
             public PhoneDetails phoneDetails() {
@@ -718,8 +718,8 @@ public class VenueDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Hour(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -785,7 +785,7 @@ public class VenueDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(HoursOfOperationDetails hoursOfOperationDetails) {
-                this.hoursOfOperationDetails = (HoursOfOperationDetails) Utils.checkNotNull(hoursOfOperationDetails, "hoursOfOperationDetails == null");
+                this.hoursOfOperationDetails = Utils.checkNotNull(hoursOfOperationDetails, "hoursOfOperationDetails == null");
             }
 
             public HoursOfOperationDetails hoursOfOperationDetails() {
@@ -881,8 +881,8 @@ public class VenueDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public Offer(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -948,7 +948,7 @@ public class VenueDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(BrandOfferNearbyDetails brandOfferNearbyDetails) {
-                this.brandOfferNearbyDetails = (BrandOfferNearbyDetails) Utils.checkNotNull(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
+                this.brandOfferNearbyDetails = Utils.checkNotNull(brandOfferNearbyDetails, "brandOfferNearbyDetails == null");
             }
 
             public BrandOfferNearbyDetails brandOfferNearbyDetails() {
@@ -1041,8 +1041,8 @@ public class VenueDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         public SupportedCardType(String __typename, Fragments fragments) {
-            this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1108,7 +1108,7 @@ public class VenueDetails {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(CardTypeDetails cardTypeDetails) {
-                this.cardTypeDetails = (CardTypeDetails) Utils.checkNotNull(cardTypeDetails, "cardTypeDetails == null");
+                this.cardTypeDetails = Utils.checkNotNull(cardTypeDetails, "cardTypeDetails == null");
             }
 
             public CardTypeDetails cardTypeDetails() {

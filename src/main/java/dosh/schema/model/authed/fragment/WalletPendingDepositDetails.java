@@ -98,11 +98,11 @@ public class WalletPendingDepositDetails {
     // The message strings name the argument that is checked. __typename, amount, timestamp and
     // description go through this call, while icon, information and pendingTransactionAlert are
     // stored as given and may be null. Every null-aware branch below depends on this split.
-    this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.icon = icon;
-    this.amount = (Amount) Utils.checkNotNull(amount, "amount == null");
-    this.timestamp = (String) Utils.checkNotNull(timestamp, "timestamp == null");
-    this.description = (String) Utils.checkNotNull(description, "description == null");
+    this.amount = Utils.checkNotNull(amount, "amount == null");
+    this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
+    this.description = Utils.checkNotNull(description, "description == null");
     this.information = information;
     this.pendingTransactionAlert = pendingTransactionAlert;
   }
@@ -243,8 +243,8 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -328,7 +328,7 @@ public class WalletPendingDepositDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageDetails imageDetails) {
-        this.imageDetails = (ImageDetails) Utils.checkNotNull(imageDetails, "imageDetails == null");
+        this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
       }
 
       public ImageDetails imageDetails() {
@@ -426,8 +426,8 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public Amount(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -510,7 +510,7 @@ public class WalletPendingDepositDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyDetails moneyDetails) {
-        this.moneyDetails = (MoneyDetails) Utils.checkNotNull(moneyDetails, "moneyDetails == null");
+        this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
       }
 
       public MoneyDetails moneyDetails() {
@@ -602,7 +602,7 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsWalletPendingTransactionAlert(String __typename) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     @Override
@@ -685,8 +685,8 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsURLActionButtonAlert(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -769,7 +769,7 @@ public class WalletPendingDepositDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(UrlAlertDetails urlAlertDetails) {
-        this.urlAlertDetails = (UrlAlertDetails) Utils.checkNotNull(urlAlertDetails, "urlAlertDetails == null");
+        this.urlAlertDetails = Utils.checkNotNull(urlAlertDetails, "urlAlertDetails == null");
       }
 
       public UrlAlertDetails urlAlertDetails() {
@@ -863,8 +863,8 @@ public class WalletPendingDepositDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsBasicAlert(String __typename, Fragments fragments) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-      this.fragments = (Fragments) Utils.checkNotNull(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -947,7 +947,7 @@ public class WalletPendingDepositDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(BasicAlertDetails basicAlertDetails) {
-        this.basicAlertDetails = (BasicAlertDetails) Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
+        this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
       }
 
       public BasicAlertDetails basicAlertDetails() {

@@ -124,7 +124,7 @@ public final class NameInput implements InputType {
          * title.
          */
         public Builder titleInput(Input title) {
-            this.title = (Input) Utils.checkNotNull(title, "title == null");
+            this.title = Utils.checkNotNull(title, "title == null");
             return this;
         }
 
