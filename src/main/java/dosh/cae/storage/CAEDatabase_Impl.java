@@ -11,7 +11,6 @@ import androidx.room.migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import java.util.Arrays;
@@ -52,7 +51,7 @@ public final class CAEDatabase_Impl extends CAEDatabase {
                 if (CAEDatabase_Impl.this.mCallbacks != null) {
                     int size = CAEDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CAEDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        CAEDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -62,7 +61,7 @@ public final class CAEDatabase_Impl extends CAEDatabase {
                 if (CAEDatabase_Impl.this.mCallbacks != null) {
                     int size = CAEDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CAEDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        CAEDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -75,7 +74,7 @@ public final class CAEDatabase_Impl extends CAEDatabase {
                 if (CAEDatabase_Impl.this.mCallbacks != null) {
                     int size = CAEDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CAEDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        CAEDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -94,15 +93,15 @@ public final class CAEDatabase_Impl extends CAEDatabase {
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(3);
                 // Primary key position 1 marks id as the key; the others use 0.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
-                hashMap.put("retryCounter", new TableInfo.Column("retryCounter", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("serializedContent", new TableInfo.Column("serializedContent", "TEXT", true, 0, (String) null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("retryCounter", new TableInfo.Column("retryCounter", "INTEGER", true, 0, null, 1));
+                hashMap.put("serializedContent", new TableInfo.Column("serializedContent", "TEXT", true, 0, null, 1));
                 TableInfo tableInfo = new TableInfo("cae_batch", hashMap, new HashSet(0), new HashSet(0));
                 TableInfo read = TableInfo.read(supportSQLiteDatabase, "cae_batch");
                 // Any difference in columns, types, nullability or key fails validation with both
                 // layouts in the message.
                 if (tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(true, (String) null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 return new RoomOpenHelper.ValidationResult(false, "cae_batch(dosh.cae.storage.CAEBatchEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
             }
