@@ -93,9 +93,9 @@ public final class CAEDatabase_Impl extends CAEDatabase {
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(3);
                 // Primary key position 1 marks id as the key; the others use 0.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("retryCounter", new TableInfo.Column("retryCounter", "INTEGER", true, 0, null, 1));
-                hashMap.put("serializedContent", new TableInfo.Column("serializedContent", "TEXT", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("retryCounter", new TableInfo.Column("retryCounter", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("serializedContent", new TableInfo.Column("serializedContent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 TableInfo tableInfo = new TableInfo("cae_batch", hashMap, new HashSet(0), new HashSet(0));
                 TableInfo read = TableInfo.read(supportSQLiteDatabase, "cae_batch");
                 // Any difference in columns, types, nullability or key fails validation with both
