@@ -27,15 +27,15 @@ public final class CAEBatchDao_Impl implements CAEBatchDao {
 
     public CAEBatchDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfCAEBatchEntity = new EntityInsertionAdapter<CAEBatchEntity>(__db) { // from class: dosh.cae.storage.CAEBatchDao_Impl.1
-            @Override // androidx.room.SharedSQLiteStatement
+        this.__insertionAdapterOfCAEBatchEntity = new EntityInsertionAdapter<CAEBatchEntity>(__db) {
+            @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL so SQLite assigns the next autoincrement id;
                 // any nonzero id is inserted as given.
                 return "INSERT OR ABORT INTO `cae_batch` (`id`,`retryCounter`,`serializedContent`) VALUES (nullif(?, 0),?,?)";
             }
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             public void bind(SupportSQLiteStatement stmt, CAEBatchEntity value) {
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getRetryCounter());
@@ -48,26 +48,26 @@ public final class CAEBatchDao_Impl implements CAEBatchDao {
                 }
             }
         };
-        this.__deletionAdapterOfCAEBatchEntity = new EntityDeletionOrUpdateAdapter<CAEBatchEntity>(__db) { // from class: dosh.cae.storage.CAEBatchDao_Impl.2
-            @Override // androidx.room.SharedSQLiteStatement
+        this.__deletionAdapterOfCAEBatchEntity = new EntityDeletionOrUpdateAdapter<CAEBatchEntity>(__db) {
+            @Override
             public String createQuery() {
                 return "DELETE FROM `cae_batch` WHERE `id` = ?";
             }
 
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public void bind(SupportSQLiteStatement stmt, CAEBatchEntity value) {
                 stmt.bindLong(1, value.getId());
             }
         };
-        this.__updateAdapterOfCAEBatchEntity = new EntityDeletionOrUpdateAdapter<CAEBatchEntity>(__db) { // from class: dosh.cae.storage.CAEBatchDao_Impl.3
-            @Override // androidx.room.SharedSQLiteStatement
+        this.__updateAdapterOfCAEBatchEntity = new EntityDeletionOrUpdateAdapter<CAEBatchEntity>(__db) {
+            @Override
             public String createQuery() {
                 // The fourth placeholder matches the row by its current id; the first rewrites id
                 // to the same value.
                 return "UPDATE OR ABORT `cae_batch` SET `id` = ?,`retryCounter` = ?,`serializedContent` = ? WHERE `id` = ?";
             }
 
-            @Override // androidx.room.EntityDeletionOrUpdateAdapter
+            @Override
             public void bind(SupportSQLiteStatement stmt, CAEBatchEntity value) {
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getRetryCounter());
@@ -89,7 +89,7 @@ public final class CAEBatchDao_Impl implements CAEBatchDao {
         return Collections.emptyList();
     }
 
-    @Override // dosh.cae.storage.CAEBatchDao
+    @Override
     public long insert(CAEBatchEntity batchEntity) {
         // A transaction begun inside a coroutine cannot be joined by this blocking call, so that
         // case fails fast.
@@ -106,7 +106,7 @@ public final class CAEBatchDao_Impl implements CAEBatchDao {
         }
     }
 
-    @Override // dosh.cae.storage.CAEBatchDao
+    @Override
     public void update(CAEBatchEntity batchEntity) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -119,7 +119,7 @@ public final class CAEBatchDao_Impl implements CAEBatchDao {
         }
     }
 
-    @Override // dosh.cae.storage.CAEBatchDao
+    @Override
     public void delete(CAEBatchEntity batchEntity) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -132,7 +132,7 @@ public final class CAEBatchDao_Impl implements CAEBatchDao {
         }
     }
 
-    @Override // dosh.cae.storage.CAEBatchDao
+    @Override
     public List<CAEBatchEntity> getAll() {
         String serializedContent;
         // Zero bound arguments, so the pooled query needs no binding.

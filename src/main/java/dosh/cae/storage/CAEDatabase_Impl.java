@@ -29,12 +29,12 @@ public final class CAEDatabase_Impl extends CAEDatabase {
      */
     private volatile CAEBatchDao _cAEBatchDao;
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Version 1 passed to the delegate; raising it without a migration triggers the
         // destructive path below.
-        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) { // from class: dosh.cae.storage.CAEDatabase_Impl.1
-            @Override // androidx.room.RoomOpenHelper.Delegate
+        return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
+            @Override
             public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Id autoincrements so deleted batch ids are not reused.
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `cae_batch` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `retryCounter` INTEGER NOT NULL, `serializedContent` TEXT NOT NULL)");
@@ -44,7 +44,7 @@ public final class CAEDatabase_Impl extends CAEDatabase {
                 supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b86d28a73d80576c68fe44cf809a4915')");
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Drops data then notifies callbacks, in registration order.
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `cae_batch`");
@@ -56,7 +56,7 @@ public final class CAEDatabase_Impl extends CAEDatabase {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             protected void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (CAEDatabase_Impl.this.mCallbacks != null) {
                     int size = CAEDatabase_Impl.this.mCallbacks.size();
@@ -66,7 +66,7 @@ public final class CAEDatabase_Impl extends CAEDatabase {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The open database must be stored before the tracker is initialised on it.
                 CAEDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
@@ -79,17 +79,17 @@ public final class CAEDatabase_Impl extends CAEDatabase {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Triggers are removed before migrating so they cannot fire on altered tables.
                 DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(3);
                 // Primary key position 1 marks id as the key; the others use 0.
@@ -108,13 +108,13 @@ public final class CAEDatabase_Impl extends CAEDatabase {
         }, "b86d28a73d80576c68fe44cf809a4915", "09e09b515f94176d3751d53bd20fd934")).build());
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         // Only cae_batch is observed for changes; no views or shadow tables.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "cae_batch");
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public void clearAllTables() {
         // Blocking delete and vacuum must not run on the main thread.
         super.assertNotMainThread();
@@ -135,7 +135,7 @@ public final class CAEDatabase_Impl extends CAEDatabase {
         }
     }
 
-    @Override // dosh.cae.storage.CAEDatabase
+    @Override
     public CAEBatchDao caeBatchDao() {
         CAEBatchDao dao;
         // Fast path without locking once the DAO exists.
@@ -152,7 +152,7 @@ public final class CAEDatabase_Impl extends CAEDatabase {
         return dao;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Declares the DAO's empty converter list so Room validates nothing extra.
@@ -160,12 +160,12 @@ public final class CAEDatabase_Impl extends CAEDatabase {
         return hashMap;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto-migrations; schema changes need explicit handling.
         return Arrays.asList(new Migration[0]);
