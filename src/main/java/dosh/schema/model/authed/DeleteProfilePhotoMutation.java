@@ -160,7 +160,7 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
                     // Fragments requires a non-null ToastDetails, so a response whose typename
                     // does not match Toast fails in the constructor instead of yielding an empty
                     // fragment.
-                    return new Fragments((ToastDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ToastDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ToastDetails>() {
                         @Override
                         public ToastDetails read(ResponseReader responseReader) {
                             return Mapper.this.toastDetailsFieldMapper.map(responseReader);
@@ -235,7 +235,7 @@ public final class DeleteProfilePhotoMutation implements Mutation<DeleteProfileP
 
             @Override
             public Data map(ResponseReader responseReader) {
-                return new Data((DeleteProfilePhoto) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<DeleteProfilePhoto>() {
+                return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<DeleteProfilePhoto>() {
                     @Override
                     public DeleteProfilePhoto read(ResponseReader responseReader) {
                         return Mapper.this.deleteProfilePhotoFieldMapper.map(responseReader);

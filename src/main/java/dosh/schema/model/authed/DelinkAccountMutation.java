@@ -97,7 +97,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
             public DelinkAccount map(ResponseReader responseReader) {
                 // The cast assumes the ID adapter yields a String; a different adapter would throw
                 // ClassCastException here.
-                return new DelinkAccount(responseReader.readString(DelinkAccount.$responseFields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) DelinkAccount.$responseFields[1]));
+                return new DelinkAccount(responseReader.readString(DelinkAccount.$responseFields[0]), responseReader.readCustomType((ResponseField.CustomTypeField) DelinkAccount.$responseFields[1]));
             }
         }
 
@@ -179,7 +179,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
 
             @Override
             public Data map(ResponseReader responseReader) {
-                return new Data((DelinkAccount) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<DelinkAccount>() {
+                return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<DelinkAccount>() {
                     @Override
                     public DelinkAccount read(ResponseReader responseReader) {
                         return Mapper.this.delinkAccountFieldMapper.map(responseReader);

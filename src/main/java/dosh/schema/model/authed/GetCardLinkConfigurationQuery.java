@@ -234,12 +234,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public Data map(ResponseReader responseReader) {
                 // Fields are read in the same index order as $responseFields.
-                return new Data((CardLinkRules) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<CardLinkRules>() {
+                return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<CardLinkRules>() {
                     @Override
                     public CardLinkRules read(ResponseReader responseReader2) {
                         return Mapper.this.cardLinkRulesFieldMapper.map(responseReader2);
                     }
-                }), (CardLinkTerms) responseReader.readObject(Data.$responseFields[1], new ResponseReader.ObjectReader<CardLinkTerms>() {
+                }), responseReader.readObject(Data.$responseFields[1], new ResponseReader.ObjectReader<CardLinkTerms>() {
                     @Override
                     public CardLinkTerms read(ResponseReader responseReader2) {
                         return Mapper.this.cardLinkTermsFieldMapper.map(responseReader2);
@@ -339,14 +339,14 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new CardLinkRules(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ResponseReader.ListReader<Rule>() {
                     @Override
                     public Rule read(ResponseReader.ListItemReader listItemReader) {
-                        return (Rule) listItemReader.readObject(new ResponseReader.ObjectReader<Rule>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Rule>() {
                             @Override
                             public Rule read(ResponseReader responseReader2) {
                                 return Mapper.this.ruleFieldMapper.map(responseReader2);
                             }
                         });
                     }
-                }), (InvalidCard) responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<InvalidCard>() {
+                }), responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<InvalidCard>() {
                     @Override
                     public InvalidCard read(ResponseReader responseReader2) {
                         return Mapper.this.invalidCardFieldMapper.map(responseReader2);
@@ -376,7 +376,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             // Rules that are not a CardLinkBINFilter are read as the plain AsCardLinkRule.
             @Override
             public Rule map(ResponseReader responseReader) {
-                AsCardLinkBINFilter asCardLinkBINFilter = (AsCardLinkBINFilter) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsCardLinkBINFilter>() {
+                AsCardLinkBINFilter asCardLinkBINFilter = responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsCardLinkBINFilter>() {
                     @Override
                     public AsCardLinkBINFilter read(ResponseReader responseReader2) {
                         return Mapper.this.asCardLinkBINFilterFieldMapper.map(responseReader2);
@@ -535,24 +535,24 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new AsCardLinkBINFilter(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ResponseReader.ListReader<Bin>() {
                     @Override
                     public Bin read(ResponseReader.ListItemReader listItemReader) {
-                        return (Bin) listItemReader.readObject(new ResponseReader.ObjectReader<Bin>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Bin>() {
                             @Override
                             public Bin read(ResponseReader responseReader2) {
                                 return Mapper.this.binFieldMapper.map(responseReader2);
                             }
                         });
                     }
-                }), responseReader.readBoolean(responseFieldArr[2]).booleanValue(), (CardImageBase64) responseReader.readObject(responseFieldArr[3], new ResponseReader.ObjectReader<CardImageBase64>() {
+                }), responseReader.readBoolean(responseFieldArr[2]).booleanValue(), responseReader.readObject(responseFieldArr[3], new ResponseReader.ObjectReader<CardImageBase64>() {
                     @Override
                     public CardImageBase64 read(ResponseReader responseReader2) {
                         return Mapper.this.cardImageBase64FieldMapper.map(responseReader2);
                     }
-                }), responseReader.readInt(responseFieldArr[4]).intValue(), (RejectionAlert) responseReader.readObject(responseFieldArr[5], new ResponseReader.ObjectReader<RejectionAlert>() {
+                }), responseReader.readInt(responseFieldArr[4]).intValue(), responseReader.readObject(responseFieldArr[5], new ResponseReader.ObjectReader<RejectionAlert>() {
                     @Override
                     public RejectionAlert read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAlertFieldMapper.map(responseReader2);
                     }
-                }), (RejectionAnalytic) responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<RejectionAnalytic>() {
+                }), responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<RejectionAnalytic>() {
                     @Override
                     public RejectionAnalytic read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAnalyticFieldMapper.map(responseReader2);
@@ -852,7 +852,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((Base64ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Base64ImageDetails>() {
                         @Override
                         public Base64ImageDetails read(ResponseReader responseReader2) {
                             return Mapper.this.base64ImageDetailsFieldMapper.map(responseReader2);
@@ -943,7 +943,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new RejectionAnalytic(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Property>() {
                     @Override
                     public Property read(ResponseReader.ListItemReader listItemReader) {
-                        return (Property) listItemReader.readObject(new ResponseReader.ObjectReader<Property>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Property>() {
                             @Override
                             public Property read(ResponseReader responseReader2) {
                                 return Mapper.this.propertyFieldMapper.map(responseReader2);
@@ -1075,7 +1075,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader responseReader2) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader2);
@@ -1272,7 +1272,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((BasicAlertDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
                         @Override
                         public BasicAlertDetails read(ResponseReader responseReader2) {
                             return Mapper.this.basicAlertDetailsFieldMapper.map(responseReader2);
@@ -1299,7 +1299,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             // Alerts that are not a BasicAlert are read as the plain AsCardLinkRuleAlert.
             @Override
             public RejectionAlert map(ResponseReader responseReader) {
-                AsBasicAlert asBasicAlert = (AsBasicAlert) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
+                AsBasicAlert asBasicAlert = responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert>() {
                     @Override
                     public AsBasicAlert read(ResponseReader responseReader2) {
                         return Mapper.this.asBasicAlertFieldMapper.map(responseReader2);
@@ -1378,7 +1378,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public CardLinkTerms map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = CardLinkTerms.$responseFields;
-                return new CardLinkTerms(responseReader.readString(responseFieldArr[0]), (Body) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<Body>() {
+                return new CardLinkTerms(responseReader.readString(responseFieldArr[0]), responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<Body>() {
                     @Override
                     public Body read(ResponseReader responseReader2) {
                         return Mapper.this.bodyFieldMapper.map(responseReader2);
@@ -1508,7 +1508,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((FormattedTextDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
                         public FormattedTextDetails read(ResponseReader responseReader2) {
                             return Mapper.this.formattedTextDetailsFieldMapper.map(responseReader2);
@@ -1594,12 +1594,12 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             @Override
             public InvalidCard map(ResponseReader responseReader) {
                 ResponseField[] responseFieldArr = InvalidCard.$responseFields;
-                return new InvalidCard(responseReader.readString(responseFieldArr[0]), (RejectionAlert1) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<RejectionAlert1>() {
+                return new InvalidCard(responseReader.readString(responseFieldArr[0]), responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<RejectionAlert1>() {
                     @Override
                     public RejectionAlert1 read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAlert1FieldMapper.map(responseReader2);
                     }
-                }), (RejectionAnalytic1) responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<RejectionAnalytic1>() {
+                }), responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<RejectionAnalytic1>() {
                     @Override
                     public RejectionAnalytic1 read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAnalytic1FieldMapper.map(responseReader2);
@@ -1693,7 +1693,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                 return new RejectionAnalytic1(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Property1>() {
                     @Override
                     public Property1 read(ResponseReader.ListItemReader listItemReader) {
-                        return (Property1) listItemReader.readObject(new ResponseReader.ObjectReader<Property1>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Property1>() {
                             @Override
                             public Property1 read(ResponseReader responseReader2) {
                                 return Mapper.this.property1FieldMapper.map(responseReader2);
@@ -1828,7 +1828,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader responseReader2) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader2);
@@ -1856,7 +1856,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
             // Alerts that are not a BasicAlert are read as the plain AsCardLinkRuleAlert1.
             @Override
             public RejectionAlert1 map(ResponseReader responseReader) {
-                AsBasicAlert1 asBasicAlert1 = (AsBasicAlert1) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert1>() {
+                AsBasicAlert1 asBasicAlert1 = responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsBasicAlert1>() {
                     @Override
                     public AsBasicAlert1 read(ResponseReader responseReader2) {
                         return Mapper.this.asBasicAlert1FieldMapper.map(responseReader2);
@@ -2048,7 +2048,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((BasicAlertDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BasicAlertDetails>() {
                         @Override
                         public BasicAlertDetails read(ResponseReader responseReader2) {
                             return Mapper.this.basicAlertDetailsFieldMapper.map(responseReader2);

@@ -2381,7 +2381,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         public GetContentFeedNextPageQuery.SectionsResponse.Fragments map(ResponseReader reader) {
           // reader.h resolves the fragment through the typename condition and returns Object, so a
           // cast is needed. A null result is rejected by the Fragments constructor.
-          final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails = (ContentFeedSectionsResponseDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
+          final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
             @Override
             public ContentFeedSectionsResponseDetails read(ResponseReader reader) {
               return contentFeedSectionsResponseDetailsFieldMapper.map(reader);

@@ -243,7 +243,7 @@ public final class InitiateDonationMutation implements Mutation<InitiateDonation
 
             @Override
             public Data map(ResponseReader responseReader) {
-                return new Data((InitiateDonation) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<InitiateDonation>() {
+                return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<InitiateDonation>() {
                     @Override
                     public InitiateDonation read(ResponseReader responseReader) {
                         return Mapper.this.initiateDonationFieldMapper.map(responseReader);

@@ -215,7 +215,7 @@ public final class InitiatePhoneNumberUpdateMutation implements Mutation<Initiat
 
             @Override
             public Data map(ResponseReader responseReader) {
-                return new Data((InitiatePhoneNumberUpdate) responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<InitiatePhoneNumberUpdate>() {
+                return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<InitiatePhoneNumberUpdate>() {
                     @Override
                     public InitiatePhoneNumberUpdate read(ResponseReader responseReader) {
                         return Mapper.this.initiatePhoneNumberUpdateFieldMapper.map(responseReader);

@@ -226,7 +226,7 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
                 public Fragments map(ResponseReader responseReader) {
                     // readFragment may pass null to the constructor if the fragment does not
                     // apply, and then checkNotNull throws.
-                    return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         public ImageDetails read(ResponseReader responseReader) {
                             return Mapper.this.imageDetailsFieldMapper.map(responseReader);
                         }
@@ -300,7 +300,7 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
             public Data map(ResponseReader responseReader) {
                 // updateProfilePhoto is declared non-optional, so a null result object makes the
                 // Data constructor throw instead of yielding empty data.
-                return new Data((UpdateProfilePhoto) responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateProfilePhoto>() {
+                return new Data(responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateProfilePhoto>() {
                     public UpdateProfilePhoto read(ResponseReader responseReader) {
                         return Mapper.this.updateProfilePhotoFieldMapper.map(responseReader);
                     }
@@ -436,7 +436,7 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
                 final ToastDetails.Mapper toastDetailsFieldMapper = new ToastDetails.Mapper();
 
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ToastDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ToastDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ToastDetails>() {
                         public ToastDetails read(ResponseReader responseReader) {
                             return Mapper.this.toastDetailsFieldMapper.map(responseReader);
                         }
@@ -547,11 +547,11 @@ public final class UpdateProfilePhotoMutation implements Mutation<UpdateProfileP
             public UpdateProfilePhoto map(ResponseReader responseReader) {
                 // Arguments are evaluated left to right, so __typename, avatar and toast are read
                 // in the order they sit in $responseFields.
-                return new UpdateProfilePhoto(responseReader.readString($responseFields[0]), (Avatar) responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Avatar>() {
+                return new UpdateProfilePhoto(responseReader.readString($responseFields[0]), responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Avatar>() {
                     public Avatar read(ResponseReader responseReader) {
                         return Mapper.this.avatarFieldMapper.map(responseReader);
                     }
-                }), (Toast) responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<Toast>() {
+                }), responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<Toast>() {
                     public Toast read(ResponseReader responseReader) {
                         return Mapper.this.toastFieldMapper.map(responseReader);
                     }

@@ -227,7 +227,7 @@ public class BookPropertyResultDetails {
       // An unrecognised raw status is handed to safeValueOf, not valueOf, so it does not throw
       // here; a null raw status becomes null and then fails the non-null check in the constructor.
       final PropertyBookingStatus status = statusStr != null ? PropertyBookingStatus.safeValueOf(statusStr) : null;
-      final String bookingId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+      final String bookingId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
       final String statusPollingToken = reader.readString($responseFields[3]);
       final StatusExplanation statusExplanation = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<StatusExplanation>() {
         @Override
@@ -850,8 +850,8 @@ public class BookPropertyResultDetails {
         final String __typename = reader.readString($responseFields[0]);
         final String title = reader.readString($responseFields[1]);
         final String body = reader.readString($responseFields[2]);
-        final String propertyId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-        final String searchSessionId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String propertyId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final String searchSessionId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final String availabilityStatusStr = reader.readString($responseFields[5]);
         // Same pattern as the top-level status: a null raw value turns into null and is rejected
         // by the constructor's non-null check on availabilityStatus.

@@ -899,8 +899,8 @@ public interface CashBackModifierDetails {
         });
         // start and end are DATETIME custom scalars but are kept as the String form from the
         // reader, with no parsing here. equals and hashCode therefore compare the raw text.
-        final String start = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
-        final String end = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final String start = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String end = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new AsCashBackAmplifiedTimeRange(__typename, cashBack, start, end);
       }
     }
@@ -1014,7 +1014,7 @@ public interface CashBackModifierDetails {
             return cashBack1FieldMapper.map(reader);
           }
         });
-        final String end = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String end = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new AsCashBackAmplifiedCountdown(__typename, cashBack, end);
       }
     }

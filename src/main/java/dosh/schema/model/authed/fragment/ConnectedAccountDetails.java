@@ -264,7 +264,7 @@ public class ConnectedAccountDetails {
     @Override
     public ConnectedAccountDetails map(ResponseReader reader) {
       final String __typename = reader.readString($responseFields[0]);
-      final String accountId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String accountId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       final Logo logo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Logo>() {
         @Override
         public Logo read(ResponseReader reader) {

@@ -61,7 +61,7 @@ public class ContentFeedInlineHeaderDetails {
                 return new AsContentFeedInlineCategoryFilter(responseReader.readString(AsContentFeedInlineCategoryFilter.$responseFields[0]), responseReader.readList(AsContentFeedInlineCategoryFilter.$responseFields[1], new ListReader<Category>() {
                     @Override
                     public Category read(ListItemReader listItemReader) {
-                        return (Category) listItemReader.readObject(new ObjectReader<Category>() {
+                        return listItemReader.readObject(new ObjectReader<Category>() {
                             @Override
                             public Category read(ResponseReader responseReader) {
                                 return Mapper.this.categoryFieldMapper.map(responseReader);
@@ -177,7 +177,7 @@ public class ContentFeedInlineHeaderDetails {
                 return new AsContentFeedInlineDescription(__typename, nullableTitle, description, prefix, responseReader.readList(AsContentFeedInlineDescription.$responseFields[4], new ListReader<TogglePillIcon>() {
                     @Override
                     public TogglePillIcon read(ListItemReader listItemReader) {
-                        return (TogglePillIcon) listItemReader.readObject(new ObjectReader<TogglePillIcon>() {
+                        return listItemReader.readObject(new ObjectReader<TogglePillIcon>() {
                             @Override
                             public TogglePillIcon read(ResponseReader responseReader) {
                                 return Mapper.this.togglePillIconFieldMapper.map(responseReader);
@@ -333,7 +333,7 @@ public class ContentFeedInlineHeaderDetails {
                 return new AsContentFeedInlineHeaderFilterBar(responseReader.readString(AsContentFeedInlineHeaderFilterBar.$responseFields[0]), responseReader.readString(AsContentFeedInlineHeaderFilterBar.$responseFields[1]), responseReader.readList(AsContentFeedInlineHeaderFilterBar.$responseFields[2], new ListReader<ShowByOption>() {
                     @Override
                     public ShowByOption read(ListItemReader listItemReader) {
-                        return (ShowByOption) listItemReader.readObject(new ObjectReader<ShowByOption>() {
+                        return listItemReader.readObject(new ObjectReader<ShowByOption>() {
                             @Override
                             public ShowByOption read(ResponseReader responseReader) {
                                 return Mapper.this.showByOptionFieldMapper.map(responseReader);
@@ -343,7 +343,7 @@ public class ContentFeedInlineHeaderDetails {
                 }), responseReader.readList(AsContentFeedInlineHeaderFilterBar.$responseFields[3], new ListReader<SelectedOption>() {
                     @Override
                     public SelectedOption read(ListItemReader listItemReader) {
-                        return (SelectedOption) listItemReader.readObject(new ObjectReader<SelectedOption>() {
+                        return listItemReader.readObject(new ObjectReader<SelectedOption>() {
                             @Override
                             public SelectedOption read(ResponseReader responseReader) {
                                 return Mapper.this.selectedOptionFieldMapper.map(responseReader);
@@ -481,7 +481,7 @@ public class ContentFeedInlineHeaderDetails {
                 return new AsContentFeedInlineHeaderSegmentBar(responseReader.readString(AsContentFeedInlineHeaderSegmentBar.$responseFields[0]), responseReader.readList(AsContentFeedInlineHeaderSegmentBar.$responseFields[1], new ListReader<Segment>() {
                     @Override
                     public Segment read(ListItemReader listItemReader) {
-                        return (Segment) listItemReader.readObject(new ObjectReader<Segment>() {
+                        return listItemReader.readObject(new ObjectReader<Segment>() {
                             @Override
                             public Segment read(ResponseReader responseReader) {
                                 return Mapper.this.segmentFieldMapper.map(responseReader);
@@ -664,7 +664,7 @@ public class ContentFeedInlineHeaderDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ContentFeedItemSearchBarDetails) responseReader.readFragment($responseFields[0], new ObjectReader<ContentFeedItemSearchBarDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ObjectReader<ContentFeedItemSearchBarDetails>() {
                         @Override
                         public ContentFeedItemSearchBarDetails read(ResponseReader responseReader) {
                             return Mapper.this.contentFeedItemSearchBarDetailsFieldMapper.map(responseReader);
@@ -823,7 +823,7 @@ public class ContentFeedInlineHeaderDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((DynamicColorDetails) responseReader.readFragment($responseFields[0], new ObjectReader<DynamicColorDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ObjectReader<DynamicColorDetails>() {
                         @Override
                         public DynamicColorDetails read(ResponseReader responseReader) {
                             return Mapper.this.dynamicColorDetailsFieldMapper.map(responseReader);
@@ -973,7 +973,7 @@ public class ContentFeedInlineHeaderDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((TogglePillIconDetails) responseReader.readFragment($responseFields[0], new ObjectReader<TogglePillIconDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ObjectReader<TogglePillIconDetails>() {
                         @Override
                         public TogglePillIconDetails read(ResponseReader responseReader) {
                             return Mapper.this.togglePillIconDetailsFieldMapper.map(responseReader);
@@ -1123,7 +1123,7 @@ public class ContentFeedInlineHeaderDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ContentFeedItemFilterBarSelectorOptionDetails) responseReader.readFragment($responseFields[0], new ObjectReader<ContentFeedItemFilterBarSelectorOptionDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ObjectReader<ContentFeedItemFilterBarSelectorOptionDetails>() {
                         @Override
                         public ContentFeedItemFilterBarSelectorOptionDetails read(ResponseReader responseReader) {
                             return Mapper.this.contentFeedItemFilterBarSelectorOptionDetailsFieldMapper.map(responseReader);
@@ -1278,7 +1278,7 @@ public class ContentFeedInlineHeaderDetails {
                 // Order matters: each readFragment returns null when the object's __typename fails
                 // that field's type condition, so the first matching subtype wins and later ones
                 // are never read.
-                AsContentFeedItemSearchBar asContentFeedItemSearchBar = (AsContentFeedItemSearchBar) responseReader.readFragment($responseFields[0], new ObjectReader<AsContentFeedItemSearchBar>() {
+                AsContentFeedItemSearchBar asContentFeedItemSearchBar = responseReader.readFragment($responseFields[0], new ObjectReader<AsContentFeedItemSearchBar>() {
                     @Override
                     public AsContentFeedItemSearchBar read(ResponseReader responseReader) {
                         return Mapper.this.asContentFeedItemSearchBarFieldMapper.map(responseReader);
@@ -1287,7 +1287,7 @@ public class ContentFeedInlineHeaderDetails {
                 if (asContentFeedItemSearchBar != null) {
                     return asContentFeedItemSearchBar;
                 }
-                AsContentFeedInlineHeaderSegmentBar asContentFeedInlineHeaderSegmentBar = (AsContentFeedInlineHeaderSegmentBar) responseReader.readFragment($responseFields[1], new ObjectReader<AsContentFeedInlineHeaderSegmentBar>() {
+                AsContentFeedInlineHeaderSegmentBar asContentFeedInlineHeaderSegmentBar = responseReader.readFragment($responseFields[1], new ObjectReader<AsContentFeedInlineHeaderSegmentBar>() {
                     @Override
                     public AsContentFeedInlineHeaderSegmentBar read(ResponseReader responseReader) {
                         return Mapper.this.asContentFeedInlineHeaderSegmentBarFieldMapper.map(responseReader);
@@ -1296,7 +1296,7 @@ public class ContentFeedInlineHeaderDetails {
                 if (asContentFeedInlineHeaderSegmentBar != null) {
                     return asContentFeedInlineHeaderSegmentBar;
                 }
-                AsContentFeedInlineHeaderFilterBar asContentFeedInlineHeaderFilterBar = (AsContentFeedInlineHeaderFilterBar) responseReader.readFragment($responseFields[2], new ObjectReader<AsContentFeedInlineHeaderFilterBar>() {
+                AsContentFeedInlineHeaderFilterBar asContentFeedInlineHeaderFilterBar = responseReader.readFragment($responseFields[2], new ObjectReader<AsContentFeedInlineHeaderFilterBar>() {
                     @Override
                     public AsContentFeedInlineHeaderFilterBar read(ResponseReader responseReader) {
                         return Mapper.this.asContentFeedInlineHeaderFilterBarFieldMapper.map(responseReader);
@@ -1305,7 +1305,7 @@ public class ContentFeedInlineHeaderDetails {
                 if (asContentFeedInlineHeaderFilterBar != null) {
                     return asContentFeedInlineHeaderFilterBar;
                 }
-                AsContentFeedInlineDescription asContentFeedInlineDescription = (AsContentFeedInlineDescription) responseReader.readFragment($responseFields[3], new ObjectReader<AsContentFeedInlineDescription>() {
+                AsContentFeedInlineDescription asContentFeedInlineDescription = responseReader.readFragment($responseFields[3], new ObjectReader<AsContentFeedInlineDescription>() {
                     @Override
                     public AsContentFeedInlineDescription read(ResponseReader responseReader) {
                         return Mapper.this.asContentFeedInlineDescriptionFieldMapper.map(responseReader);
@@ -1314,7 +1314,7 @@ public class ContentFeedInlineHeaderDetails {
                 if (asContentFeedInlineDescription != null) {
                     return asContentFeedInlineDescription;
                 }
-                AsContentFeedInlineCategoryFilter asContentFeedInlineCategoryFilter = (AsContentFeedInlineCategoryFilter) responseReader.readFragment($responseFields[4], new ObjectReader<AsContentFeedInlineCategoryFilter>() {
+                AsContentFeedInlineCategoryFilter asContentFeedInlineCategoryFilter = responseReader.readFragment($responseFields[4], new ObjectReader<AsContentFeedInlineCategoryFilter>() {
                     @Override
                     public AsContentFeedInlineCategoryFilter read(ResponseReader responseReader) {
                         return Mapper.this.asContentFeedInlineCategoryFilterFieldMapper.map(responseReader);
@@ -1349,7 +1349,7 @@ public class ContentFeedInlineHeaderDetails {
             public Segment map(ResponseReader responseReader) {
                 // The id is read as the schema ID custom type and cast to String; the cast assumes
                 // the ID adapter yields a String.
-                return new Segment(responseReader.readString(Segment.$responseFields[0]), (String) responseReader.readCustomType((CustomTypeField) Segment.$responseFields[1]), responseReader.readString(Segment.$responseFields[2]));
+                return new Segment(responseReader.readString(Segment.$responseFields[0]), responseReader.readCustomType((CustomTypeField) Segment.$responseFields[1]), responseReader.readString(Segment.$responseFields[2]));
             }
         }
 
@@ -1446,7 +1446,7 @@ public class ContentFeedInlineHeaderDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ContentFeedItemFilterBarSelectorOptionDetails) responseReader.readFragment($responseFields[0], new ObjectReader<ContentFeedItemFilterBarSelectorOptionDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ObjectReader<ContentFeedItemFilterBarSelectorOptionDetails>() {
                         @Override
                         public ContentFeedItemFilterBarSelectorOptionDetails read(ResponseReader responseReader) {
                             return Mapper.this.contentFeedItemFilterBarSelectorOptionDetailsFieldMapper.map(responseReader);
@@ -1595,7 +1595,7 @@ public class ContentFeedInlineHeaderDetails {
                 String __typename = responseReader.readString(ShowByOption.$responseFields[0]);
                 // Same ID custom type handling as Segment; the cast assumes the adapter returns a
                 // String.
-                String id = (String) responseReader.readCustomType((CustomTypeField) ShowByOption.$responseFields[1]);
+                String id = responseReader.readCustomType((CustomTypeField) ShowByOption.$responseFields[1]);
                 String title = responseReader.readString(ShowByOption.$responseFields[2]);
                 String typeString = responseReader.readString(ShowByOption.$responseFields[3]);
                 // A null "type" string stays null and is then rejected by the constructor's null
@@ -1604,7 +1604,7 @@ public class ContentFeedInlineHeaderDetails {
                 return new ShowByOption(__typename, id, title, typeString != null ? OptionsSelectionsMode.safeValueOf(typeString) : null, responseReader.readList(ShowByOption.$responseFields[4], new ListReader<Option>() {
                     @Override
                     public Option read(ListItemReader listItemReader) {
-                        return (Option) listItemReader.readObject(new ObjectReader<Option>() {
+                        return listItemReader.readObject(new ObjectReader<Option>() {
                             @Override
                             public Option read(ResponseReader responseReader) {
                                 return Mapper.this.optionFieldMapper.map(responseReader);
@@ -1732,7 +1732,7 @@ public class ContentFeedInlineHeaderDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((TogglePillIconDetails) responseReader.readFragment($responseFields[0], new ObjectReader<TogglePillIconDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ObjectReader<TogglePillIconDetails>() {
                         @Override
                         public TogglePillIconDetails read(ResponseReader responseReader) {
                             return Mapper.this.togglePillIconDetailsFieldMapper.map(responseReader);
@@ -1877,14 +1877,14 @@ public class ContentFeedInlineHeaderDetails {
             return new ContentFeedInlineHeaderDetails(responseReader.readString(ContentFeedInlineHeaderDetails.$responseFields[0]), responseReader.readList(ContentFeedInlineHeaderDetails.$responseFields[1], new ListReader<Sticky>() {
                 @Override
                 public Sticky read(ListItemReader listItemReader) {
-                    return (Sticky) listItemReader.readObject(new ObjectReader<Sticky>() {
+                    return listItemReader.readObject(new ObjectReader<Sticky>() {
                         @Override
                         public Sticky read(ResponseReader responseReader) {
                             return Mapper.this.stickyFieldMapper.map(responseReader);
                         }
                     });
                 }
-            }), (BackgroundColor) responseReader.readObject(ContentFeedInlineHeaderDetails.$responseFields[2], new ObjectReader<BackgroundColor>() {
+            }), responseReader.readObject(ContentFeedInlineHeaderDetails.$responseFields[2], new ObjectReader<BackgroundColor>() {
                 @Override
                 public BackgroundColor read(ResponseReader responseReader) {
                     return Mapper.this.backgroundColorFieldMapper.map(responseReader);

@@ -249,31 +249,31 @@ public class ContentFeedItemActivationCardDetails {
       // Each value is read with the $responseFields entry at the same index it was written with.
       // The argument order must match the constructor signature exactly, because no names are
       // checked.
-      return new ContentFeedItemActivationCardDetails(responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCardDetails.$responseFields[1]), (ActivationDetails) responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
+      return new ContentFeedItemActivationCardDetails(responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[0]), responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCardDetails.$responseFields[1]), responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
         public ActivationDetails read(ResponseReader responseReader) {
           return Mapper.this.activationDetailsFieldMapper.map(responseReader);
         }
       }), responseReader.readList(ContentFeedItemActivationCardDetails.$responseFields[3], new ResponseReader.ListReader<Analytic>() {
         public Analytic read(ResponseReader.ListItemReader listItemReader) {
-          return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
             public Analytic read(ResponseReader responseReader) {
               return Mapper.this.analyticFieldMapper.map(responseReader);
             }
           });
         }
-      }), (Logo) responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[4], new ResponseReader.ObjectReader<Logo>() {
+      }), responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[4], new ResponseReader.ObjectReader<Logo>() {
         public Logo read(ResponseReader responseReader) {
           return Mapper.this.logoFieldMapper.map(responseReader);
         }
-      }), responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[5]), responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[6]), (CashBack) responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[7], new ResponseReader.ObjectReader<CashBack>() {
+      }), responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[5]), responseReader.readString(ContentFeedItemActivationCardDetails.$responseFields[6]), responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[7], new ResponseReader.ObjectReader<CashBack>() {
         public CashBack read(ResponseReader responseReader) {
           return Mapper.this.cashBackFieldMapper.map(responseReader);
         }
-      }), (UrlAction) responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[8], new ResponseReader.ObjectReader<UrlAction>() {
+      }), responseReader.readObject(ContentFeedItemActivationCardDetails.$responseFields[8], new ResponseReader.ObjectReader<UrlAction>() {
         public UrlAction read(ResponseReader responseReader) {
           return Mapper.this.urlActionFieldMapper.map(responseReader);
         }
-      }), (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCardDetails.$responseFields[9]));
+      }), responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCardDetails.$responseFields[9]));
     }
   }
 
@@ -311,7 +311,7 @@ public class ContentFeedItemActivationCardDetails {
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             public UrlActionDetails read(ResponseReader responseReader) {
               return Mapper.this.urlActionDetailsFieldMapper.map(responseReader);
             }
@@ -468,7 +468,7 @@ public class ContentFeedItemActivationCardDetails {
 
         public Fragments map(ResponseReader responseReader) {
           // The fragment is read from the enclosing object, keyed on its "__typename" entry.
-          return new Fragments((CashBackRepresentableDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+          return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
             public CashBackRepresentableDetails read(ResponseReader responseReader) {
               return Mapper.this.cashBackRepresentableDetailsFieldMapper.map(responseReader);
             }
@@ -616,7 +616,7 @@ public class ContentFeedItemActivationCardDetails {
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             public ImageDetails read(ResponseReader responseReader) {
               return Mapper.this.imageDetailsFieldMapper.map(responseReader);
             }
@@ -764,7 +764,7 @@ public class ContentFeedItemActivationCardDetails {
         final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             public AnalyticPropertyDetails read(ResponseReader responseReader) {
               return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader);
             }
@@ -912,7 +912,7 @@ public class ContentFeedItemActivationCardDetails {
         final OfferItemActivationDetails.Mapper offerItemActivationDetailsFieldMapper = new OfferItemActivationDetails.Mapper();
 
         public Fragments map(ResponseReader responseReader) {
-          return new Fragments((OfferItemActivationDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
+          return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<OfferItemActivationDetails>() {
             public OfferItemActivationDetails read(ResponseReader responseReader) {
               return Mapper.this.offerItemActivationDetailsFieldMapper.map(responseReader);
             }

@@ -375,7 +375,7 @@ public class ContentFeedItemActivationDetails {
                 public UrlAction read(ResponseReader responseReader) {
                     return Mapper.this.urlActionFieldMapper.map(responseReader);
                 }
-            }), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[10]), responseReader.readList(responseFieldArr[11], new ResponseReader.ListReader() {
+            }), responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[10]), responseReader.readList(responseFieldArr[11], new ResponseReader.ListReader() {
                 @Override
                 public String read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readString();

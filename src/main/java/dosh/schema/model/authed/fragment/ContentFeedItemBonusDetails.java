@@ -180,7 +180,7 @@ public  class ContentFeedItemBonusDetails {
             // Fields are read in the same index order the marshaller writes them, which keeps a
             // written object readable by this mapper.
             final String __typename = reader.readString($responseFields[0]);
-            final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+            final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list item is read as a nested object and mapped to an Analytic. Whatever
             // reader.d returns for an absent list is passed straight to the constructor, which
             // accepts null for analytics.

@@ -1097,7 +1097,7 @@ public interface ContentFeedItemCardDescriptorDetails {
                 });
                 // Custom-scalar read; the result is cast to String, so the scalar must map to a
                 // String or this cast throws ClassCastException.
-                final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+                final String expiration = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
                 final TextColor1 textColor = (TextColor1) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {
                     @Override
                     public TextColor1 read(ResponseReader reader) {

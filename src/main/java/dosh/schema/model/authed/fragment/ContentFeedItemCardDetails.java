@@ -77,12 +77,12 @@ public class ContentFeedItemCardDetails {
             String __typename = responseReader.readString($responseFields[0]);
             // id is read as a custom scalar, so the slot must stay a CustomTypeField or
             // this cast throws.
-            String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+            String id = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list element is mapped by analyticFieldMapper. Whether a null list or null
             // elements can arrive depends on the reader. The constructor accepts a null list.
             List<Analytic> analytics = responseReader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
-                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         public Analytic read(ResponseReader responseReader) {
                             return Mapper.this.analyticFieldMapper.map(responseReader);
                         }
@@ -92,14 +92,14 @@ public class ContentFeedItemCardDetails {
             String title = responseReader.readString($responseFields[3]);
             // Optional objects are read with f. A null result is stored as null, and the
             // constructor does not reject it.
-            TitleColor titleColor = (TitleColor) responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<TitleColor>() {
+            TitleColor titleColor = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<TitleColor>() {
                 public TitleColor read(ResponseReader responseReader) {
                     return Mapper.this.titleColorFieldMapper.map(responseReader);
                 }
             });
             String subtitle = responseReader.readString($responseFields[5]);
             String tertiaryTitle = responseReader.readString($responseFields[6]);
-            UrlAction urlAction = (UrlAction) responseReader.readObject($responseFields[7], new ResponseReader.ObjectReader<UrlAction>() {
+            UrlAction urlAction = responseReader.readObject($responseFields[7], new ResponseReader.ObjectReader<UrlAction>() {
                 public UrlAction read(ResponseReader responseReader) {
                     return Mapper.this.urlActionFieldMapper.map(responseReader);
                 }
@@ -107,24 +107,24 @@ public class ContentFeedItemCardDetails {
             // isInstantOffer is a primitive boolean, so the field must be present and non-null for
             // this to unbox.
             boolean isInstantOffer = responseReader.readBoolean($responseFields[8]);
-            Descriptor descriptor = (Descriptor) responseReader.readObject($responseFields[9], new ResponseReader.ObjectReader<Descriptor>() {
+            Descriptor descriptor = responseReader.readObject($responseFields[9], new ResponseReader.ObjectReader<Descriptor>() {
                 public Descriptor read(ResponseReader responseReader) {
                     return Mapper.this.descriptorFieldMapper.map(responseReader);
                 }
             });
-            CardImage cardImage = (CardImage) responseReader.readObject($responseFields[10], new ResponseReader.ObjectReader<CardImage>() {
+            CardImage cardImage = responseReader.readObject($responseFields[10], new ResponseReader.ObjectReader<CardImage>() {
                 public CardImage read(ResponseReader responseReader) {
                     return Mapper.this.cardImageFieldMapper.map(responseReader);
                 }
             });
-            Border border = (Border) responseReader.readObject($responseFields[11], new ResponseReader.ObjectReader<Border>() {
+            Border border = responseReader.readObject($responseFields[11], new ResponseReader.ObjectReader<Border>() {
                 public Border read(ResponseReader responseReader) {
                     return Mapper.this.borderFieldMapper.map(responseReader);
                 }
             });
             // itemCashBack is read inline as the last constructor argument. Because Java evaluates
             // arguments left to right, it is still read after border, which keeps slot order 12.
-            return new ContentFeedItemCardDetails(__typename, id, analytics, title, titleColor, subtitle, tertiaryTitle, urlAction, isInstantOffer, descriptor, cardImage, border, (ItemCashBack) responseReader.readObject($responseFields[12], new ResponseReader.ObjectReader<ItemCashBack>() {
+            return new ContentFeedItemCardDetails(__typename, id, analytics, title, titleColor, subtitle, tertiaryTitle, urlAction, isInstantOffer, descriptor, cardImage, border, responseReader.readObject($responseFields[12], new ResponseReader.ObjectReader<ItemCashBack>() {
                 public ItemCashBack read(ResponseReader responseReader) {
                     return Mapper.this.itemCashBackFieldMapper.map(responseReader);
                 }
@@ -516,7 +516,7 @@ public class ContentFeedItemCardDetails {
                 public Fragments map(ResponseReader responseReader) {
                     // h returns the mapped fragment. The Fragments constructor throws if it comes
                     // back null.
-                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         public AnalyticPropertyDetails read(ResponseReader responseReader) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader);
                         }
@@ -664,7 +664,7 @@ public class ContentFeedItemCardDetails {
                 @Override
                 public Fragments map(ResponseReader responseReader) {
                     // A null mapping result is rejected by the constructor.
-                    return new Fragments((ContentFeedItemCardDescriptorDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
                         public ContentFeedItemCardDescriptorDetails read(ResponseReader responseReader) {
                             return Mapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(responseReader);
                         }
@@ -806,7 +806,7 @@ public class ContentFeedItemCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((DynamicColorDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         public DynamicColorDetails read(ResponseReader responseReader) {
                             return Mapper.this.dynamicColorDetailsFieldMapper.map(responseReader);
                         }
@@ -947,7 +947,7 @@ public class ContentFeedItemCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         public UrlActionDetails read(ResponseReader responseReader) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(responseReader);
                         }
@@ -1089,7 +1089,7 @@ public class ContentFeedItemCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         public ImageDetails read(ResponseReader responseReader) {
                             return Mapper.this.imageDetailsFieldMapper.map(responseReader);
                         }
@@ -1229,7 +1229,7 @@ public class ContentFeedItemCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((BorderStyleDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
                         public BorderStyleDetails read(ResponseReader responseReader) {
                             return Mapper.this.borderStyleDetailsFieldMapper.map(responseReader);
                         }
@@ -1369,7 +1369,7 @@ public class ContentFeedItemCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((CashBackRepresentableDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
                         public CashBackRepresentableDetails read(ResponseReader responseReader) {
                             return Mapper.this.cashBackRepresentableDetailsFieldMapper.map(responseReader);
                         }

@@ -337,7 +337,7 @@ public interface ContentFeedItemFeaturedDetails {
                 String cashBackPreface = reader.readString($responseFields[3]);
                 // The custom DATETIME value is read through the custom-scalar call and cast to
                 // String, so this class keeps expiration as a String.
-                String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField)$responseFields[4]);
+                String expiration = reader.readCustomType((ResponseField.CustomTypeField)$responseFields[4]);
                 return new ContentFeedItemFeaturedDetails.AsContentFeedItemFeaturedCashBack(__typename, activationDetails, cashBack, cashBackPreface, expiration);
             }
         }

@@ -359,7 +359,7 @@ public class ContentFeedItemIconLargeDetails {
                 public Fragments map(ResponseReader reader) {
                     // The read result is cast and passed straight to the constructor, which
                     // applies its check before storing it.
-                    return new Fragments((AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(reader);
@@ -525,7 +525,7 @@ public class ContentFeedItemIconLargeDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader) {
                             return Mapper.this.imageDetailsFieldMapper.map(reader);
@@ -690,7 +690,7 @@ public class ContentFeedItemIconLargeDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader reader) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(reader);
@@ -714,23 +714,23 @@ public class ContentFeedItemIconLargeDetails {
         public ContentFeedItemIconLargeDetails map(ResponseReader reader) {
             // Arguments are read in $responseFields order, 0 through 6, to match the constructor's
             // parameter order. id is read as the custom ID type and cast to String.
-            return new ContentFeedItemIconLargeDetails(reader.readString($responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]), reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+            return new ContentFeedItemIconLargeDetails(reader.readString($responseFields[0]), reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]), reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
                     // Each list element is mapped as an object by Analytic.Mapper.
-                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
                         public Analytic read(ResponseReader reader) {
                             return Mapper.this.analyticFieldMapper.map(reader);
                         }
                     });
                 }
-            }), reader.readString($responseFields[3]), reader.readString($responseFields[4]), (Icon) reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Icon>() {
+            }), reader.readString($responseFields[3]), reader.readString($responseFields[4]), reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Icon>() {
                 @Override
                 public Icon read(ResponseReader reader) {
                     return Mapper.this.iconFieldMapper.map(reader);
                 }
-            }), (UrlAction) reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
+            }), reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
                 @Override
                 public UrlAction read(ResponseReader reader) {
                     return Mapper.this.urlActionFieldMapper.map(reader);

@@ -197,34 +197,34 @@ public class ContentFeedItemImageCardDetails {
             // Arguments are read in $responseFields index order and handed to the constructor in
             // that same positional order. reader.value reads the string __typename, reader.defined the
             // custom-typed id, reader.d the analytics list, and reader.f each nested object.
-            return new ContentFeedItemImageCardDetails(reader.readString($responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]), reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
+            return new ContentFeedItemImageCardDetails(reader.readString($responseFields[0]), reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]), reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
                     // Each list item is read as an object and mapped by the shared
                     // analyticFieldMapper.
-                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
                         public Analytic read(ResponseReader reader2) {
                             return Mapper.this.analyticFieldMapper.map(reader2);
                         }
                     });
                 }
-            }), (UrlAction) reader.readObject($responseFields[3], new ResponseReader.ObjectReader<UrlAction>() {
+            }), reader.readObject($responseFields[3], new ResponseReader.ObjectReader<UrlAction>() {
                 @Override
                 public UrlAction read(ResponseReader reader2) {
                     return Mapper.this.urlActionFieldMapper.map(reader2);
                 }
-            }), (CardImage) reader.readObject($responseFields[4], new ResponseReader.ObjectReader<CardImage>() {
+            }), reader.readObject($responseFields[4], new ResponseReader.ObjectReader<CardImage>() {
                 @Override
                 public CardImage read(ResponseReader reader2) {
                     return Mapper.this.cardImageFieldMapper.map(reader2);
                 }
-            }), (CardText) reader.readObject($responseFields[5], new ResponseReader.ObjectReader<CardText>() {
+            }), reader.readObject($responseFields[5], new ResponseReader.ObjectReader<CardText>() {
                 @Override
                 public CardText read(ResponseReader reader2) {
                     return Mapper.this.cardTextFieldMapper.map(reader2);
                 }
-            }), (Border) reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Border>() {
+            }), reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Border>() {
                 @Override
                 public Border read(ResponseReader reader2) {
                     return Mapper.this.borderFieldMapper.map(reader2);
@@ -401,7 +401,7 @@ public class ContentFeedItemImageCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader2) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(reader2);
@@ -553,7 +553,7 @@ public class ContentFeedItemImageCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader reader2) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(reader2);
@@ -703,7 +703,7 @@ public class ContentFeedItemImageCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader2) {
                             return Mapper.this.imageDetailsFieldMapper.map(reader2);
@@ -935,7 +935,7 @@ public class ContentFeedItemImageCardDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    return new Fragments((BorderStyleDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
+                    return new Fragments(reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
                         @Override
                         public BorderStyleDetails read(ResponseReader reader2) {
                             return Mapper.this.borderStyleDetailsFieldMapper.map(reader2);

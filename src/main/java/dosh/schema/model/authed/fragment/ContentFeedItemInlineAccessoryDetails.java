@@ -1453,7 +1453,7 @@ public class ContentFeedItemInlineAccessoryDetails {
          final String __typename = reader.readString($responseFields[0]);
          // The cast to String assumes the ID custom type is read back as a String. If that scalar
          // mapping changes, this throws ClassCastException.
-         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
          // Each list element is mapped with the shared analyticFieldMapper. The result may be null
          // when the list is absent, which the constructor accepts.
          final List<ContentFeedItemInlineAccessoryDetails.Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<ContentFeedItemInlineAccessoryDetails.Analytic>() {

@@ -547,7 +547,7 @@ public class ContentFeedItemSettingsRowDetails {
             String typename = responseReader.readString($responseFields[0]);
             // id is declared with a custom scalar type, so it is read through the custom-type
             // field and cast to String.
-            String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+            String id = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list element is read as an object and passed to the shared Analytic mapper.
             return new ContentFeedItemSettingsRowDetails(typename, id, responseReader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override

@@ -272,7 +272,7 @@ public class ContentFeedItemSmallFavoriteDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    UrlActionDetails urlActionDetails = (UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader reader2) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(reader2);
@@ -432,7 +432,7 @@ public class ContentFeedItemSmallFavoriteDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader2) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(reader2);
@@ -588,7 +588,7 @@ public class ContentFeedItemSmallFavoriteDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    ImageDetails imageDetails = (ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader reader2) {
                             return Mapper.this.imageDetailsFieldMapper.map(reader2);
@@ -681,10 +681,10 @@ public class ContentFeedItemSmallFavoriteDetails {
             // final constructor call throw, so a malformed response fails here instead of yielding
             // a partial object.
             String __typename = reader.readString(ContentFeedItemSmallFavoriteDetails.$responseFields[0]);
-            String id = (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemSmallFavoriteDetails.$responseFields[1]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemSmallFavoriteDetails.$responseFields[1]);
             // The ObjectReader is invoked only when the object is present. An absent urlAction
             // stays null, which the constructor accepts.
-            UrlAction urlAction = (UrlAction) reader.readObject(ContentFeedItemSmallFavoriteDetails.$responseFields[2], new ResponseReader.ObjectReader<UrlAction>() {
+            UrlAction urlAction = reader.readObject(ContentFeedItemSmallFavoriteDetails.$responseFields[2], new ResponseReader.ObjectReader<UrlAction>() {
                 @Override
                 public UrlAction read(ResponseReader reader2) {
                     return Mapper.this.urlActionFieldMapper.map(reader2);
@@ -695,7 +695,7 @@ public class ContentFeedItemSmallFavoriteDetails {
             List<Analytic> analytics = reader.readList(ContentFeedItemSmallFavoriteDetails.$responseFields[3], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
-                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
                         public Analytic read(ResponseReader reader2) {
                             return Mapper.this.analyticFieldMapper.map(reader2);
@@ -706,7 +706,7 @@ public class ContentFeedItemSmallFavoriteDetails {
             Boolean favorited = reader.readBoolean(ContentFeedItemSmallFavoriteDetails.$responseFields[4]);
             // logo is required: if the reader yields null, the constructor rejects it with "logo
             // == null".
-            Logo logo = (Logo) reader.readObject(ContentFeedItemSmallFavoriteDetails.$responseFields[5], new ResponseReader.ObjectReader<Logo>() {
+            Logo logo = reader.readObject(ContentFeedItemSmallFavoriteDetails.$responseFields[5], new ResponseReader.ObjectReader<Logo>() {
                 @Override
                 public Logo read(ResponseReader reader2) {
                     return Mapper.this.logoFieldMapper.map(reader2);

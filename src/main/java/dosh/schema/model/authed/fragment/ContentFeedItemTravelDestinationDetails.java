@@ -216,7 +216,7 @@ public class ContentFeedItemTravelDestinationDetails {
                     // The whole fragment is read from the same object through the conditional
                     // __typename field, so its fields sit beside __typename and not under a nested
                     // key.
-                    return new Fragments((AnalyticPropertyDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader responseReader2) {
                             return Mapper.this.analyticPropertyDetailsFieldMapper.map(responseReader2);
@@ -289,27 +289,27 @@ public class ContentFeedItemTravelDestinationDetails {
             // Arguments are read in $responseFields order, 0 through 7, and each index must match
             // the constructor parameter in the same position; reordering the array or the
             // arguments silently shifts values between fields.
-            return new ContentFeedItemTravelDestinationDetails(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Analytic>() {
+            return new ContentFeedItemTravelDestinationDetails(responseReader.readString(responseFieldArr[0]), responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
-                    return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
                         @Override
                         public Analytic read(ResponseReader responseReader2) {
                             return Mapper.this.analyticFieldMapper.map(responseReader2);
                         }
                     });
                 }
-            }), responseReader.readString(responseFieldArr[3]), (TitleColor) responseReader.readObject(responseFieldArr[4], new ResponseReader.ObjectReader<TitleColor>() {
+            }), responseReader.readString(responseFieldArr[3]), responseReader.readObject(responseFieldArr[4], new ResponseReader.ObjectReader<TitleColor>() {
                 @Override
                 public TitleColor read(ResponseReader responseReader2) {
                     return Mapper.this.titleColorFieldMapper.map(responseReader2);
                 }
-            }), responseReader.readString(responseFieldArr[5]), (TravelAction) responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<TravelAction>() {
+            }), responseReader.readString(responseFieldArr[5]), responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<TravelAction>() {
                 @Override
                 public TravelAction read(ResponseReader responseReader2) {
                     return Mapper.this.travelActionFieldMapper.map(responseReader2);
                 }
-            }), (CardImage) responseReader.readObject(responseFieldArr[7], new ResponseReader.ObjectReader<CardImage>() {
+            }), responseReader.readObject(responseFieldArr[7], new ResponseReader.ObjectReader<CardImage>() {
                 @Override
                 public CardImage read(ResponseReader responseReader2) {
                     return Mapper.this.cardImageFieldMapper.map(responseReader2);
@@ -470,7 +470,7 @@ public class ContentFeedItemTravelDestinationDetails {
                 public Fragments map(ResponseReader responseReader) {
                     // Reads the imageDetails fields from the same object, guarded by the
                     // conditional __typename field.
-                    return new Fragments((ImageDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
                         public ImageDetails read(ResponseReader responseReader2) {
                             return Mapper.this.imageDetailsFieldMapper.map(responseReader2);
@@ -612,7 +612,7 @@ public class ContentFeedItemTravelDestinationDetails {
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((DynamicColorDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
                         public DynamicColorDetails read(ResponseReader responseReader2) {
                             return Mapper.this.dynamicColorDetailsFieldMapper.map(responseReader2);
@@ -756,7 +756,7 @@ public class ContentFeedItemTravelDestinationDetails {
                 public Fragments map(ResponseReader responseReader) {
                     // Reads the urlActionDetails fields inline, guarded by the conditional
                     // __typename field.
-                    return new Fragments((UrlActionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
                         public UrlActionDetails read(ResponseReader responseReader2) {
                             return Mapper.this.urlActionDetailsFieldMapper.map(responseReader2);

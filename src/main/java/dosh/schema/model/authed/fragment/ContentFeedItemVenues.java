@@ -730,7 +730,7 @@ public class ContentFeedItemVenues {
       final String __typename = reader.readString($responseFields[0]);
       // id and offerId are custom ID scalars, so they are read through the d_2 descriptor and cast
       // to String.
-      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read as a nested object and mapped with the shared Analytic.Mapper
       // instance.
       final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader() {
@@ -764,7 +764,7 @@ public class ContentFeedItemVenues {
           return showVenuesOnMapFieldMapper.map(reader);
         }
       });
-      final String offerId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+      final String offerId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
       final String offerName = reader.readString($responseFields[8]);
       return new ContentFeedItemVenues(__typename, id, analytics, items, loadMoreTitle, showSupportedCardTypes, showVenuesOnMap, offerId, offerName);
     }

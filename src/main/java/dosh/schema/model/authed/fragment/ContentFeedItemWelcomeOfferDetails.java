@@ -232,13 +232,13 @@ public class ContentFeedItemWelcomeOfferDetails {
       final String __typename = reader.readString($responseFields[0]);
       // The ID custom type is read back as a String, matching the field type and the constructor
       // parameter.
-      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is mapped through the same shared Offer.Mapper instance. The mapper
       // holds only final child mappers, so reusing it across items keeps no per-item state.
       final List<Offer> offers = reader.readList($responseFields[2], new ResponseReader.ListReader<Offer>() {
         @Override
         public Offer read(ResponseReader.ListItemReader listItemReader) {
-          return (Offer) listItemReader.readObject(new ResponseReader.ObjectReader<Offer>() {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Offer>() {
             @Override
             public Offer read(ResponseReader reader) {
               return offerFieldMapper.map(reader);
@@ -246,19 +246,19 @@ public class ContentFeedItemWelcomeOfferDetails {
           });
         }
       });
-      final Button button = (Button) reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Button>() {
+      final Button button = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Button>() {
         @Override
         public Button read(ResponseReader reader) {
           return buttonFieldMapper.map(reader);
         }
       });
-      final Subtext subtext = (Subtext) reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Subtext>() {
+      final Subtext subtext = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Subtext>() {
         @Override
         public Subtext read(ResponseReader reader) {
           return subtextFieldMapper.map(reader);
         }
       });
-      final String selectedOfferBrandId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+      final String selectedOfferBrandId = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
       // The values are read in array order and then passed to the constructor, which enforces the
       // required-field rules.
       return new ContentFeedItemWelcomeOfferDetails(__typename, id, offers, button, subtext, selectedOfferBrandId);
@@ -439,13 +439,13 @@ public class ContentFeedItemWelcomeOfferDetails {
 
       public Offer map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String title = reader.readString($responseFields[2]);
         // Each analytics element is mapped through the shared Analytic.Mapper.
         final List<Analytic> analytics = reader.readList($responseFields[3], new ResponseReader.ListReader<Analytic>() {
           @Override
           public Analytic read(ResponseReader.ListItemReader listItemReader) {
-            return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
               @Override
               public Analytic read(ResponseReader reader) {
                 return analyticFieldMapper.map(reader);
@@ -453,19 +453,19 @@ public class ContentFeedItemWelcomeOfferDetails {
             });
           }
         });
-        final Logo logo = (Logo) reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Logo>() {
+        final Logo logo = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Logo>() {
           @Override
           public Logo read(ResponseReader reader) {
             return logoFieldMapper.map(reader);
           }
         });
-        final CashBack cashBack = (CashBack) reader.readObject($responseFields[5], new ResponseReader.ObjectReader<CashBack>() {
+        final CashBack cashBack = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<CashBack>() {
           @Override
           public CashBack read(ResponseReader reader) {
             return cashBackFieldMapper.map(reader);
           }
         });
-        final UrlAction urlAction = (UrlAction) reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
+        final UrlAction urlAction = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UrlAction>() {
           @Override
           public UrlAction read(ResponseReader reader) {
             return urlActionFieldMapper.map(reader);
@@ -643,7 +643,7 @@ public class ContentFeedItemWelcomeOfferDetails {
         public Fragments map(ResponseReader reader) {
           // The fragment is read under a __typename field with no type condition, so it is
           // expected for every analytic object.
-          final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+          final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
               return analyticPropertyDetailsFieldMapper.map(reader);
@@ -811,7 +811,7 @@ public class ContentFeedItemWelcomeOfferDetails {
         final ImageDetails.Mapper imageDetailsFieldMapper = new ImageDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final ImageDetails imageDetails = (ImageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+          final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsFieldMapper.map(reader);
@@ -1007,7 +1007,7 @@ public class ContentFeedItemWelcomeOfferDetails {
          * cashBackPercentageDetails() must handle null.
          */
         public Fragments map(ResponseReader reader) {
-          final CashBackPercentageDetails cashBackPercentageDetails = (CashBackPercentageDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackPercentageDetails>() {
+          final CashBackPercentageDetails cashBackPercentageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackPercentageDetails>() {
             @Override
             public CashBackPercentageDetails read(ResponseReader reader) {
               return cashBackPercentageDetailsFieldMapper.map(reader);
@@ -1176,7 +1176,7 @@ public class ContentFeedItemWelcomeOfferDetails {
         final UrlActionDetails.Mapper urlActionDetailsFieldMapper = new UrlActionDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final UrlActionDetails urlActionDetails = (UrlActionDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+          final UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
             @Override
             public UrlActionDetails read(ResponseReader reader) {
               return urlActionDetailsFieldMapper.map(reader);
@@ -1344,7 +1344,7 @@ public class ContentFeedItemWelcomeOfferDetails {
         final UrlActionButtonDetails.Mapper urlActionButtonDetailsFieldMapper = new UrlActionButtonDetails.Mapper();
 
         public Fragments map(ResponseReader reader) {
-          final UrlActionButtonDetails urlActionButtonDetails = (UrlActionButtonDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
+          final UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
             public UrlActionButtonDetails read(ResponseReader reader) {
               return urlActionButtonDetailsFieldMapper.map(reader);
@@ -1514,7 +1514,7 @@ public class ContentFeedItemWelcomeOfferDetails {
          * The fragment is read with no type condition, so it is mapped for every subtext object.
          */
         public Fragments map(ResponseReader reader) {
-          final FormattedTextDetails formattedTextDetails = (FormattedTextDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
+          final FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
             public FormattedTextDetails read(ResponseReader reader) {
               return formattedTextDetailsFieldMapper.map(reader);

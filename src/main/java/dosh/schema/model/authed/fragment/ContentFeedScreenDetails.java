@@ -331,7 +331,7 @@ public class ContentFeedScreenDetails {
       public Header map(final ResponseReader reader) {
         // A null result means the object is not a ContentFeedScreenHeaderBasic, so the next
         // variant is tried.
-        AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = (AsContentFeedScreenHeaderBasic) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBasic>() {
+        AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBasic>() {
           @Override
           public AsContentFeedScreenHeaderBasic read(ResponseReader reader) {
             return asContentFeedScreenHeaderBasicFieldMapper.map(reader);
@@ -340,7 +340,7 @@ public class ContentFeedScreenDetails {
         if (asContentFeedScreenHeaderBasic != null) {
           return asContentFeedScreenHeaderBasic;
         }
-        AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = (AsContentFeedScreenHeaderBanner) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBanner>() {
+        AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderBanner>() {
           @Override
           public AsContentFeedScreenHeaderBanner read(ResponseReader reader) {
             return asContentFeedScreenHeaderBannerFieldMapper.map(reader);
@@ -349,7 +349,7 @@ public class ContentFeedScreenDetails {
         if (asContentFeedScreenHeaderBanner != null) {
           return asContentFeedScreenHeaderBanner;
         }
-        AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = (AsContentFeedScreenHeaderLogo) reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderLogo>() {
+        AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderLogo>() {
           @Override
           public AsContentFeedScreenHeaderLogo read(ResponseReader reader) {
             return asContentFeedScreenHeaderLogoFieldMapper.map(reader);
@@ -358,7 +358,7 @@ public class ContentFeedScreenDetails {
         if (asContentFeedScreenHeaderLogo != null) {
           return asContentFeedScreenHeaderLogo;
         }
-        AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = (AsContentFeedScreenHeaderTitleView) reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderTitleView>() {
+        AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<AsContentFeedScreenHeaderTitleView>() {
           @Override
           public AsContentFeedScreenHeaderTitleView read(ResponseReader reader) {
             return asContentFeedScreenHeaderTitleViewFieldMapper.map(reader);
@@ -3227,7 +3227,7 @@ public class ContentFeedScreenDetails {
        */
       @Override
       public TitleView map(final ResponseReader reader) {
-        AsNavBarTitleViewTitle asNavBarTitleViewTitle = (AsNavBarTitleViewTitle) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsNavBarTitleViewTitle>() {
+        AsNavBarTitleViewTitle asNavBarTitleViewTitle = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsNavBarTitleViewTitle>() {
           @Override
           public AsNavBarTitleViewTitle read(ResponseReader reader) {
             return asNavBarTitleViewTitleFieldMapper.map(reader);
@@ -3236,7 +3236,7 @@ public class ContentFeedScreenDetails {
         if (asNavBarTitleViewTitle != null) {
           return asNavBarTitleViewTitle;
         }
-        AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = (AsNavBarTitleViewSubtitle) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsNavBarTitleViewSubtitle>() {
+        AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsNavBarTitleViewSubtitle>() {
           @Override
           public AsNavBarTitleViewSubtitle read(ResponseReader reader) {
             return asNavBarTitleViewSubtitleFieldMapper.map(reader);
@@ -3853,7 +3853,7 @@ public class ContentFeedScreenDetails {
        */
       @Override
       public RightItem map(final ResponseReader reader) {
-        AsNavBarItemIcon asNavBarItemIcon = (AsNavBarItemIcon) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsNavBarItemIcon>() {
+        AsNavBarItemIcon asNavBarItemIcon = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsNavBarItemIcon>() {
           @Override
           public AsNavBarItemIcon read(ResponseReader reader) {
             return asNavBarItemIconFieldMapper.map(reader);
@@ -3862,7 +3862,7 @@ public class ContentFeedScreenDetails {
         if (asNavBarItemIcon != null) {
           return asNavBarItemIcon;
         }
-        AsNavBarItemText asNavBarItemText = (AsNavBarItemText) reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsNavBarItemText>() {
+        AsNavBarItemText asNavBarItemText = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsNavBarItemText>() {
           @Override
           public AsNavBarItemText read(ResponseReader reader) {
             return asNavBarItemTextFieldMapper.map(reader);

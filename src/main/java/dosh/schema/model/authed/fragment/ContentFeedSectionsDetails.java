@@ -140,7 +140,7 @@ public class ContentFeedSectionsDetails {
                     // The cast is needed because readFragment returns an untyped value. The
                     // anonymous reader hands the same reader to the nested mapper, so fragment
                     // fields come from the object already being read.
-                    return new Fragments((CursorPaginationDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CursorPaginationDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CursorPaginationDetails>() {
                         @Override
                         public CursorPaginationDetails read(ResponseReader reader) {
                             return Mapper.this.cursorPaginationDetailsFieldMapper.map(reader);
@@ -304,7 +304,7 @@ public class ContentFeedSectionsDetails {
                 public Fragments map(ResponseReader responseReader) {
                     // Reads the section's fragment from the current list item object through the
                     // nested mapper.
-                    return new Fragments((ContentFeedSectionDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionDetails>() {
                         @Override
                         public ContentFeedSectionDetails read(ResponseReader reader) {
                             return Mapper.this.contentFeedSectionDetailsFieldMapper.map(reader);
@@ -472,7 +472,7 @@ public class ContentFeedSectionsDetails {
         public ContentFeedSectionsDetails map(ResponseReader responseReader) {
             // Field reads happen in argument order: __typename, then pagination, then sections. If
             // the reader returns null for any required field, the constructor throws.
-            return new ContentFeedSectionsDetails(responseReader.readString(ContentFeedSectionsDetails.$responseFields[0]), (Pagination) responseReader.readObject(ContentFeedSectionsDetails.$responseFields[1], new ResponseReader.ObjectReader<Pagination>() {
+            return new ContentFeedSectionsDetails(responseReader.readString(ContentFeedSectionsDetails.$responseFields[0]), responseReader.readObject(ContentFeedSectionsDetails.$responseFields[1], new ResponseReader.ObjectReader<Pagination>() {
                 @Override
                 public Pagination read(ResponseReader reader) {
                     return Mapper.this.paginationFieldMapper.map(reader);
@@ -482,7 +482,7 @@ public class ContentFeedSectionsDetails {
                 public Section read(ResponseReader.ListItemReader listItemReader) {
                     // Every list item is read as an object and mapped with the same Section
                     // mapper. The cast is needed because readObject returns an untyped value.
-                    return (Section) listItemReader.readObject(new ResponseReader.ObjectReader<Section>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<Section>() {
                         @Override
                         public Section read(ResponseReader reader) {
                             return Mapper.this.sectionFieldMapper.map(reader);

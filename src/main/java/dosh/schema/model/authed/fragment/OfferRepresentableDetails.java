@@ -171,7 +171,7 @@ public class OfferRepresentableDetails {
       });
       // The cast to String holds only while entry 2 stays a custom-typed DATETIME field;
       // expiration may be null because that field is declared optional.
-      final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+      final String expiration = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
       // activationDetails is optional; a null result passes through to the constructor, which
       // allows it.
       final ActivationDetails activationDetails = (ActivationDetails) reader.readObject($responseFields[3], new ResponseReader.ObjectReader() {

@@ -317,7 +317,7 @@ public class ToggleColorDetails {
                 public Fragments map(final ResponseReader responseReader) {
                     // The cast is needed because readFragment is generic over the ObjectReader
                     // result.
-                    return new Fragments((DynamicColorDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
                         public DynamicColorDetails read(ResponseReader responseReader) {
                             return Mapper.this.dynamicColorDetailsFieldMapper.map(responseReader);
@@ -491,7 +491,7 @@ public class ToggleColorDetails {
 
                 @Override
                 public Fragments map(final ResponseReader responseReader) {
-                    return new Fragments((DynamicColorDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
                         public DynamicColorDetails read(ResponseReader responseReader) {
                             return Mapper.this.dynamicColorDetailsFieldMapper.map(responseReader);
@@ -664,7 +664,7 @@ public class ToggleColorDetails {
 
                 @Override
                 public Fragments map(final ResponseReader responseReader) {
-                    return new Fragments((DynamicColorDetails) responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
+                    return new Fragments(responseReader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
                         @Override
                         public DynamicColorDetails read(ResponseReader responseReader) {
                             return Mapper.this.dynamicColorDetailsFieldMapper.map(responseReader);
@@ -689,17 +689,17 @@ public class ToggleColorDetails {
             // Arguments are evaluated left to right, so the fields are read in $responseFields
             // order. If the reader hands back null for any required object, the constructor throws
             // instead of producing a partial instance.
-            return new ToggleColorDetails(responseReader.readString(ToggleColorDetails.$responseFields[0]), (Selected) responseReader.readObject(ToggleColorDetails.$responseFields[1], new ResponseReader.ObjectReader<Selected>() {
+            return new ToggleColorDetails(responseReader.readString(ToggleColorDetails.$responseFields[0]), responseReader.readObject(ToggleColorDetails.$responseFields[1], new ResponseReader.ObjectReader<Selected>() {
                 @Override
                 public Selected read(ResponseReader responseReader) {
                     return Mapper.this.selectedFieldMapper.map(responseReader);
                 }
-            }), (Unselected) responseReader.readObject(ToggleColorDetails.$responseFields[2], new ResponseReader.ObjectReader<Unselected>() {
+            }), responseReader.readObject(ToggleColorDetails.$responseFields[2], new ResponseReader.ObjectReader<Unselected>() {
                 @Override
                 public Unselected read(ResponseReader responseReader) {
                     return Mapper.this.unselectedFieldMapper.map(responseReader);
                 }
-            }), (Disabled) responseReader.readObject(ToggleColorDetails.$responseFields[3], new ResponseReader.ObjectReader<Disabled>() {
+            }), responseReader.readObject(ToggleColorDetails.$responseFields[3], new ResponseReader.ObjectReader<Disabled>() {
                 @Override
                 public Disabled read(ResponseReader responseReader) {
                     return Mapper.this.disabledFieldMapper.map(responseReader);

@@ -1104,7 +1104,7 @@ public class WalletPendingWithdrawalDetails {
       });
       // The cast is tied to the DATETIME custom-type entry at index 3. The value is kept as the
       // String the reader returns.
-      final String timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+      final String timestamp = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
       final String description = reader.readString($responseFields[4]);
       final String information = reader.readString($responseFields[5]);
       final PendingTransactionAlert pendingTransactionAlert = (PendingTransactionAlert) reader.readObject($responseFields[6], new ResponseReader.ObjectReader() {
