@@ -355,7 +355,7 @@ sealed class SectionContentItem(open val id: String) : PerformsDeepCopy<SectionC
          */
         override fun deepCopy(): ContentFeedItemFeatured {
             return copy(
-                details = details?.deepCopy() as ContentFeedItemFeaturedDetails?,
+                details = details?.deepCopy(),
             )
         }
 

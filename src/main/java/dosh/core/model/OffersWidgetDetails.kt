@@ -10,7 +10,7 @@ sealed class OffersWidgetDetails : PerformsDeepCopy<OffersWidgetDetails>{
 
     override fun deepCopy(): OffersWidgetDetails {
       return copy(
-        offerItems = offerItems?.map { it.deepCopy() as OffersWidgetItem }
+        offerItems = offerItems?.map { it.deepCopy() }
       )
     }
   }
