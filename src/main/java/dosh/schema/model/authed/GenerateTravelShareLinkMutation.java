@@ -80,10 +80,10 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
         public static final class Mapper implements ResponseFieldMapper<GenerateTravelShareLink> {
             @Override
             public GenerateTravelShareLink map(ResponseReader responseReader) {
-                ResponseField[] responseFieldArr = GenerateTravelShareLink.$responseFields;
+                ResponseField[] responseFields = GenerateTravelShareLink.$responseFields;
                 // The arguments are read in array order. Both constructor checks throw if the
                 // response is missing either value.
-                return new GenerateTravelShareLink(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]));
+                return new GenerateTravelShareLink(responseReader.readString(responseFields[0]), responseReader.readString(responseFields[1]));
             }
         }
 
@@ -128,9 +128,9 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] responseFieldArr = GenerateTravelShareLink.$responseFields;
-                    responseWriter.writeString(responseFieldArr[0], GenerateTravelShareLink.this.__typename);
-                    responseWriter.writeString(responseFieldArr[1], GenerateTravelShareLink.this.url);
+                    ResponseField[] responseFields = GenerateTravelShareLink.$responseFields;
+                    responseWriter.writeString(responseFields[0], GenerateTravelShareLink.this.__typename);
+                    responseWriter.writeString(responseFields[1], GenerateTravelShareLink.this.url);
                 }
             };
         }

@@ -333,10 +333,10 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public CardLinkRules map(ResponseReader responseReader) {
-                ResponseField[] responseFieldArr = CardLinkRules.$responseFields;
+                ResponseField[] responseFields = CardLinkRules.$responseFields;
                 // The read order (typename, rules, invalidCard) matches the constructor's
                 // parameter order.
-                return new CardLinkRules(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ResponseReader.ListReader<Rule>() {
+                return new CardLinkRules(responseReader.readString(responseFields[0]), responseReader.readList(responseFields[1], new ResponseReader.ListReader<Rule>() {
                     @Override
                     public Rule read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Rule>() {
@@ -346,7 +346,7 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                             }
                         });
                     }
-                }), responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<InvalidCard>() {
+                }), responseReader.readObject(responseFields[2], new ResponseReader.ObjectReader<InvalidCard>() {
                     @Override
                     public InvalidCard read(ResponseReader responseReader2) {
                         return Mapper.this.invalidCardFieldMapper.map(responseReader2);
@@ -531,8 +531,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public AsCardLinkBINFilter map(ResponseReader responseReader) {
-                ResponseField[] responseFieldArr = AsCardLinkBINFilter.$responseFields;
-                return new AsCardLinkBINFilter(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ResponseReader.ListReader<Bin>() {
+                ResponseField[] responseFields = AsCardLinkBINFilter.$responseFields;
+                return new AsCardLinkBINFilter(responseReader.readString(responseFields[0]), responseReader.readList(responseFields[1], new ResponseReader.ListReader<Bin>() {
                     @Override
                     public Bin read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Bin>() {
@@ -542,17 +542,17 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
                             }
                         });
                     }
-                }), responseReader.readBoolean(responseFieldArr[2]).booleanValue(), responseReader.readObject(responseFieldArr[3], new ResponseReader.ObjectReader<CardImageBase64>() {
+                }), responseReader.readBoolean(responseFields[2]).booleanValue(), responseReader.readObject(responseFields[3], new ResponseReader.ObjectReader<CardImageBase64>() {
                     @Override
                     public CardImageBase64 read(ResponseReader responseReader2) {
                         return Mapper.this.cardImageBase64FieldMapper.map(responseReader2);
                     }
-                }), responseReader.readInt(responseFieldArr[4]).intValue(), responseReader.readObject(responseFieldArr[5], new ResponseReader.ObjectReader<RejectionAlert>() {
+                }), responseReader.readInt(responseFields[4]).intValue(), responseReader.readObject(responseFields[5], new ResponseReader.ObjectReader<RejectionAlert>() {
                     @Override
                     public RejectionAlert read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAlertFieldMapper.map(responseReader2);
                     }
-                }), responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<RejectionAnalytic>() {
+                }), responseReader.readObject(responseFields[6], new ResponseReader.ObjectReader<RejectionAnalytic>() {
                     @Override
                     public RejectionAnalytic read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAnalyticFieldMapper.map(responseReader2);
@@ -708,10 +708,10 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
         public static final class Mapper implements ResponseFieldMapper<Bin> {
             public Bin map(ResponseReader responseReader) {
-                ResponseField[] responseFieldArr = Bin.$responseFields;
+                ResponseField[] responseFields = Bin.$responseFields;
                 // The order of __typename, bin, length and spaceIndices matches the Bin
                 // constructor.
-                return new Bin(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readInt(responseFieldArr[2]).intValue(), responseReader.readList(responseFieldArr[3], new ResponseReader.ListReader<Integer>() {
+                return new Bin(responseReader.readString(responseFields[0]), responseReader.readString(responseFields[1]), responseReader.readInt(responseFields[2]).intValue(), responseReader.readList(responseFields[3], new ResponseReader.ListReader<Integer>() {
                     @Override
                     public Integer read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readInt();
@@ -939,8 +939,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public RejectionAnalytic map(ResponseReader responseReader) {
-                ResponseField[] responseFieldArr = RejectionAnalytic.$responseFields;
-                return new RejectionAnalytic(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Property>() {
+                ResponseField[] responseFields = RejectionAnalytic.$responseFields;
+                return new RejectionAnalytic(responseReader.readString(responseFields[0]), responseReader.readString(responseFields[1]), responseReader.readList(responseFields[2], new ResponseReader.ListReader<Property>() {
                     @Override
                     public Property read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Property>() {
@@ -1377,8 +1377,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public CardLinkTerms map(ResponseReader responseReader) {
-                ResponseField[] responseFieldArr = CardLinkTerms.$responseFields;
-                return new CardLinkTerms(responseReader.readString(responseFieldArr[0]), responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<Body>() {
+                ResponseField[] responseFields = CardLinkTerms.$responseFields;
+                return new CardLinkTerms(responseReader.readString(responseFields[0]), responseReader.readObject(responseFields[1], new ResponseReader.ObjectReader<Body>() {
                     @Override
                     public Body read(ResponseReader responseReader2) {
                         return Mapper.this.bodyFieldMapper.map(responseReader2);
@@ -1593,13 +1593,13 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public InvalidCard map(ResponseReader responseReader) {
-                ResponseField[] responseFieldArr = InvalidCard.$responseFields;
-                return new InvalidCard(responseReader.readString(responseFieldArr[0]), responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<RejectionAlert1>() {
+                ResponseField[] responseFields = InvalidCard.$responseFields;
+                return new InvalidCard(responseReader.readString(responseFields[0]), responseReader.readObject(responseFields[1], new ResponseReader.ObjectReader<RejectionAlert1>() {
                     @Override
                     public RejectionAlert1 read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAlert1FieldMapper.map(responseReader2);
                     }
-                }), responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader<RejectionAnalytic1>() {
+                }), responseReader.readObject(responseFields[2], new ResponseReader.ObjectReader<RejectionAnalytic1>() {
                     @Override
                     public RejectionAnalytic1 read(ResponseReader responseReader2) {
                         return Mapper.this.rejectionAnalytic1FieldMapper.map(responseReader2);
@@ -1689,8 +1689,8 @@ public final class GetCardLinkConfigurationQuery implements Query<GetCardLinkCon
 
             @Override
             public RejectionAnalytic1 map(ResponseReader responseReader) {
-                ResponseField[] responseFieldArr = RejectionAnalytic1.$responseFields;
-                return new RejectionAnalytic1(responseReader.readString(responseFieldArr[0]), responseReader.readString(responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Property1>() {
+                ResponseField[] responseFields = RejectionAnalytic1.$responseFields;
+                return new RejectionAnalytic1(responseReader.readString(responseFields[0]), responseReader.readString(responseFields[1]), responseReader.readList(responseFields[2], new ResponseReader.ListReader<Property1>() {
                     @Override
                     public Property1 read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Property1>() {

@@ -1395,8 +1395,8 @@ public class ContentFeedInlineHeaderDetails {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
-                    ResponseField[] responseFieldArr = Segment.$responseFields;
-                    responseWriter.writeString(responseFieldArr[0], Segment.this.__typename);
+                    ResponseField[] responseFields = Segment.$responseFields;
+                    responseWriter.writeString(responseFields[0], Segment.this.__typename);
                     // Written through writeCustom so the ID scalar goes out through the same
                     // custom type adapter used on read.
                     responseWriter.writeCustom((CustomTypeField) Segment.$responseFields[1], Segment.this.id);

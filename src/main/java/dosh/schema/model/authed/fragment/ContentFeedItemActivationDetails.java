@@ -331,16 +331,16 @@ public class ContentFeedItemActivationDetails {
 
         @Override
         public ContentFeedItemActivationDetails map(ResponseReader responseReader) {
-            ResponseField[] responseFieldArr = ContentFeedItemActivationDetails.$responseFields;
+            ResponseField[] responseFields = ContentFeedItemActivationDetails.$responseFields;
             // Arguments are read in constructor parameter order, which also follows
             // $responseFields indices 0 to 11. Reordering either one silently shifts values into
             // the wrong fields.
-            return new ContentFeedItemActivationDetails(responseReader.readString(responseFieldArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), (ActivationDetails) responseReader.readObject(responseFieldArr[2], new ResponseReader.ObjectReader() {
+            return new ContentFeedItemActivationDetails(responseReader.readString(responseFields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) responseFields[1]), (ActivationDetails) responseReader.readObject(responseFields[2], new ResponseReader.ObjectReader() {
                 @Override
                 public ActivationDetails read(ResponseReader responseReader) {
                     return Mapper.this.activationDetailsFieldMapper.map(responseReader);
                 }
-            }), responseReader.readList(responseFieldArr[3], new ResponseReader.ListReader() {
+            }), responseReader.readList(responseFields[3], new ResponseReader.ListReader() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
                     return (Analytic) listItemReader.readObject(new ResponseReader.ObjectReader() {
@@ -350,12 +350,12 @@ public class ContentFeedItemActivationDetails {
                         }
                     });
                 }
-            }), (Logo) responseReader.readObject(responseFieldArr[4], new ResponseReader.ObjectReader() {
+            }), (Logo) responseReader.readObject(responseFields[4], new ResponseReader.ObjectReader() {
                 @Override
                 public Logo read(ResponseReader responseReader) {
                     return Mapper.this.logoFieldMapper.map(responseReader);
                 }
-            }), responseReader.readString(responseFieldArr[5]), responseReader.readString(responseFieldArr[6]), responseReader.readList(responseFieldArr[7], new ResponseReader.ListReader() {
+            }), responseReader.readString(responseFields[5]), responseReader.readString(responseFields[6]), responseReader.readList(responseFields[7], new ResponseReader.ListReader() {
                 @Override
                 public Descriptor read(ResponseReader.ListItemReader listItemReader) {
                     return (Descriptor) listItemReader.readObject(new ResponseReader.ObjectReader() {
@@ -365,17 +365,17 @@ public class ContentFeedItemActivationDetails {
                         }
                     });
                 }
-            }), (CashBack) responseReader.readObject(responseFieldArr[8], new ResponseReader.ObjectReader() {
+            }), (CashBack) responseReader.readObject(responseFields[8], new ResponseReader.ObjectReader() {
                 @Override
                 public CashBack read(ResponseReader responseReader) {
                     return Mapper.this.cashBackFieldMapper.map(responseReader);
                 }
-            }), (UrlAction) responseReader.readObject(responseFieldArr[9], new ResponseReader.ObjectReader() {
+            }), (UrlAction) responseReader.readObject(responseFields[9], new ResponseReader.ObjectReader() {
                 @Override
                 public UrlAction read(ResponseReader responseReader) {
                     return Mapper.this.urlActionFieldMapper.map(responseReader);
                 }
-            }), responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[10]), responseReader.readList(responseFieldArr[11], new ResponseReader.ListReader() {
+            }), responseReader.readCustomType((ResponseField.CustomTypeField) responseFields[10]), responseReader.readList(responseFields[11], new ResponseReader.ListReader() {
                 @Override
                 public String read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readString();

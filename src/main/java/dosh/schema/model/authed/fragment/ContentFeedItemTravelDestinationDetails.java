@@ -285,11 +285,11 @@ public class ContentFeedItemTravelDestinationDetails {
 
         @Override
         public ContentFeedItemTravelDestinationDetails map(ResponseReader responseReader) {
-            ResponseField[] responseFieldArr = ContentFeedItemTravelDestinationDetails.$responseFields;
+            ResponseField[] responseFields = ContentFeedItemTravelDestinationDetails.$responseFields;
             // Arguments are read in $responseFields order, 0 through 7, and each index must match
             // the constructor parameter in the same position; reordering the array or the
             // arguments silently shifts values between fields.
-            return new ContentFeedItemTravelDestinationDetails(responseReader.readString(responseFieldArr[0]), responseReader.readCustomType((ResponseField.CustomTypeField) responseFieldArr[1]), responseReader.readList(responseFieldArr[2], new ResponseReader.ListReader<Analytic>() {
+            return new ContentFeedItemTravelDestinationDetails(responseReader.readString(responseFields[0]), responseReader.readCustomType((ResponseField.CustomTypeField) responseFields[1]), responseReader.readList(responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic>() {
@@ -299,17 +299,17 @@ public class ContentFeedItemTravelDestinationDetails {
                         }
                     });
                 }
-            }), responseReader.readString(responseFieldArr[3]), responseReader.readObject(responseFieldArr[4], new ResponseReader.ObjectReader<TitleColor>() {
+            }), responseReader.readString(responseFields[3]), responseReader.readObject(responseFields[4], new ResponseReader.ObjectReader<TitleColor>() {
                 @Override
                 public TitleColor read(ResponseReader responseReader2) {
                     return Mapper.this.titleColorFieldMapper.map(responseReader2);
                 }
-            }), responseReader.readString(responseFieldArr[5]), responseReader.readObject(responseFieldArr[6], new ResponseReader.ObjectReader<TravelAction>() {
+            }), responseReader.readString(responseFields[5]), responseReader.readObject(responseFields[6], new ResponseReader.ObjectReader<TravelAction>() {
                 @Override
                 public TravelAction read(ResponseReader responseReader2) {
                     return Mapper.this.travelActionFieldMapper.map(responseReader2);
                 }
-            }), responseReader.readObject(responseFieldArr[7], new ResponseReader.ObjectReader<CardImage>() {
+            }), responseReader.readObject(responseFields[7], new ResponseReader.ObjectReader<CardImage>() {
                 @Override
                 public CardImage read(ResponseReader responseReader2) {
                     return Mapper.this.cardImageFieldMapper.map(responseReader2);
@@ -326,14 +326,14 @@ public class ContentFeedItemTravelDestinationDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter responseWriter) {
-                ResponseField[] responseFieldArr = ContentFeedItemTravelDestinationDetails.$responseFields;
-                responseWriter.writeString(responseFieldArr[0], ContentFeedItemTravelDestinationDetails.this.__typename);
+                ResponseField[] responseFields = ContentFeedItemTravelDestinationDetails.$responseFields;
+                responseWriter.writeString(responseFields[0], ContentFeedItemTravelDestinationDetails.this.__typename);
                 // id is a custom ID scalar, so it goes through the custom-type writer and not the
                 // plain string writer.
-                responseWriter.writeCustom((ResponseField.CustomTypeField) responseFieldArr[1], ContentFeedItemTravelDestinationDetails.this.id);
+                responseWriter.writeCustom((ResponseField.CustomTypeField) responseFields[1], ContentFeedItemTravelDestinationDetails.this.id);
                 // The analytics field is nullable. Each element is written with its own
                 // marshaller, in list order.
-                responseWriter.writeList(responseFieldArr[2], ContentFeedItemTravelDestinationDetails.this.analytics, new ResponseWriter.ListWriter() {
+                responseWriter.writeList(responseFields[2], ContentFeedItemTravelDestinationDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
                     public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         Iterator it = list.iterator();
@@ -342,15 +342,15 @@ public class ContentFeedItemTravelDestinationDetails {
                         }
                     }
                 });
-                responseWriter.writeString(responseFieldArr[3], ContentFeedItemTravelDestinationDetails.this.title);
-                ResponseField responseField = responseFieldArr[4];
+                responseWriter.writeString(responseFields[3], ContentFeedItemTravelDestinationDetails.this.title);
+                ResponseField responseField = responseFields[4];
                 TitleColor titleColor = ContentFeedItemTravelDestinationDetails.this.titleColor;
                 // A null titleColor is written as a null object, while travelAction and cardImage
                 // are always written because they can never be null.
                 responseWriter.writeObject(responseField, titleColor != null ? titleColor.marshaller() : null);
-                responseWriter.writeString(responseFieldArr[5], ContentFeedItemTravelDestinationDetails.this.subtitle);
-                responseWriter.writeObject(responseFieldArr[6], ContentFeedItemTravelDestinationDetails.this.travelAction.marshaller());
-                responseWriter.writeObject(responseFieldArr[7], ContentFeedItemTravelDestinationDetails.this.cardImage.marshaller());
+                responseWriter.writeString(responseFields[5], ContentFeedItemTravelDestinationDetails.this.subtitle);
+                responseWriter.writeObject(responseFields[6], ContentFeedItemTravelDestinationDetails.this.travelAction.marshaller());
+                responseWriter.writeObject(responseFields[7], ContentFeedItemTravelDestinationDetails.this.cardImage.marshaller());
             }
         };
     }
