@@ -1,7 +1,7 @@
 package dosh.cae.spec.generated
 
 /**
- * Unlike the other specs, this one defines no enums and does not import c_2.
+ * Unlike the other specs, this one defines no enums and does not import SerializedName.
  */
 class WalletSpec {
     interface Screen {

@@ -396,7 +396,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
         }
 
         public Builder city(String city) {
-            // Input.b marks the value as set even when city is null, so passing null sends an
+            // Input.fromNullable marks the value as set even when city is null, so passing null sends an
             // explicit null.
             this.city = Input.fromNullable(city);
             return this;

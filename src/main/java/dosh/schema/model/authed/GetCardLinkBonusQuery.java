@@ -159,7 +159,7 @@ public final class GetCardLinkBonusQuery implements Query<GetCardLinkBonusQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(CardLinkBonus cardLinkBonus) {
-      // The constructor passes cardLinkBonus through Utils.b with the message "cardLinkBonus ==
+      // The constructor passes cardLinkBonus through Utils.checkNotNull with the message "cardLinkBonus ==
       // null". equals and hashCode below dereference the field without a null check.
       this.cardLinkBonus = Utils.checkNotNull(cardLinkBonus, "cardLinkBonus == null");
     }
@@ -258,7 +258,7 @@ public final class GetCardLinkBonusQuery implements Query<GetCardLinkBonusQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * available is a primitive, so it has no null path. The other two arguments go through Utils.b,
+     * available is a primitive, so it has no null path. The other two arguments go through Utils.checkNotNull,
      * just as Data does.
      */
     public CardLinkBonus(String __typename, boolean available, Amount amount) {
@@ -453,7 +453,7 @@ public final class GetCardLinkBonusQuery implements Query<GetCardLinkBonusQuery.
 
     /**
      * Holds the fragment data spread into Amount. Every instance has a moneyDetails value that has
-     * passed Utils.b.
+     * passed Utils.checkNotNull.
      */
     public static class Fragments {
       final MoneyDetails moneyDetails;
@@ -517,7 +517,7 @@ public final class GetCardLinkBonusQuery implements Query<GetCardLinkBonusQuery.
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This array is separate from Amount.$responseFields and is built with ResponseField.d, not ResponseField.h.
+         * This array is separate from Amount.$responseFields and is built with ResponseField.forFragment, not ResponseField.forString.
          * It is used only to hand the reader to the fragment mapper.
          */
         static final ResponseField[] $responseFields = {

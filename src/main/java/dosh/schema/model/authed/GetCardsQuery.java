@@ -152,7 +152,7 @@ public final class GetCardsQuery implements Query<GetCardsQuery.Data, GetCardsQu
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(LinkedCards linkedCards) {
-      // The linkedCards value goes through Utils.b. equals and hashCode assume it is non-null.
+      // The linkedCards value goes through Utils.checkNotNull. equals and hashCode assume it is non-null.
       this.linkedCards = Utils.checkNotNull(linkedCards, "linkedCards == null");
     }
 
@@ -435,7 +435,7 @@ public final class GetCardsQuery implements Query<GetCardsQuery.Data, GetCardsQu
 
     /**
      * Spread-fragment holder for a card. It always contains a linkedCardDetails value that has
-     * passed Utils.b.
+     * passed Utils.checkNotNull.
      */
     public static class Fragments {
       final LinkedCardDetails linkedCardDetails;
@@ -499,8 +499,8 @@ public final class GetCardsQuery implements Query<GetCardsQuery.Data, GetCardsQu
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Built with ResponseField.d, separate from Card.$responseFields. It serves only as the key for the
-         * reader.h call below.
+         * Built with ResponseField.forFragment, separate from Card.$responseFields. It serves only as the key for the
+         * reader.readFragment call below.
          */
         static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

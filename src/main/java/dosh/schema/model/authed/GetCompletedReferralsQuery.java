@@ -235,7 +235,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
 
     /**
      * Unlike cursorInput, this setter performs no null check here. A null String is handed to
-     * Input.b as is.
+     * Input.fromNullable as is.
      */
     public Builder cursor(String cursor) {
       this.cursor = Input.fromNullable(cursor);
@@ -1027,7 +1027,7 @@ public final class GetCompletedReferralsQuery implements Query<GetCompletedRefer
 
       public static final class Mapper implements ResponseFieldMapper {
         /**
-         * The single entry is keyed on __typename and built with ResponseField.d rather than ResponseField.h. reader.h
+         * The single entry is keyed on __typename and built with ResponseField.forFragment rather than ResponseField.forString. reader.readFragment
          * uses it to read the fragment from the current object.
          */
         static final ResponseField[] $responseFields = {

@@ -2379,7 +2379,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
         @Override
         public GetContentFeedNextPageQuery.SectionsResponse.Fragments map(ResponseReader reader) {
-          // reader.h resolves the fragment through the typename condition and returns Object, so a
+          // reader.readFragment resolves the fragment through the typename condition and returns Object, so a
           // cast is needed. A null result is rejected by the Fragments constructor.
           final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
             @Override

@@ -1699,7 +1699,7 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
 
   /**
    * Each of the five nullable variables must be passed as a non-null Input, even when the value is
-   * left unset; Utils.b checks each one with a message naming it. isWeb is a primitive, so it needs
+   * left unset; Utils.checkNotNull checks each one with a message naming it. isWeb is a primitive, so it needs
    * no check.
    */
   public GetContentFeedQuery(Input<String> id, Input<String> session,
@@ -1817,7 +1817,7 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
     }
 
     /**
-     * Wraps a plain value with Input.b. Use idInput to pass a prepared wrapper, for example one that
+     * Wraps a plain value with Input.fromNullable. Use idInput to pass a prepared wrapper, for example one that
      * stays unset.
      */
     public Builder id(String id) {
@@ -1826,7 +1826,7 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
     }
 
     /**
-     * Unlike id(String), this takes a wrapper directly and checks it with Utils.b, so a null wrapper
+     * Unlike id(String), this takes a wrapper directly and checks it with Utils.checkNotNull, so a null wrapper
      * gets the message "id == null".
      */
     public Builder idInput(Input<String> id) {
@@ -2211,7 +2211,7 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
 
     private transient volatile boolean $hashCodeMemoized;
 
-    // __typename, id, session and sections go through Utils.b with a message naming the field.
+    // __typename, id, session and sections go through Utils.checkNotNull with a message naming the field.
     // floatingActionCard may be null, matching its nullable declaration in the document.
     public ContentFeed(String __typename, String id, String session,
         @Deprecated Sections sections, FloatingActionCard floatingActionCard) {
@@ -2247,7 +2247,7 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          // The cast assumes entry [1] is the one built with ResponseField.b and CustomType.ID. Changing
+          // The cast assumes entry [1] is the one built with ResponseField.forCustomType and CustomType.ID. Changing
           // that entry's factory or position breaks this cast and the matching one in Mapper.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], session);
@@ -2518,7 +2518,7 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This single __typename entry is what reader.h is given to read the fragment from. There
+         * This single __typename entry is what reader.readFragment is given to read the fragment from. There
          * is one entry because Sections spreads exactly one fragment.
          */
         static final ResponseField[] $responseFields = {
@@ -2711,7 +2711,7 @@ public final class GetContentFeedQuery implements Query<GetContentFeedQuery.Data
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the handle passed to reader.h. FloatingActionCard spreads one fragment, so
+         * Used only as the handle passed to reader.readFragment. FloatingActionCard spreads one fragment, so
          * there is one entry.
          */
         static final ResponseField[] $responseFields = {

@@ -47,7 +47,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
   public static final String OPERATION_ID = "5958e442b632e692ffaa747ef78583565ffd75f7e36bec6d4788038a23ba8fa5";
 
   /**
-   * The document is handed to QueryDocumentMinifier.a once, when the class loads. It includes every fragment the
+   * The document is handed to QueryDocumentMinifier.minify once, when the class loads. It includes every fragment the
    * query uses, and the variations field is requested only when $isWeb is true.
    */
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
@@ -2473,7 +2473,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This __typename entry drives the reader's fragment call. The mapper reads
-         * contentFeedScreenDetails through reader.h keyed on it.
+         * contentFeedScreenDetails through reader.readFragment keyed on it.
          */
         static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

@@ -166,7 +166,7 @@ public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data
   }
 
   /**
-   * The eventAlerts field is declared nullable (true in its ResponseField.f entry), so the list can be null
+   * The eventAlerts field is declared nullable (true in its ResponseField.forList entry), so the list can be null
    * here and equals and hashCode check for null before using it.
    */
   public static class Data implements Operation.Data {
@@ -276,7 +276,7 @@ public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data
 
   /**
    * One alert. Every field is declared non-null in $responseFields, and the constructor rejects
-   * nulls through Utils.b.
+   * nulls through Utils.checkNotNull.
    */
   public static class EventAlert {
     /**
@@ -297,7 +297,7 @@ public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data
     final Body body;
 
     /**
-     * A primitive int, so an absent duration cannot be represented; it is read through reader.c.
+     * A primitive int, so an absent duration cannot be represented; it is read through reader.readInt.
      */
     final int duration;
 
@@ -625,7 +625,7 @@ public final class GetEventAlertsQuery implements Query<GetEventAlertsQuery.Data
 
       public static final class Mapper implements ResponseFieldMapper {
         /**
-         * This condition field is keyed on __typename. reader.h decides, based on that value,
+         * This condition field is keyed on __typename. reader.readFragment decides, based on that value,
          * whether to run the fragment reader; if the reader is not run, the result is null and the
          * Fragments constructor throws.
          */

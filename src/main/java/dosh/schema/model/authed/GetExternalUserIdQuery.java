@@ -125,8 +125,8 @@ public final class GetExternalUserIdQuery implements Query<GetExternalUserIdQuer
   }
 
   /**
-   * externalUserId is declared non-null (false in its ResponseField.h entry), and the constructor rejects a
-   * null value through Utils.b.
+   * externalUserId is declared non-null (false in its ResponseField.forString entry), and the constructor rejects a
+   * null value through Utils.checkNotNull.
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {

@@ -213,7 +213,7 @@ public final class GetReferralScreenQuery implements Query<GetReferralScreenQuer
     public ReferralLink(
         String __typename, String url,
         String code) {
-      // Utils.b rejects null with the given message. A response missing any of these fields
+      // Utils.checkNotNull rejects null with the given message. A response missing any of these fields
       // therefore fails here instead of producing a partial object.
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.url = Utils.checkNotNull(url, "url == null");
@@ -637,7 +637,7 @@ public final class GetReferralScreenQuery implements Query<GetReferralScreenQuer
         return new ResponseFieldMarshaller() {
           @Override public void marshal(ResponseWriter writer) {
             final FormattedTextDetails $formattedTextDetails = formattedTextDetails;
-            // writer.c takes a marshaller with no field key, so the fragment's fields are merged
+            // writer.writeFragment takes a marshaller with no field key, so the fragment's fields are merged
             // into the enclosing object rather than nested under a name.
             writer.writeFragment($formattedTextDetails.marshaller());
           }
@@ -919,7 +919,7 @@ public final class GetReferralScreenQuery implements Query<GetReferralScreenQuer
       @Override
       public CompletedReferrals map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // reader.c reads the count as an int. Both referral counters share this shape but stay
+        // reader.readInt reads the count as an int. Both referral counters share this shape but stay
         // separate classes, and equals is never true between them.
         final int totalItems = reader.readInt($responseFields[1]);
         return new CompletedReferrals(__typename, totalItems);

@@ -814,7 +814,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        // The fragment is written through writer.c with no field key, in line with
+                        // The fragment is written through writer.writeFragment with no field key, in line with
                         // it sharing the parent's level.
                         final ResponseFieldMarshaller $imageDetailsMarshaller = imageDetails.marshaller();
                         writer.writeFragment($imageDetailsMarshaller);
@@ -860,7 +860,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
-                 * This field entry is passed to reader.h when reading the fragment. It is separate
+                 * This field entry is passed to reader.readFragment when reading the fragment. It is separate
                  * from Avatar's own $responseFields.
                  */
                 static final ResponseField[] $responseFields = {
@@ -1008,7 +1008,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        // Written through writer.c without a key, matching the flattened read in
+                        // Written through writer.writeFragment without a key, matching the flattened read in
                         // Mapper.
                         final ResponseFieldMarshaller $phoneDetailsMarshaller = phoneDetails.marshaller();
                         writer.writeFragment($phoneDetailsMarshaller);
@@ -1052,7 +1052,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
-                 * Entry passed to reader.h when the fragment is read. Changing it changes how the
+                 * Entry passed to reader.readFragment when the fragment is read. Changing it changes how the
                  * fragment is located.
                  */
                 static final ResponseField[] $responseFields = {
@@ -1627,7 +1627,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
-                 * Entry passed to reader.h when reading the fragment.
+                 * Entry passed to reader.readFragment when reading the fragment.
                  */
                 static final ResponseField[] $responseFields = {
                     ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

@@ -126,7 +126,7 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
   private final LinkCardMutation.Variables variables;
 
   /**
-   * All three arguments go through Utils.b. When calling this directly, pass Input.absent() for an absent
+   * All three arguments go through Utils.checkNotNull. When calling this directly, pass Input.absent() for an absent
    * optional rather than null, as Builder does.
    */
   public LinkCardMutation(String nonce, Input accountId, Input affiliate) {
@@ -220,7 +220,7 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
     }
 
     /**
-     * Wraps a plain value with Input.b. Use accountIdInput to pass an already-built wrapper, for
+     * Wraps a plain value with Input.fromNullable. Use accountIdInput to pass an already-built wrapper, for
      * example Input.absent() to clear it again.
      */
     public Builder accountId(String accountId) {
@@ -238,7 +238,7 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
     }
 
     /**
-     * Wraps a plain value with Input.b. Use affiliateInput to pass an already-built wrapper.
+     * Wraps a plain value with Input.fromNullable. Use affiliateInput to pass an already-built wrapper.
      */
     public Builder affiliate(AffiliateInput affiliate) {
       this.affiliate = Input.fromNullable(affiliate);
@@ -419,7 +419,7 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
 
       @Override
       public Data map(ResponseReader reader) {
-        // The result of reader.f is cast to LinkCard. The anonymous c_2 hands the nested reader to
+        // The result of reader.readObject is cast to LinkCard. The anonymous ObjectReader hands the nested reader to
         // linkCardFieldMapper.
         final LinkCardMutation.LinkCard linkCard = (LinkCardMutation.LinkCard) reader.readObject($responseFields[0], new ResponseReader.ObjectReader() {
           @Override
@@ -464,7 +464,7 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
         LinkCardMutation.InfoAlert infoAlert, LinkCardMutation.Alert alert) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.card = Utils.checkNotNull(card, "card == null");
-      // infoAlert may be null. The other three fields reject null through Utils.b.
+      // infoAlert may be null. The other three fields reject null through Utils.checkNotNull.
       this.infoAlert = infoAlert;
       this.alert = Utils.checkNotNull(alert, "alert == null");
     }
@@ -731,7 +731,7 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
 
         @Override
         public LinkCardMutation.Card.Fragments map(ResponseReader reader) {
-          // The result of reader.h is cast to LinkedCardDetails. The c_2 callback delegates to the
+          // The result of reader.readFragment is cast to LinkedCardDetails. The ObjectReader callback delegates to the
           // fragment's own mapper with the same reader.
           final LinkedCardDetails linkedCardDetails = (LinkedCardDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override
@@ -898,7 +898,7 @@ public final class LinkCardMutation implements Mutation<LinkCardMutation.Data, L
 
         @Override
         public LinkCardMutation.InfoAlert.Fragments map(ResponseReader reader) {
-          // The result of reader.h is cast to BasicAlertDetails. The callback delegates to the
+          // The result of reader.readFragment is cast to BasicAlertDetails. The callback delegates to the
           // shared fragment mapper.
           final BasicAlertDetails basicAlertDetails = (BasicAlertDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override

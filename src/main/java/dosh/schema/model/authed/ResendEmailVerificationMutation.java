@@ -426,7 +426,7 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
 
       public static final class Mapper implements ResponseFieldMapper {
         /**
-         * This field entry uses ResponseField.d and is keyed by __typename. The reader uses it to decide
+         * This field entry uses ResponseField.forFragment and is keyed by __typename. The reader uses it to decide
          * whether to map the toastDetails fragment; a missing fragment gives null, which the
          * Fragments constructor then rejects.
          */

@@ -846,7 +846,7 @@ public final class SearchRatesForPropertyForSearchCriteriaQuery implements Query
     }
 
     public SearchRatesForPropertyForSearchCriteriaQuery.Builder affiliate(TravelAffiliateInput affiliate) {
-      // The raw value is wrapped here, so passing null goes through Input.b instead of being
+      // The raw value is wrapped here, so passing null goes through Input.fromNullable instead of being
       // rejected outright. affiliateInput() is the setter that checks its argument.
       this.affiliate = Input.fromNullable(affiliate);
       return this;

@@ -170,7 +170,7 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
     }
 
     /**
-     * Wraps whatever is passed, null included, through Input.b. This differs from leaving reason
+     * Wraps whatever is passed, null included, through Input.fromNullable. This differs from leaving reason
      * unset.
      */
     public Builder reason(String reason) {

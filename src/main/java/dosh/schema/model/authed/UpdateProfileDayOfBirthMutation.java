@@ -453,7 +453,7 @@ public final class UpdateProfileDayOfBirthMutation implements Mutation<UpdatePro
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // Whatever reader.h returns for a non-matching typename, a null here makes the Fragments
+          // Whatever reader.readFragment returns for a non-matching typename, a null here makes the Fragments
           // constructor throw, so the response has to be a Toast.
           ToastDetails toastDetails = (ToastDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
             @Override

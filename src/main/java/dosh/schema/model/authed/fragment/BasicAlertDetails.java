@@ -53,7 +53,7 @@ public class BasicAlertDetails  {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * All arguments except bodyAlignment must be non-null; Utils.b is given a "== null" message
+   * All arguments except bodyAlignment must be non-null; Utils.checkNotNull is given a "== null" message
    * for each, and equals and hashCode dereference these fields without null checks.
    */
   public BasicAlertDetails(java.lang.String __typename, java.lang.String title,

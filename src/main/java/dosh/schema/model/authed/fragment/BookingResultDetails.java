@@ -185,7 +185,7 @@ public class BookingResultDetails {
   /**
    * The parameters follow the order of $responseFields. Mapper.map passes them positionally, so
    * renaming or swapping two String parameters still compiles but stores values in the wrong
-   * fields. Reference fields whose $responseFields entry is marked false go through Utils.b with a
+   * fields. Reference fields whose $responseFields entry is marked false go through Utils.checkNotNull with a
    * "name == null" message. The nullable ones (confirmationNumber, propertyConfirmationNumber,
    * cashBackBonus, cancellationPolicy, cancellationFeeText, bookingConfirmationShareAlert) are
    * stored as given.
@@ -433,7 +433,7 @@ public class BookingResultDetails {
 
   /**
    * Nested selection for the required property object. Every member is required: the constructor
-   * passes each of them through Utils.b with a null message, and marshal dereferences the four
+   * passes each of them through Utils.checkNotNull with a null message, and marshal dereferences the four
    * child objects directly.
    */
   public static class Property {
@@ -744,7 +744,7 @@ public class BookingResultDetails {
 
   /**
    * locality and administrativeArea are nullable (marked true); __typename and displayableAddress
-   * are passed through Utils.b.
+   * are passed through Utils.checkNotNull.
    */
   public static class Address {
     static final ResponseField[] $responseFields = {
@@ -973,7 +973,7 @@ public class BookingResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c receives the fragment's marshaller directly, with no field entry, because a
+            // writer.writeFragment receives the fragment's marshaller directly, with no field entry, because a
             // fragment spread has no key of its own.
             writer.writeFragment(imageDetails.marshaller());
           }
@@ -1017,7 +1017,7 @@ public class BookingResultDetails {
       public static final class Mapper implements ResponseFieldMapper {
         /**
          * This single entry uses a different factory and carries no nullability flag. It is the
-         * entry handed to reader.h when reading the fragment.
+         * entry handed to reader.readFragment when reading the fragment.
          */
         static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
@@ -1027,7 +1027,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The fragment is read through reader.h using the entry above, with the same
+          // The fragment is read through reader.readFragment using the entry above, with the same
           // ObjectReader delegation pattern used for nested objects.
           final ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
@@ -1205,7 +1205,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The fragment is read through reader.h with the fragment mapper's own entry and
+          // The fragment is read through reader.readFragment with the fragment mapper's own entry and
           // delegates to the PhoneDetails mapper.
           final PhoneDetails phoneDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PhoneDetails>() {
             @Override
@@ -1232,7 +1232,7 @@ public class BookingResultDetails {
   }
 
   /**
-   * Rate and its cost summary are both required: each reference field is passed through Utils.b
+   * Rate and its cost summary are both required: each reference field is passed through Utils.checkNotNull
    * with a null message, and bookingCostSummary is marshalled without a null guard.
    */
   public static class Rate {
@@ -1691,7 +1691,7 @@ public class BookingResultDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // Delegates to the CashBackDetails mapper via reader.h and this mapper's one entry.
+          // Delegates to the CashBackDetails mapper via reader.readFragment and this mapper's one entry.
           final CashBackDetails cashBackDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
             public CashBackDetails read(ResponseReader reader) {
@@ -2237,7 +2237,7 @@ public class BookingResultDetails {
   }
 
   /**
-   * A required object whose three strings are all checked with Utils.b in the constructor; equals
+   * A required object whose three strings are all checked with Utils.checkNotNull in the constructor; equals
    * compares them directly.
    */
   public static class CashBackPreview {
@@ -2646,7 +2646,7 @@ public class BookingResultDetails {
 
   /**
    * Nullable on the parent. When present, its __typename and fragment are both passed through
-   * Utils.b.
+   * Utils.checkNotNull.
    */
   public static class BookingConfirmationShareAlert {
     static final ResponseField[] $responseFields = {
@@ -2798,7 +2798,7 @@ public class BookingResultDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // Delegates the fragment read to the BookingConfirmationShareAlertDetails mapper through
-          // reader.h.
+          // reader.readFragment.
           final BookingConfirmationShareAlertDetails bookingConfirmationShareAlertDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BookingConfirmationShareAlertDetails>() {
             @Override
             public BookingConfirmationShareAlertDetails read(ResponseReader reader) {

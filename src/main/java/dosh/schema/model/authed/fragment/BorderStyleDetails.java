@@ -308,7 +308,7 @@ public class BorderStyleDetails  {
           @Override
           public void marshal(ResponseWriter writer) {
 
-            // writer.c takes the fragment's marshaller directly, with no field key, so its fields
+            // writer.writeFragment takes the fragment's marshaller directly, with no field key, so its fields
             // merge into the enclosing object.
             writer.writeFragment(dynamicColorDetails.marshaller());
           }
@@ -351,7 +351,7 @@ public class BorderStyleDetails  {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * The single entry is a conditional __typename field built with ResponseField.d, and it is
+         * The single entry is a conditional __typename field built with ResponseField.forFragment, and it is
          * used as the key for reading the fragment.
          */
         static final ResponseField[] $responseFields = {
@@ -362,7 +362,7 @@ public class BorderStyleDetails  {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The fragment is read through reader.h keyed on __typename, and the result goes into a
+          // The fragment is read through reader.readFragment keyed on __typename, and the result goes into a
           // constructor that rejects null.
           final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
@@ -542,7 +542,7 @@ public class BorderStyleDetails  {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The fragment is read through reader.h keyed on __typename, and the Fragments
+          // The fragment is read through reader.readFragment keyed on __typename, and the Fragments
           // constructor rejects a null result.
           final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override

@@ -329,7 +329,7 @@ public class CanPerformActionDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c writes the fragment inline, matching how Mapper reads it from the same
+            // writer.writeFragment writes the fragment inline, matching how Mapper reads it from the same
             // object.
             writer.writeFragment(basicAlertDetails.marshaller());
           }

@@ -268,7 +268,7 @@ public class CardTypeDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c writes the fragment inline, matching how Mapper reads it.
+            // writer.writeFragment writes the fragment inline, matching how Mapper reads it.
             writer.writeFragment(imageDetails.marshaller());
           }
         };

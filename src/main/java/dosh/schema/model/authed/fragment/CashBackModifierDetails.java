@@ -83,7 +83,7 @@ public interface CashBackModifierDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     public CashBack(String __typename, Fragments fragments) {
-      // Every field is required: Utils.b is given the field's "== null" message, which is used when
+      // Every field is required: Utils.checkNotNull is given the field's "== null" message, which is used when
       // a missing value is rejected at construction time rather than later.
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
@@ -190,7 +190,7 @@ public interface CashBackModifierDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c delegates the whole object to the spread fragment's own marshaller, so its
+            // writer.writeFragment delegates the whole object to the spread fragment's own marshaller, so its
             // fields are merged into this level.
             writer.writeFragment(cashBackFixedWithoutModifierDetails.marshaller());
           }
@@ -234,7 +234,7 @@ public interface CashBackModifierDetails {
       public static final class Mapper implements ResponseFieldMapper {
         /**
          * A single __typename entry with no type conditions. It exists only as the key for
-         * reader.h when the spread fragment is read.
+         * reader.readFragment when the spread fragment is read.
          */
         static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
@@ -829,7 +829,7 @@ public interface CashBackModifierDetails {
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeObject($responseFields[1], cashBack.marshaller());
-          // The casts to ResponseField.CustomTypeField rely on entries 2 and 3 being built with ResponseField.b together with
+          // The casts to ResponseField.CustomTypeField rely on entries 2 and 3 being built with ResponseField.forCustomType together with
           // CustomType.DATETIME. Changing how those entries are declared would break these casts.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], start);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], end);
@@ -889,7 +889,7 @@ public interface CashBackModifierDetails {
       @Override
       public AsCashBackAmplifiedTimeRange map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // The nested object comes through reader.f with a callback, so the CashBack mapper reads
+        // The nested object comes through reader.readObject with a callback, so the CashBack mapper reads
         // within the cashBack object's own scope rather than the outer one.
         final CashBack cashBack = (CashBack) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
           @Override
@@ -1229,11 +1229,11 @@ public interface CashBackModifierDetails {
             return cashBack3FieldMapper.map(reader);
           }
         });
-        // promoType is read as a plain string field (ResponseField.h in $responseFields) and only turned
+        // promoType is read as a plain string field (ResponseField.forString in $responseFields) and only turned
         // into the enum afterwards.
         final String promoType = reader.readString($responseFields[2]);
         // The null check guards the raw read before safeValueOf is called. If it ever passes null,
-        // the constructor's Utils.b check rejects it with "promoType == null", because the field is
+        // the constructor's Utils.checkNotNull check rejects it with "promoType == null", because the field is
         // declared non-null.
         return new AsCashBackAmplifiedPromotion(__typename, cashBack, promoType != null ? PromoType.safeValueOf(promoType) : null);
       }
@@ -1358,7 +1358,7 @@ public interface CashBackModifierDetails {
     @Override
     public CashBackModifierDetails map(ResponseReader reader) {
       // The branches are tried in the same order as the inline fragments in FRAGMENT_DEFINITION.
-      // Each reader.h call is guarded by a single-type condition on __typename, and the first
+      // Each reader.readFragment call is guarded by a single-type condition on __typename, and the first
       // non-null result wins, so at most one concrete class is produced per object.
       AsCashBackAmplifiedTimeRange asCashBackAmplifiedTimeRange = (AsCashBackAmplifiedTimeRange) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
         @Override

@@ -68,7 +68,7 @@ public class CashBackRangeDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Every argument must be non-null. The Utils.b check fails with the given message, so a response
+   * Every argument must be non-null. The Utils.checkNotNull check fails with the given message, so a response
    * missing any field fails here rather than later.
    */
   public CashBackRangeDetails(String __typename, Min min, Max max,

@@ -97,7 +97,7 @@ public class ConnectedAccountDetails {
       Logo logo, String title, String subtitle,
       AccountType type, Transactions transactions,
       Transfers transfers, boolean needsReauthentication) {
-    // Utils.b rejects a null argument with the given message, so every field checked here is
+    // Utils.checkNotNull rejects a null argument with the given message, so every field checked here is
     // non-null for the life of the object; only logo and the boolean are left unchecked, matching
     // the nullable flag on logo in $responseFields.
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -414,7 +414,7 @@ public class ConnectedAccountDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c writes the fragment's fields flat into the enclosing object, matching the
+            // writer.writeFragment writes the fragment's fields flat into the enclosing object, matching the
             // way Logo.Mapper reads them.
             writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }

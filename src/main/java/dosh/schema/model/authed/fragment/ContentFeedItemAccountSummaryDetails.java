@@ -83,7 +83,7 @@ public class ContentFeedItemAccountSummaryDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * __typename, id, lifetimeReward and currentYearReward are required and fail fast through Utils.b
+   * __typename, id, lifetimeReward and currentYearReward are required and fail fast through Utils.checkNotNull
    * with the given message. nullableSubtitle and urlAction may be null.
    */
   public ContentFeedItemAccountSummaryDetails(String __typename, String id,
@@ -223,7 +223,7 @@ public class ContentFeedItemAccountSummaryDetails {
       // The same ResponseField.CustomTypeField cast as in the marshaller, reading id as the custom ID scalar.
       final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       final String nullableSubtitle = reader.readString($responseFields[2]);
-      // Nested objects are read through reader.f with a callback that hands the child reader to
+      // Nested objects are read through reader.readObject with a callback that hands the child reader to
       // the matching child Mapper.
       final UrlAction urlAction = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<UrlAction>() {
         @Override
@@ -244,7 +244,7 @@ public class ContentFeedItemAccountSummaryDetails {
         }
       });
       // Null checks happen in the constructor, so a missing required field surfaces here as the
-      // Utils.b failure.
+      // Utils.checkNotNull failure.
       return new ContentFeedItemAccountSummaryDetails(__typename, id, nullableSubtitle, urlAction, lifetimeReward, currentYearReward);
     }
   }
@@ -375,7 +375,7 @@ public class ContentFeedItemAccountSummaryDetails {
           @Override
           public void marshal(ResponseWriter writer) {
             final UrlActionDetails $urlActionDetails = urlActionDetails;
-            // writer.c receives the fragment's marshaller directly rather than a field entry,
+            // writer.writeFragment receives the fragment's marshaller directly rather than a field entry,
             // which matches the fragment being flattened into its parent.
             writer.writeFragment($urlActionDetails.marshaller());
           }
@@ -417,7 +417,7 @@ public class ContentFeedItemAccountSummaryDetails {
       }
 
       /**
-       * The single entry keyed on __typename is what reader.h takes when reading the spread
+       * The single entry keyed on __typename is what reader.readFragment takes when reading the spread
        * fragment.
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
@@ -839,7 +839,7 @@ public class ContentFeedItemAccountSummaryDetails {
       }
 
       /**
-       * Reads moneyDetails through reader.h keyed on __typename, the same pattern used for
+       * Reads moneyDetails through reader.readFragment keyed on __typename, the same pattern used for
        * urlActionDetails.
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
@@ -1026,7 +1026,7 @@ public class ContentFeedItemAccountSummaryDetails {
       }
 
       /**
-       * The same single __typename entry and reader.h pattern as the other Fragments mappers.
+       * The same single __typename entry and reader.readFragment pattern as the other Fragments mappers.
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] $responseFields = {

@@ -55,7 +55,7 @@ public class ContentFeedItemActivationCardDetails {
    * passes values positionally, so reordering parameters silently swaps fields.
    */
   public ContentFeedItemActivationCardDetails(String typename, String id, ActivationDetails activationDetails, List<Analytic> analytics, Logo logo, String title, String description, CashBack cashBack, UrlAction urlAction, String expiration) {
-    // Required fields (typename, id, activationDetails, logo, title, cashBack) go through Utils.b
+    // Required fields (typename, id, activationDetails, logo, title, cashBack) go through Utils.checkNotNull
     // with a "== null" message. Optional ones (analytics, description, urlAction, expiration) are
     // stored as given and may be null.
     this.__typename = Utils.checkNotNull(typename, "__typename == null");
@@ -304,7 +304,7 @@ public class ContentFeedItemActivationCardDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         /**
-         * A single entry keyed on "__typename", passed to responseReader.h together with the
+         * A single entry keyed on "__typename", passed to responseReader.readFragment together with the
          * fragment's own mapper.
          */
         static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};

@@ -49,12 +49,12 @@ public  class ContentFeedItemBonusDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * analytics is the only argument stored without the Utils.b call and its "== null" message, so
+     * analytics is the only argument stored without the Utils.checkNotNull call and its "== null" message, so
      * it is the one field that may legitimately be null. equals and hashCode allow for that.
      */
     public ContentFeedItemBonusDetails(String __typename, String id,
                                        List<Analytic> analytics, Bonus bonus) {
-        // __typename, id and bonus are passed through Utils.b with a "== null" message before being
+        // __typename, id and bonus are passed through Utils.checkNotNull with a "== null" message before being
         // stored. equals and hashCode dereference these three without a null check.
         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.id = Utils.checkNotNull(id, "id == null");
@@ -88,7 +88,7 @@ public  class ContentFeedItemBonusDetails {
             public void marshal(ResponseWriter writer) {
                 writer.writeString($responseFields[0], __typename);
                 // id is declared with CustomType.ID, so it is written through the custom-scalar
-                // path (the d_2 cast) rather than as a plain string.
+                // path (the CustomTypeField cast) rather than as a plain string.
                 writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
                 // analytics is passed as-is, including when it is null. Each element is written
                 // through its own marshaller in list order.
@@ -182,7 +182,7 @@ public  class ContentFeedItemBonusDetails {
             final String __typename = reader.readString($responseFields[0]);
             final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
             // Each list item is read as a nested object and mapped to an Analytic. Whatever
-            // reader.d returns for an absent list is passed straight to the constructor, which
+            // reader.readList returns for an absent list is passed straight to the constructor, which
             // accepts null for analytics.
             final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader() {
                 @Override
@@ -232,7 +232,7 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Both arguments go through Utils.b with a "== null" message, so equals and hashCode compare
+         * Both arguments go through Utils.checkNotNull with a "== null" message, so equals and hashCode compare
          * them without null checks.
          */
         public Analytic(String __typename, Fragments fragments) {
@@ -339,7 +339,7 @@ public  class ContentFeedItemBonusDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        // writer.c writes the fragment's fields into the enclosing object, not as
+                        // writer.writeFragment writes the fragment's fields into the enclosing object, not as
                         // a separate named field.
                         writer.writeFragment(analyticPropertyDetails.marshaller());
                     }
@@ -382,7 +382,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {
@@ -393,8 +393,8 @@ public  class ContentFeedItemBonusDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    // The value from reader.h is stored as-is. The Fragments constructor then
-                    // passes it through Utils.b with a "== null" message.
+                    // The value from reader.readFragment is stored as-is. The Fragments constructor then
+                    // passes it through Utils.checkNotNull with a "== null" message.
                     final AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
                         @Override
                         public AnalyticPropertyDetails read(ResponseReader reader) {
@@ -469,7 +469,7 @@ public  class ContentFeedItemBonusDetails {
             // Tries each concrete bonus type in turn; unmatched types fall back to the plain type.
             @Override
             public Bonus map(ResponseReader reader) {
-                // reader.h is given an entry whose condition names ContentFeedItemBonusShare. A
+                // reader.readFragment is given an entry whose condition names ContentFeedItemBonusShare. A
                 // null result moves on to the next type, and a non-null result is returned at
                 // once.
                 AsContentFeedItemBonusShare asContentFeedItemBonusShare = (AsContentFeedItemBonusShare) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
@@ -531,7 +531,7 @@ public  class ContentFeedItemBonusDetails {
     }
 
     /**
-     * Share branch of Bonus. Both fields go through Utils.b with a "== null" message, so equals and
+     * Share branch of Bonus. Both fields go through Utils.checkNotNull with a "== null" message, so equals and
      * hashCode use them without null checks.
      */
     public static class AsContentFeedItemBonusShare implements Bonus {
@@ -625,7 +625,7 @@ public  class ContentFeedItemBonusDetails {
             @Override
             public AsContentFeedItemBonusShare map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                // metadata is read as a nested object with reader.f, mirroring the writer.defined call
+                // metadata is read as a nested object with reader.readObject, mirroring the writer.writeObject call
                 // in the marshaller.
                 final Metadata metadata = (Metadata) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
@@ -663,7 +663,7 @@ public  class ContentFeedItemBonusDetails {
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Both values go through Utils.b with a "== null" message. equals and hashCode rely on that.
+         * Both values go through Utils.checkNotNull with a "== null" message. equals and hashCode rely on that.
          */
         public Metadata(String __typename, Fragments fragments) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -808,7 +808,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {
@@ -854,7 +854,7 @@ public  class ContentFeedItemBonusDetails {
         public AsContentFeedItemBonusTransact(String __typename,
                                               Metadata1 metadata) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-            // metadata goes through Utils.b with a "== null" message, so marshal can call
+            // metadata goes through Utils.checkNotNull with a "== null" message, so marshal can call
             // metadata.marshaller() directly.
             this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
@@ -923,7 +923,7 @@ public  class ContentFeedItemBonusDetails {
             @Override
             public AsContentFeedItemBonusTransact map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                // Read as a nested object, which matches writer.defined in the marshaller.
+                // Read as a nested object, which matches writer.writeObject in the marshaller.
                 final Metadata1 metadata = (Metadata1) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
                     @Override
                     public Metadata1 read(ResponseReader reader) {
@@ -1091,7 +1091,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {
@@ -1148,7 +1148,7 @@ public  class ContentFeedItemBonusDetails {
         public AsContentFeedItemBonusStart(String __typename, Metadata2 metadata,
                                            MetadataAfterActivation metadataAfterActivation,
                                            NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation) {
-            // All four values go through Utils.b with a "== null" message. The query selects all
+            // All four values go through Utils.checkNotNull with a "== null" message. The query selects all
             // three metadata objects, and equals and hashCode dereference each one.
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.metadata = Utils.checkNotNull(metadata, "metadata == null");
@@ -1427,7 +1427,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {
@@ -1607,7 +1607,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {
@@ -1788,7 +1788,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {
@@ -1842,7 +1842,7 @@ public  class ContentFeedItemBonusDetails {
                                             Metadata3 metadata, CashBack cashBack) {
             this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.metadata = Utils.checkNotNull(metadata, "metadata == null");
-            // cashBack goes through Utils.b with a "== null" message, like metadata, so both are
+            // cashBack goes through Utils.checkNotNull with a "== null" message, like metadata, so both are
             // dereferenced freely below.
             this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
         }
@@ -2097,7 +2097,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {
@@ -2219,7 +2219,7 @@ public  class ContentFeedItemBonusDetails {
         }
 
         /**
-         * Holds the cashBackMoneyDetails fragment. It is passed through Utils.b with a "== null"
+         * Holds the cashBackMoneyDetails fragment. It is passed through Utils.checkNotNull with a "== null"
          * message, so equals and hashCode use it directly.
          */
         public static class Fragments {
@@ -2284,7 +2284,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {
@@ -2565,7 +2565,7 @@ public  class ContentFeedItemBonusDetails {
 
             public static final class Mapper implements ResponseFieldMapper {
                 /**
-                 * This entry is built with ResponseField.d and an empty condition list, and reader.h is
+                 * This entry is built with ResponseField.forFragment and an empty condition list, and reader.readFragment is
                  * called with it to read the fragment from the current object.
                  */
                 static final ResponseField[] $responseFields = {

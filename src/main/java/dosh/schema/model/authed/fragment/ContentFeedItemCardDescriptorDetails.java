@@ -292,7 +292,7 @@ public interface ContentFeedItemCardDescriptorDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        // writer.c merges the fragment's own fields into the current object
+                        // writer.writeFragment merges the fragment's own fields into the current object
                         // instead of nesting them.
                         writer.writeFragment(feedItemPillDetails.marshaller());
                     }
@@ -347,7 +347,7 @@ public interface ContentFeedItemCardDescriptorDetails {
 
                 @Override
                 public Fragments map(ResponseReader reader) {
-                    // reader.h may return null when its condition does not match; with no
+                    // reader.readFragment may return null when its condition does not match; with no
                     // conditions it is expected to return a value, and the constructor below
                     // throws if it does not.
                     FeedItemPillDetails feedItemPillDetails = (FeedItemPillDetails) reader.readFragment($responseFields[0], new ResponseReader.ObjectReader() {
@@ -584,7 +584,7 @@ public interface ContentFeedItemCardDescriptorDetails {
             @Override
             public AsContentFeedIconTextDescriptor map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
-                // reader.f descends into the nested "icon" object and hands that sub-reader to the
+                // reader.readObject descends into the nested "icon" object and hands that sub-reader to the
                 // callback; the cast is needed because the callback's result type is not carried
                 // through.
                 final Icon icon = (Icon) reader.readObject($responseFields[1], new ResponseReader.ObjectReader() {
@@ -1027,7 +1027,7 @@ public interface ContentFeedItemCardDescriptorDetails {
                     writer.writeString($responseFields[0], __typename);
                     writer.writeObject($responseFields[1], icon.marshaller());
                     // The cast to ResponseField.CustomTypeField is required by the custom-scalar writer and holds
-                    // because index 2 was built with ResponseField.b and CustomType.DATETIME.
+                    // because index 2 was built with ResponseField.forCustomType and CustomType.DATETIME.
                     writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], expiration);
                     writer.writeObject($responseFields[3], textColor.marshaller());
                 }
@@ -1473,7 +1473,7 @@ public interface ContentFeedItemCardDescriptorDetails {
         /**
          * Each entry is a fragment field guarded by a type condition naming exactly one concrete
          * GraphQL type; map() reads them by index, so entry i must stay paired with the i-th
-         * reader.h call below.
+         * reader.readFragment call below.
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forFragment("__typename", "__typename", Arrays.asList(
@@ -1514,7 +1514,7 @@ public interface ContentFeedItemCardDescriptorDetails {
 
         /**
          * Tries each concrete type in a fixed order and returns the first non-null result; a null
-         * from reader.h means the response's type did not match that condition. The order matters
+         * from reader.readFragment means the response's type did not match that condition. The order matters
          * only if one typename could satisfy more than one condition, so changing it can change
          * which variant is built.
          */

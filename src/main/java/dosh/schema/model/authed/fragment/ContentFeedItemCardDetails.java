@@ -134,7 +134,7 @@ public class ContentFeedItemCardDetails {
 
     /**
      * Requires non-null __typename, id, title, subtitle and cardImage; a null in any of them fails
-     * in Utils.b with the given message. analytics, titleColor, tertiaryTitle, urlAction,
+     * in Utils.checkNotNull with the given message. analytics, titleColor, tertiaryTitle, urlAction,
      * descriptor, border and itemCashBack may be null, and the equals and hashCode methods handle
      * that. The analytics list is stored as given.
      */

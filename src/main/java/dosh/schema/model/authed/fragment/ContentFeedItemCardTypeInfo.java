@@ -112,7 +112,7 @@ public class ContentFeedItemCardTypeInfo {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
-        // The cast is needed because entry 1 was built with ResponseField.b and a CustomType.ID,
+        // The cast is needed because entry 1 was built with ResponseField.forCustomType and a CustomType.ID,
         // so it must be written through the custom-type path rather than as a plain string.
         writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each list element writes itself through its own marshaller. A null analytics list is
@@ -383,7 +383,7 @@ public class ContentFeedItemCardTypeInfo {
 
       /**
        * Reads the fragment from the current object. The __typename field entry serves only as the
-       * lookup key passed to reader.h.
+       * lookup key passed to reader.readFragment.
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemCardTypeInfo.SupportedCardType.Fragments> {
         static final ResponseField[] $responseFields = {
@@ -395,7 +395,7 @@ public class ContentFeedItemCardTypeInfo {
         @Override
         public ContentFeedItemCardTypeInfo.SupportedCardType.Fragments map(ResponseReader reader) {
           // The inner reader works on the same response object, so CardTypeDetails.Mapper sees the
-          // fields of the whole list element. If reader.h returns null, the Fragments constructor
+          // fields of the whole list element. If reader.readFragment returns null, the Fragments constructor
           // throws.
           CardTypeDetails cardTypeDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CardTypeDetails>() {
             @Override
@@ -580,7 +580,7 @@ public class ContentFeedItemCardTypeInfo {
 
         @Override
         public ContentFeedItemCardTypeInfo.Analytic.Fragments map(ResponseReader reader) {
-          // A null result from reader.h makes the Fragments constructor throw, so the
+          // A null result from reader.readFragment makes the Fragments constructor throw, so the
           // analyticPropertyDetails data is required for every analytics element.
           AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
@@ -763,7 +763,7 @@ public class ContentFeedItemCardTypeInfo {
 
         @Override
         public ContentFeedItemCardTypeInfo.NullableAction.Fragments map(ResponseReader reader) {
-          // If reader.h returns null, the constructor throws, so any present action must carry the
+          // If reader.readFragment returns null, the constructor throws, so any present action must carry the
           // fragment data.
           UrlActionButtonDetails urlActionButtonDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionButtonDetails>() {
             @Override
@@ -1032,7 +1032,7 @@ public class ContentFeedItemCardTypeInfo {
                       });
             }
           });
-      // reader.f handles the optional object, and nullableAction stays null when the field is
+      // reader.readObject handles the optional object, and nullableAction stays null when the field is
       // absent.
       final ContentFeedItemCardTypeInfo.NullableAction nullableAction = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<ContentFeedItemCardTypeInfo.NullableAction>() {
             @Override

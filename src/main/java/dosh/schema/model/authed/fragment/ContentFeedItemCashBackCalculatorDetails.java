@@ -109,7 +109,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Every argument except analytics goes through Utils.b with a message naming that argument.
+   * Every argument except analytics goes through Utils.checkNotNull with a message naming that argument.
    * analytics is stored as given, so a null list is kept.
    */
   public ContentFeedItemCashBackCalculatorDetails(String __typename, String id,
@@ -158,7 +158,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], ContentFeedItemCashBackCalculatorDetails.this.__typename);
-        // The cast relies on $responseFields[1] having been created by ResponseField.b with
+        // The cast relies on $responseFields[1] having been created by ResponseField.forCustomType with
         // CustomType.ID. Changing that entry's factory breaks this cast at run time.
         writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemCashBackCalculatorDetails.this.id);
         writer.writeString($responseFields[2], ContentFeedItemCashBackCalculatorDetails.this.title);
@@ -368,7 +368,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Every argument goes through Utils.b with a message naming it. No Offer field is given
+     * Every argument goes through Utils.checkNotNull with a message naming it. No Offer field is given
      * separate null handling anywhere else in this class.
      */
     public Offer(String __typename, String id, String title,
@@ -420,7 +420,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Offer.this.__typename);
-          // The cast depends on $responseFields[1] being built by ResponseField.b with
+          // The cast depends on $responseFields[1] being built by ResponseField.forCustomType with
           // CustomType.ID.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], Offer.this.id);
           writer.writeString($responseFields[2], Offer.this.title);
@@ -575,7 +575,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Both arguments go through Utils.b. fragments is private and only exposed through
+     * Both arguments go through Utils.checkNotNull. fragments is private and only exposed through
      * fragments().
      */
     public InitialSpend(String __typename, Fragments fragments) {
@@ -691,7 +691,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
       }
 
       /**
-       * Calls writer.c with the fragment's marshaller instead of writing under a field name, which
+       * Calls writer.writeFragment with the fragment's marshaller instead of writing under a field name, which
        * keeps the enclosing object flat.
        */
       public ResponseFieldMarshaller marshaller() {
@@ -890,7 +890,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
       }
 
       /**
-       * Writes the fragment into the enclosing object through writer.c rather than under its own
+       * Writes the fragment into the enclosing object through writer.writeFragment rather than under its own
        * field name.
        */
       public ResponseFieldMarshaller marshaller() {
@@ -1087,7 +1087,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
       }
 
       /**
-       * The fragment is written into the enclosing object through writer.c.
+       * The fragment is written into the enclosing object through writer.writeFragment.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -1285,7 +1285,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
       }
 
       /**
-       * The fragment is written into the enclosing object through writer.c.
+       * The fragment is written into the enclosing object through writer.writeFragment.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -1482,7 +1482,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
       }
 
       /**
-       * The fragment is written into the enclosing object through writer.c.
+       * The fragment is written into the enclosing object through writer.writeFragment.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -1678,7 +1678,7 @@ public class ContentFeedItemCashBackCalculatorDetails {
       }
 
       /**
-       * The fragment is written into the enclosing object through writer.c.
+       * The fragment is written into the enclosing object through writer.writeFragment.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {

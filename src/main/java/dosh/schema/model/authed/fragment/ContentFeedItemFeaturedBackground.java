@@ -41,7 +41,7 @@ public interface ContentFeedItemFeaturedBackground {
   final class Mapper implements ResponseFieldMapper<ContentFeedItemFeaturedBackground> {
     /**
      * Both entries read "__typename" but carry different type conditions. Each index is tied to
-     * the matching reader.h call below, so reordering this array changes which branch is tried
+     * the matching reader.readFragment call below, so reordering this array changes which branch is tried
      * first.
      */
     static final ResponseField[] $responseFields = {
@@ -469,7 +469,7 @@ public interface ContentFeedItemFeaturedBackground {
       public AsFeaturedContentVideo map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String playlist = reader.readString($responseFields[1]);
-        // The thumbnail is read as a nested object via reader.f, using the field at index 2.
+        // The thumbnail is read as a nested object via reader.readObject, using the field at index 2.
         final ContentFeedItemFeaturedBackground.Thumbnail thumbnail = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<ContentFeedItemFeaturedBackground.Thumbnail>() {
           @Override
           public ContentFeedItemFeaturedBackground.Thumbnail read(ResponseReader reader) {

@@ -55,7 +55,7 @@ public class ContentFeedItemFilterBarSelectorOptionDetails {
     this.selectorId = Utils.checkNotNull(selectorId, "selectorId == null");
     this.title = Utils.checkNotNull(title, "title == null");
     // isSelected is a primitive, so it needs no null check. A missing value must be handled by
-    // reader.e before this point.
+    // reader.readBoolean before this point.
     this.isSelected = isSelected;
   }
 
@@ -135,7 +135,7 @@ public class ContentFeedItemFilterBarSelectorOptionDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
-        // This cast only holds while index 1 is built with ResponseField.b. Changing how that
+        // This cast only holds while index 1 is built with ResponseField.forCustomType. Changing how that
         // field is declared breaks this line at runtime.
         writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], selectorId);

@@ -62,7 +62,7 @@ public class ContentFeedItemHTMLText {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * __typename, id and html must be non-null and fail through Utils.b otherwise; analytics may be
+   * __typename, id and html must be non-null and fail through Utils.checkNotNull otherwise; analytics may be
    * null.
    */
   public ContentFeedItemHTMLText(String __typename, String id,
@@ -94,7 +94,7 @@ public class ContentFeedItemHTMLText {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], __typename);
-        // The cast is needed because entry 1 was built with ResponseField.b as a custom-scalar
+        // The cast is needed because entry 1 was built with ResponseField.forCustomType as a custom-scalar
         // field (CustomType.ID).
         writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
         // Each Analytic writes itself through its own marshaller, so nested fragment data is
@@ -356,7 +356,7 @@ public class ContentFeedItemHTMLText {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Only this Mapper reads this entry, made with ResponseField.d and keyed on __typename.
+         * Only this Mapper reads this entry, made with ResponseField.forFragment and keyed on __typename.
          */
         static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
@@ -366,7 +366,7 @@ public class ContentFeedItemHTMLText {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // Reads analyticPropertyDetails through reader.h with the __typename entry, delegating
+          // Reads analyticPropertyDetails through reader.readFragment with the __typename entry, delegating
           // the object itself to its own mapper.
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override

@@ -110,7 +110,7 @@ public class ContentFeedItemHeroOfferDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Only `__typename` and `id` are passed through Utils.b. All other arguments are stored as given
+   * Only `__typename` and `id` are passed through Utils.checkNotNull. All other arguments are stored as given
    * and may be null, and equals, hashCode, toString and the marshaller all allow for that. The
    * list arguments are stored by reference.
    */
@@ -242,7 +242,7 @@ public class ContentFeedItemHeroOfferDetails {
     if (o instanceof ContentFeedItemHeroOfferDetails) {
       ContentFeedItemHeroOfferDetails that = (ContentFeedItemHeroOfferDetails) o;
       // `__typename` and `id` are compared without a null test, unlike the other fields. This
-      // relies on the constructor having run them through Utils.b. The other fields treat two
+      // relies on the constructor having run them through Utils.checkNotNull. The other fields treat two
       // nulls as equal and a null and a non-null value as unequal.
       return this.__typename.equals(that.__typename)
        && this.id.equals(that.id)
@@ -300,7 +300,7 @@ public class ContentFeedItemHeroOfferDetails {
   /**
    * Wrapper for one `analytics` element. It carries its `__typename` and the spread
    * `analyticPropertyDetails` fragment inside Fragments. Both constructor arguments go through
-   * Utils.b, so equals and hashCode dereference them directly.
+   * Utils.checkNotNull, so equals and hashCode dereference them directly.
    */
   public static class Analytic {
     static final ResponseField[] $responseFields = {
@@ -464,7 +464,7 @@ public class ContentFeedItemHeroOfferDetails {
       /**
        * This mapper has its own single-entry field table, separate from the enclosing class's
        * table. The fragment is read via the `__typename` entry here, and its result must be
-       * non-null to pass the constructor's Utils.b check.
+       * non-null to pass the constructor's Utils.checkNotNull check.
        */
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
@@ -1008,7 +1008,7 @@ public class ContentFeedItemHeroOfferDetails {
 
   /**
    * One entry of `offerRules`. Unlike the parent object, every field here is required:
-   * `description`, `icon` and `title` all go through Utils.b in the constructor. `activatable` is
+   * `description`, `icon` and `title` all go through Utils.checkNotNull in the constructor. `activatable` is
    * a primitive boolean, so it cannot be null.
    */
   public static class OfferRule {
@@ -1073,7 +1073,7 @@ public class ContentFeedItemHeroOfferDetails {
           writer.writeBoolean($responseFields[1], activatable);
           writer.writeString($responseFields[2], description);
           // `icon` is written without a null test because the constructor already ran it through
-          // Utils.b.
+          // Utils.checkNotNull.
           writer.writeObject($responseFields[3], icon.marshaller());
           writer.writeString($responseFields[4], title);
         }
@@ -1140,8 +1140,8 @@ public class ContentFeedItemHeroOfferDetails {
         final String __typename = reader.readString($responseFields[0]);
         final boolean activatable = reader.readBoolean($responseFields[1]);
         final String description = reader.readString($responseFields[2]);
-        // This uses reader.f, the same call the parent Mapper uses for its object fields, and the
-        // constructor then runs the result through Utils.b.
+        // This uses reader.readObject, the same call the parent Mapper uses for its object fields, and the
+        // constructor then runs the result through Utils.checkNotNull.
         final Icon icon = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Icon>() {
           @Override
           public Icon read(ResponseReader reader) {
@@ -1350,7 +1350,7 @@ public class ContentFeedItemHeroOfferDetails {
       // custom-type field.
       final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is mapped as a nested object through Analytic.Mapper. The list reference
-      // returned by reader.d is stored as is.
+      // returned by reader.readList is stored as is.
       final List<Analytic> analytics = reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
         @Override
         public Analytic read(ResponseReader.ListItemReader listItemReader) {

@@ -346,7 +346,7 @@ public class ContentFeedItemHeroProductOfferActivationDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only by this Mapper; entry built with ResponseField.d and keyed on __typename.
+         * Used only by this Mapper; entry built with ResponseField.forFragment and keyed on __typename.
          */
         static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())

@@ -48,7 +48,7 @@ public class ContentFeedItemImageCardDetails {
      * changing this order must be matched there.
      */
     public ContentFeedItemImageCardDetails(String __typename, String id, List<Analytic> analytics, UrlAction urlAction, CardImage cardImage, CardText cardText, Border border) {
-        // The three required fields are passed through Utils.b together with a "... == null"
+        // The three required fields are passed through Utils.checkNotNull together with a "... == null"
         // message. equals() and hashCode() dereference them without null checks.
         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.id = Utils.checkNotNull(id, "id == null");
@@ -196,7 +196,7 @@ public class ContentFeedItemImageCardDetails {
         public ContentFeedItemImageCardDetails map(ResponseReader reader) {
             // Arguments are read in $responseFields index order and handed to the constructor in
             // that same positional order. reader.value reads the string __typename, reader.defined the
-            // custom-typed id, reader.d the analytics list, and reader.f each nested object.
+            // custom-typed id, reader.readList the analytics list, and reader.readObject each nested object.
             return new ContentFeedItemImageCardDetails(reader.readString($responseFields[0]), reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]), reader.readList($responseFields[2], new ResponseReader.ListReader<Analytic>() {
                 @Override
                 public Analytic read(ResponseReader.ListItemReader listItemReader) {
@@ -262,7 +262,7 @@ public class ContentFeedItemImageCardDetails {
         private final Fragments fragments;
 
         /**
-         * Both arguments are passed through Utils.b. equals() and hashCode() dereference them
+         * Both arguments are passed through Utils.checkNotNull. equals() and hashCode() dereference them
          * without null checks.
          */
         public Analytic(String __typename, Fragments fragments) {
@@ -393,7 +393,7 @@ public class ContentFeedItemImageCardDetails {
 
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
-                 * The field is named __typename, and reader.h is given it together with the object
+                 * The field is named __typename, and reader.readFragment is given it together with the object
                  * reader below to produce the fragment value.
                  */
                 static final ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};

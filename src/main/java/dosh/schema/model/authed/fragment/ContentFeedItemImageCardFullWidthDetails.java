@@ -80,7 +80,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * __typename, id, cardImage and aspectRatio are passed through Utils.b with a "== null" message.
+   * __typename, id, cardImage and aspectRatio are passed through Utils.checkNotNull with a "== null" message.
    * analytics, urlAction and variations are stored as given, so callers must expect null from
    * their getters.
    */
@@ -520,7 +520,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
       }
 
       /**
-       * The single "__typename" field is handed to reader.h together with the object reader for
+       * The single "__typename" field is handed to reader.readFragment together with the object reader for
        * the fragment.
        */
       public static final class Mapper implements ResponseFieldMapper<ContentFeedItemImageCardFullWidthDetails.Tablet.Fragments> {

@@ -68,7 +68,7 @@ public class ContentFeedItemInlineOfferDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * __typename, id, title and offer must not be null; Utils.b fails with the given message when they
+   * __typename, id, title and offer must not be null; Utils.checkNotNull fails with the given message when they
    * are. The remaining reference fields may be null, matching their descriptors. The analytics
    * list is stored as given.
    */
@@ -452,7 +452,7 @@ public class ContentFeedItemInlineOfferDetails {
                   return ContentFeedItemInlineOfferDetails.Analytic.Fragments.Mapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                 }
               });
-          // If reader.h returns null because the condition did not match, the constructor rejects
+          // If reader.readFragment returns null because the condition did not match, the constructor rejects
           // it.
           return new ContentFeedItemInlineOfferDetails.Analytic.Fragments(analyticPropertyDetails);
         }

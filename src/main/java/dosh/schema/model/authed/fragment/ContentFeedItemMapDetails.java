@@ -77,7 +77,7 @@ public class ContentFeedItemMapDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * __typename and id go through Utils.b with a null message. The other references are stored as
+   * __typename and id go through Utils.checkNotNull with a null message. The other references are stored as
    * passed, so analytics, urlAction, venues and distance may be null, and every method below
    * guards them.
    */
@@ -287,7 +287,7 @@ public class ContentFeedItemMapDetails {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Both arguments pass the Utils.b check, so equals and hashCode use them without guards.
+     * Both arguments pass the Utils.checkNotNull check, so equals and hashCode use them without guards.
      */
     public Analytic(String __typename, Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -433,7 +433,7 @@ public class ContentFeedItemMapDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Keyed on __typename. reader.h reads the fragment through this field instead of from a
+         * Keyed on __typename. reader.readFragment reads the fragment through this field instead of from a
          * separate key.
          */
         final static ResponseField[] $responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};

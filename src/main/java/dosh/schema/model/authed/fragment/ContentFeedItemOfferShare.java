@@ -49,7 +49,7 @@ public class ContentFeedItemOfferShare {
   /**
    * marshaller() and Mapper.map address this array by position, so reordering or inserting an
    * entry shifts every later index in both. Entries 1 and 7 are cast to
-   * ResponseField.CustomTypeField, so they must stay ResponseField.b entries. The fourth argument
+   * ResponseField.CustomTypeField, so they must stay ResponseField.forCustomType entries. The fourth argument
    * is true only for analytics and offerLogo, the two fields this class lets be null.
    */
   static final ResponseField[] $responseFields = {
@@ -104,7 +104,7 @@ public class ContentFeedItemOfferShare {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Every argument except analytics and offerLogo goes through Utils.b with a message naming that
+   * Every argument except analytics and offerLogo goes through Utils.checkNotNull with a message naming that
    * field. analytics and offerLogo are stored as given.
    */
   public ContentFeedItemOfferShare(String __typename, String id,
@@ -342,7 +342,7 @@ public class ContentFeedItemOfferShare {
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Both arguments pass through Utils.b. equals and hashCode dereference them without null
+     * Both arguments pass through Utils.checkNotNull. equals and hashCode dereference them without null
      * checks.
      */
     public Analytic(String __typename, Fragments fragments) {
@@ -491,7 +491,7 @@ public class ContentFeedItemOfferShare {
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This Mapper uses its own one-entry array, separate from Analytic's, and it is passed to
-         * reader.h.
+         * reader.readFragment.
          */
         static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
@@ -501,8 +501,8 @@ public class ContentFeedItemOfferShare {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // Whatever reader.h returns goes to the Fragments constructor, which passes it through
-          // Utils.b.
+          // Whatever reader.readFragment returns goes to the Fragments constructor, which passes it through
+          // Utils.checkNotNull.
           AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
             public AnalyticPropertyDetails read(ResponseReader reader) {
@@ -682,7 +682,7 @@ public class ContentFeedItemOfferShare {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The result goes to the constructor, which passes it through Utils.b.
+          // The result goes to the constructor, which passes it through Utils.checkNotNull.
           CashBackRepresentableDetails cashBackRepresentableDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails>() {
             @Override
             public CashBackRepresentableDetails read(ResponseReader reader) {
@@ -862,7 +862,7 @@ public class ContentFeedItemOfferShare {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The result goes to the constructor, which passes it through Utils.b.
+          // The result goes to the constructor, which passes it through Utils.checkNotNull.
           ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {

@@ -67,7 +67,7 @@ public class ContentFeedItemSearchBarDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * The three required fields are checked with Utils.b; the others are accepted as null.
+   * The three required fields are checked with Utils.checkNotNull; the others are accepted as null.
    */
   public ContentFeedItemSearchBarDetails(String __typename, String id, List<Analytic> analytics,
       String feedPlaceholder, String feedValueTitle, UrlAction urlAction) {
@@ -108,7 +108,7 @@ public class ContentFeedItemSearchBarDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], ContentFeedItemSearchBarDetails.this.__typename);
-        // The cast relies on entry 1 having been built with ResponseField.b and CustomType.ID. Changing that
+        // The cast relies on entry 1 having been built with ResponseField.forCustomType and CustomType.ID. Changing that
         // entry's factory breaks this cast and the one in Mapper.
         writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], ContentFeedItemSearchBarDetails.this.id);
         // The callback writes each Analytic through its own marshaller, in list order. A null

@@ -102,7 +102,7 @@ public class ContentFeedItemSlideToRevealDetails {
 
   /**
    * analytics and urlAction are stored without a check and may be null. Every other reference
-   * argument is passed through Utils.b. equals, hashCode and the marshaller dereference those
+   * argument is passed through Utils.checkNotNull. equals, hashCode and the marshaller dereference those
    * other fields directly, so they must never be null.
    */
   public ContentFeedItemSlideToRevealDetails(String __typename, String id,
@@ -453,7 +453,7 @@ public class ContentFeedItemSlideToRevealDetails {
       }
 
       /**
-       * The only field entry is __typename. It is passed to reader.h together with an object
+       * The only field entry is __typename. It is passed to reader.readFragment together with an object
        * reader that builds the fragment from the same response object.
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {

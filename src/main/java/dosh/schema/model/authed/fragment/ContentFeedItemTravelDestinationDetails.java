@@ -41,7 +41,7 @@ public class ContentFeedItemTravelDestinationDetails {
 
     /**
      * __typename, id, title, subtitle, travelAction and cardImage are checked against null with
-     * Utils.b. analytics and titleColor may be null, and equals, hashCode and marshaller treat
+     * Utils.checkNotNull. analytics and titleColor may be null, and equals, hashCode and marshaller treat
      * them that way.
      */
     public ContentFeedItemTravelDestinationDetails(String __typename, String id, List<Analytic> analytics, String title, TitleColor titleColor, String subtitle, TravelAction travelAction, CardImage cardImage) {

@@ -93,7 +93,7 @@ public class ContentFeedItemVenues {
 
   /**
    * Every argument except analytics, showSupportedCardTypes and showVenuesOnMap must be non-null.
-   * Utils.b rejects null with the given message. The lists are stored as passed, so later changes by
+   * Utils.checkNotNull rejects null with the given message. The lists are stored as passed, so later changes by
    * the caller to those lists show through.
    */
   public ContentFeedItemVenues(String __typename, String id, List<Analytic> analytics,
@@ -408,7 +408,7 @@ public class ContentFeedItemVenues {
 
       /**
        * Reads the spread fragment by handing the current object to AnalyticPropertyDetails.Mapper
-       * through reader.h. The single descriptor keys that call on __typename.
+       * through reader.readFragment. The single descriptor keys that call on __typename.
        */
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
@@ -588,7 +588,7 @@ public class ContentFeedItemVenues {
 
       /**
        * Reads the spread fragment by handing the current object to VenueDetails.Mapper through
-       * reader.h.
+       * reader.readFragment.
        */
       public static final class Mapper implements ResponseFieldMapper {
         static final ResponseField[] $responseFields = {
@@ -728,7 +728,7 @@ public class ContentFeedItemVenues {
     @Override
     public ContentFeedItemVenues map(ResponseReader reader) {
       final String __typename = reader.readString($responseFields[0]);
-      // id and offerId are custom ID scalars, so they are read through the d_2 descriptor and cast
+      // id and offerId are custom ID scalars, so they are read through the CustomTypeField descriptor and cast
       // to String.
       final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
       // Each list element is read as a nested object and mapped with the shared Analytic.Mapper

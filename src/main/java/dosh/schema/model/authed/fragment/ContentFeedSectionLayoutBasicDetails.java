@@ -38,7 +38,7 @@ public class ContentFeedSectionLayoutBasicDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Both arguments must be non-null. Utils.b rejects null with the given message.
+   * Both arguments must be non-null. Utils.checkNotNull rejects null with the given message.
    */
   public ContentFeedSectionLayoutBasicDetails(String __typename,
       ContentFeedSectionLayoutDirection direction) {

@@ -23,7 +23,7 @@ public class FormattedTextDetails {
       + "}";
 
   /**
-   * The third argument to ResponseField.h is true only for htmlText and markdownText, matching the null
+   * The optional flag of ResponseField.forString is true only for htmlText and markdownText, matching the null
    * checks in the constructor.
    */
   final static ResponseField[] $responseFields = {

@@ -59,7 +59,7 @@ public class FullWidthAssetDetails  {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Utils.b is called with a "== null" message for each argument, so a missing field fails here
+   * Utils.checkNotNull is called with a "== null" message for each argument, so a missing field fails here
    * instead of later in equals or hashCode, which dereference the fields without null checks.
    */
   public FullWidthAssetDetails(String __typename, CardImage cardImage, AspectRatio aspectRatio) {

@@ -246,7 +246,7 @@ public class IconActionButtonDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c writes the fragment inline into the current object.
+            // writer.writeFragment writes the fragment inline into the current object.
             writer.writeFragment(Fragments.this.imageDetails.marshaller());
           }
         };
@@ -288,7 +288,7 @@ public class IconActionButtonDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * The fragment is keyed off __typename; reader.h reads the image fields from the current
+         * The fragment is keyed off __typename; reader.readFragment reads the image fields from the current
          * object through the nested mapper.
          */
         final static ResponseField[] $responseFields = {
@@ -512,7 +512,7 @@ public class IconActionButtonDetails {
     public IconActionButtonDetails map(ResponseReader reader) {
       final String __typename = reader.readString($responseFields[0]);
       final String title = reader.readString($responseFields[1]);
-      // reader.f reads a nested object; for a missing icon the result is null, which the
+      // reader.readObject reads a nested object; for a missing icon the result is null, which the
       // constructor accepts.
       final Icon icon = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Icon>() {
         @Override

@@ -274,7 +274,7 @@ public class LinkAccountResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c takes a marshaller with no field, so the fragment's fields merge into the
+            // writer.writeFragment takes a marshaller with no field, so the fragment's fields merge into the
             // enclosing object.
             writer.writeFragment(Fragments.this.connectedAccountDetails.marshaller());
           }
@@ -317,7 +317,7 @@ public class LinkAccountResultDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * The key is __typename because reader.h resolves the fragment from the current object by
+         * The key is __typename because reader.readFragment resolves the fragment from the current object by
          * its type name, not from a nested field.
          */
         static final ResponseField[] $responseFields = {
@@ -460,7 +460,7 @@ public class LinkAccountResultDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c merges the fragment's output into the enclosing toast object without adding
+            // writer.writeFragment merges the fragment's output into the enclosing toast object without adding
             // a field name.
             writer.writeFragment(Fragments.this.toastDetails.marshaller());
           }

@@ -81,7 +81,7 @@ public class OfferMoreInfoDetails
       {
         writer.writeString(OfferMoreInfoDetails.$responseFields[0], OfferMoreInfoDetails.this.__typename);
         writer.writeString(OfferMoreInfoDetails.$responseFields[1], OfferMoreInfoDetails.this.title);
-        // The custom-typed field goes through writer.d with the descriptor cast to
+        // The custom-typed field goes through writer.writeCustom with the descriptor cast to
         // CustomTypeField, not through the plain string writer.
         writer.writeCustom((ResponseField.CustomTypeField) OfferMoreInfoDetails.$responseFields[2], OfferMoreInfoDetails.this.html);
         ResponseField responseField = OfferMoreInfoDetails.$responseFields[3];

@@ -345,7 +345,7 @@ public class OfferRepresentableDetails {
 
       public static final class Mapper implements ResponseFieldMapper {
         /**
-         * This is a __typename-keyed entry, not a plain field: reader.h uses it to decide whether
+         * This is a __typename-keyed entry, not a plain field: reader.readFragment uses it to decide whether
          * the fragment applies to this object's type.
          */
         static final ResponseField[] $responseFields = {

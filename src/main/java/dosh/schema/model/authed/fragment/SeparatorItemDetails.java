@@ -69,7 +69,7 @@ public class SeparatorItemDetails {
 
   /**
    * height is a primitive and takes no check. The three object fields are each passed through
-   * Utils.b together with a message naming the field.
+   * Utils.checkNotNull together with a message naming the field.
    */
   public SeparatorItemDetails(String __typename, Color color, int height, Insets insets) {
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -370,7 +370,7 @@ public class SeparatorItemDetails {
         @Override
         public Fragments map(ResponseReader reader) {
           // Whatever is returned here goes straight into the Fragments constructor. That
-          // constructor passes it through Utils.b along with the message "dynamicColorDetails ==
+          // constructor passes it through Utils.checkNotNull along with the message "dynamicColorDetails ==
           // null".
           final DynamicColorDetails dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DynamicColorDetails>() {
             @Override
@@ -551,7 +551,7 @@ public class SeparatorItemDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The result is passed to the Fragments constructor, which runs it through Utils.b along
+          // The result is passed to the Fragments constructor, which runs it through Utils.checkNotNull along
           // with the message "insetsDetails == null".
           final InsetsDetails insetsDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<InsetsDetails>() {
             @Override

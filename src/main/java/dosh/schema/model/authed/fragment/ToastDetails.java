@@ -44,7 +44,7 @@ public class ToastDetails {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * Only the object fields pass through Utils.b. duration is stored as given, including zero or
+   * Only the object fields pass through Utils.checkNotNull. duration is stored as given, including zero or
    * negative values.
    */
   public ToastDetails(String __typename, String message, int duration) {
