@@ -9,9 +9,9 @@ import com.jaltatix.doordash.databinding.AchOctActivityTransactionDetailBinding
  * layoutInflater.
  */
 class AchOctTransactionDetailActivitySpecialInlinedViewBindingClosure(
-    private val thisViewBinding: AppCompatActivity
+    private val activity: AppCompatActivity
 ) : Function0<AchOctActivityTransactionDetailBinding> {
     override fun invoke(): AchOctActivityTransactionDetailBinding {
-        return AchOctActivityTransactionDetailBinding.inflate(thisViewBinding.layoutInflater)
+        return AchOctActivityTransactionDetailBinding.inflate(activity.layoutInflater)
     }
 }
