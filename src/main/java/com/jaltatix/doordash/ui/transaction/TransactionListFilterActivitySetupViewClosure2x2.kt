@@ -12,6 +12,6 @@ internal object TransactionListFilterActivitySetupViewClosure2x2 : PropertyRefer
      * Throws ClassCastException if handed anything other than a
      * TransactionListFilterViewModelState; null also fails the cast.
      */
-    override fun get(_this: Any?): Any?
-        = (_this as TransactionListFilterViewModelState).endDate
+    override fun get(receiver: Any?): Any?
+        = (receiver as TransactionListFilterViewModelState).endDate
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * getter name and LocalDate return type.
  */
 internal object TransactionListFilterActivitySetupViewClosure2x4 : PropertyReference1Impl(TransactionListFilterViewModelState::class.java, "startDate", "getStartDate()Lorg/threeten/bp/LocalDate;", 0) {
-    override fun get(_this: Any?): Any?
-        = (_this as TransactionListFilterViewModelState).startDate
+    override fun get(receiver: Any?): Any?
+        = (receiver as TransactionListFilterViewModelState).startDate
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * boolean, boxed here as Any.
  */
 internal object TransactionsFragmentObserveViewModelEventsAndPropertiesClosure1x2 : PropertyReference1Impl(TransactionsViewModelState::class.java, "showLoading", "getShowLoading()Z", 0) {
-    override fun get(_this: Any?): Any?
-        = (_this as TransactionsViewModelState).showLoading
+    override fun get(receiver: Any?): Any?
+        = (receiver as TransactionsViewModelState).showLoading
 }

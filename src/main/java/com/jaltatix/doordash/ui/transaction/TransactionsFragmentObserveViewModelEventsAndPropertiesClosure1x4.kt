@@ -8,6 +8,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * non-state argument fails the cast.
  */
 internal object TransactionsFragmentObserveViewModelEventsAndPropertiesClosure1x4 : PropertyReference1Impl(TransactionsViewModelState::class.java, "shouldLogoutUser", "getShouldLogoutUser()Z", 0) {
-    override fun get(_this: Any?): Any?
-        = (_this as TransactionsViewModelState).shouldLogoutUser
+    override fun get(receiver: Any?): Any?
+        = (receiver as TransactionsViewModelState).shouldLogoutUser
 }
