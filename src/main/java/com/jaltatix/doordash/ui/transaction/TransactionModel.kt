@@ -19,14 +19,14 @@ val Transaction.computedDescription: String
     get() {
         // The type is looked up first because its text is the last fallback when both description
         // and merchant name are null.
-        val c = transactionTypeEnumValue
+        val transactionType = transactionTypeEnumValue
 
         // portion of transaction.description is a transaction ID
         // check description against known transaction ID pattern
         val description = if (description.let { it != null && it.matches(Regex("^.{8}-.{4}-.{4}-.{4}-.{12}$")) }) merchantName else description ?: merchantName
         // When the result is still null, the type's text is used, and for UNKNOWN that text is an
         // empty string.
-        return description ?: c.text
+        return description ?: transactionType.text
     }
 
 /**
