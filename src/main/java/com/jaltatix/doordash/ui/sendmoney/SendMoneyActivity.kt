@@ -83,12 +83,10 @@ class SendMoneyActivity : DoorDashActivity() {
         // Loads the recipient only when a non-blank ting was passed; getIntent defaults it to an
         // empty string, which is skipped.
         setRecipientTing(intent.getStringExtra(RECIPIENT_TING))
-        val ld = limitDialogViewModel
-
-        ld.getSendMoneyInfo()
+        limitDialogViewModel.getSendMoneyInfo()
 
         val client = getString(R.string.learn_more_title)
-        ld.getSendMoneyLearnMoreHelpScreen("4GpacQXNc0Uiz7IvuzaDRl", client)
+        limitDialogViewModel.getSendMoneyLearnMoreHelpScreen("4GpacQXNc0Uiz7IvuzaDRl", client)
 
         binding.apply {
             toolbarSendMoney.appTopBarHelpBtn.scopedClickAndDebounce().onEach {
