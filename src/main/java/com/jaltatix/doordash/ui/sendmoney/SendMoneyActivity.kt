@@ -85,8 +85,8 @@ class SendMoneyActivity : DoorDashActivity() {
         setRecipientTing(intent.getStringExtra(RECIPIENT_TING))
         limitDialogViewModel.getSendMoneyInfo()
 
-        val client = getString(R.string.learn_more_title)
-        limitDialogViewModel.getSendMoneyLearnMoreHelpScreen("4GpacQXNc0Uiz7IvuzaDRl", client)
+        val helpTopicTitle = getString(R.string.learn_more_title)
+        limitDialogViewModel.getSendMoneyLearnMoreHelpScreen("4GpacQXNc0Uiz7IvuzaDRl", helpTopicTitle)
 
         binding.apply {
             toolbarSendMoney.appTopBarHelpBtn.scopedClickAndDebounce().onEach {
