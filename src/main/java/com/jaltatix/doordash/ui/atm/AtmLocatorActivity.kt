@@ -722,12 +722,12 @@ class AtmLocatorActivity : DoorDashActivity() {
                   .addOnSuccessListener { response: FetchPlaceResponse ->
                      val place = response.place
                      place.latLng?.let { loc ->
-                        val runLoc = LatLng(loc.latitude, loc.longitude)
-                        placesAdapter.setLocation(runLoc)
+                        val placeLatLng = LatLng(loc.latitude, loc.longitude)
+                        placesAdapter.setLocation(placeLatLng)
 
                         // set marker pin on the map
                         val markerOptions =
-                           MarkerOptions().position(runLoc).title(place.name)
+                           MarkerOptions().position(placeLatLng).title(place.name)
                               .snippet(place.address).icon(
                                  DataHelper().bitmapDescriptorFromVector(
                                     R.drawable.ic_icon_map_pin, this@AtmLocatorActivity
@@ -803,10 +803,10 @@ class AtmLocatorActivity : DoorDashActivity() {
       val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()
       val client = GoogleSignIn.getClient(this, gso)
 
-      val task = client.asGoogleApiClient()
+      val googleApiClient = client.asGoogleApiClient()
       try {
          // A failure here is only logged. The location settings check below runs either way.
-         task.connect()
+         googleApiClient.connect()
       } catch (e: Exception) {
          Timber.tag(TAG).w(e)
       }
@@ -818,15 +818,15 @@ class AtmLocatorActivity : DoorDashActivity() {
          setWaitForAccurateLocation(true)
       }.build()
 
-      val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).apply {
+      val locationSettingsRequest = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).apply {
          setAlwaysShow(true)
       }.build()
 
       val settingsClient = LocationServices.getSettingsClient(this)
-      val task1 = settingsClient.checkLocationSettings(builder)
+      val locationSettingsTask = settingsClient.checkLocationSettings(locationSettingsRequest)
       // When settings already meet the request, the location is refreshed. When they do not, a
       // resolvable error opens the system dialog, whose result comes back through launcher.
-      task1.addOnCompleteListener {
+      locationSettingsTask.addOnCompleteListener {
          try {
             val taskResult = it.getResult(ApiException::class.java)
             viewModel.updateCurrentLocation()
