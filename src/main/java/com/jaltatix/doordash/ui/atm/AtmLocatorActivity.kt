@@ -26,6 +26,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -811,7 +812,7 @@ class AtmLocatorActivity : DoorDashActivity() {
          Timber.tag(TAG).w(e)
       }
       val locationRequest = LocationRequest.Builder(
-         102,
+         Priority.PRIORITY_BALANCED_POWER_ACCURACY,
          10000L
       ).apply {
          setMinUpdateIntervalMillis(5000L)
