@@ -330,12 +330,12 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
     internal fun displayLocationSettingsRequest() {
         // Balanced accuracy with 10 s updates no sooner than every 5 s; this request is used only
         // to check whether device settings can satisfy it.
-        val mLocationRequest = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10000L)
+        val locationRequest = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10000L)
             .setMinUpdateIntervalMillis(5000L)
             .setWaitForAccurateLocation(true)
             .build()
 
-        val builder = LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest)
+        val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         // setAlwaysShow asks the resolution dialog to appear even if the user declined it before.
         builder.setAlwaysShow(true)
 
@@ -723,11 +723,11 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
 
                             tvTitle.setVisible()
 
-                            val mDiscountedPrice =
+                            val discountedPrice =
                                 MoneyUtil.formatAmountWithDecimalPoint(
                                     atmLocation.upsideReward?.discountedFuelPrice
                                 )
-                            tvTitle.text = mDiscountedPrice
+                            tvTitle.text = discountedPrice
                         } else {
                             tvTitle.setGone()
                             ivMarkerIcon.setImageResource(R.drawable.non_upside_gas_pin)
@@ -843,14 +843,14 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
             // The bounds padding is a tenth of the screen width, for example 108 px on a 1080 px
             // wide display.
             val padding = (resources.displayMetrics.widthPixels * 0.1).toInt()
-            val builderBuild = builder.build()
+            val bounds = builder.build()
             // The camera is fitted to the results only when the list did not come from
             // autocomplete and the user is not touching the map, so a manual pan is not
             // overridden.
             if (!getCurrentState(viewModel).isAutoComplete && !getCurrentState(viewModel).isTouchEnabled) {
                 googleMap.moveCamera(
                     CameraUpdateFactory.newLatLngBounds(
-                        builderBuild,
+                        bounds,
                         padding
                     )
                 )
