@@ -436,8 +436,6 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
 
     private suspend fun processIntentData() {
 
-        val intent = intent
-
         // The category extra is required; getIntent always sets it, and starting this screen any
         // other way fails the cast.
         val upsideCategoryEnum = intent.getSerializableExtra(UPSIDE_CATEGORY) as UpsideMerchantCategory
@@ -675,7 +673,6 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
             mapLocationsBasedOnLatLngDiff(old, new)
         }
 
-        val binding = this.binding
         viewModel.showRewardEyebrowTile()
 
         if (list.isNotEmpty()) {
