@@ -28,7 +28,6 @@ import com.jaltatix.core.model.MaintenanceLogoutException
 import com.jaltatix.core.utils.BillPaymentRecipientField
 import com.jaltatix.core.viewmodel.billpay.BillPayeeEvent
 import com.jaltatix.core.viewmodel.billpay.BillPayeeViewModel
-import com.jaltatix.core.viewmodel.billpay.BillPayeeViewState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R as AppResources
 import com.jaltatix.doordash.databinding.ActivityBillPayeeAddBinding
@@ -104,7 +103,7 @@ class BillPayeeActivity: DoorDashActivity() {
         billPayeeViewModel.setIsPayeeBeingAdded(intent.getBooleanExtra(IS_PAYEE_BEING_ADDED, false))
 
         val screenTitle =
-            if ((billPayeeViewModel.state.value as BillPayeeViewState).isPayeeBeingAdded) {
+            if (billPayeeViewModel.state.value.isPayeeBeingAdded) {
                 getString(AppResources.string.add_payee)
             } else {
                 getString(AppResources.string.edit_payee)
@@ -153,7 +152,7 @@ class BillPayeeActivity: DoorDashActivity() {
             .onEach {
                 // Certified payees skip address validation and are saved straight away.
                 if (billPayeeViewModel.getCurrentState().billPayee.accountType == BillPayeeAccountType.CERTIFIED) {
-                    if ((billPayeeViewModel.state.value as BillPayeeViewState).isPayeeBeingAdded) {
+                    if (billPayeeViewModel.state.value.isPayeeBeingAdded) {
                         billPayeeViewModel.callAddPayee()
                     } else {
                         billPayeeViewModel.callUpdateBillRecipient()
@@ -455,7 +454,7 @@ class BillPayeeActivity: DoorDashActivity() {
             billPayeeViewModel.updateState(newAddress.state)
             billPayeeViewModel.updateZipCode(newAddress.zip5)
             // Same add-or-update branch as the save button for certified payees.
-            if ((billPayeeViewModel.state.value as BillPayeeViewState).isPayeeBeingAdded) {
+            if (billPayeeViewModel.state.value.isPayeeBeingAdded) {
                 billPayeeViewModel.callAddPayee()
             } else {
                 billPayeeViewModel.callUpdateBillRecipient()
@@ -557,7 +556,7 @@ class BillPayeeActivity: DoorDashActivity() {
                 }
                 // When editing a certified payee, the name stays enabled but cannot take focus, so
                 // the keyboard never opens on it and taps still reach its click handler.
-                if (!(billPayeeViewModel.state.value as BillPayeeViewState).isPayeeBeingAdded) {
+                if (!billPayeeViewModel.state.value.isPayeeBeingAdded) {
                     binding.viewBillPayeeName.apply {
                         isFocusable = false
                         isFocusableInTouchMode = false
@@ -621,7 +620,7 @@ class BillPayeeActivity: DoorDashActivity() {
                 }
                 // Restores name focus when switching back to a custom payee while editing. When
                 // adding, focus is left as the layout set it.
-                if(!(billPayeeViewModel.state.value as BillPayeeViewState).isPayeeBeingAdded){
+                if(!billPayeeViewModel.state.value.isPayeeBeingAdded){
                     binding.viewBillPayeeName.apply {
                         isFocusable = true
                         isFocusableInTouchMode = true

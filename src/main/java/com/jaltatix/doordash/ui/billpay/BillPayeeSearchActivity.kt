@@ -128,7 +128,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
             }
         }
 
-        (billPayeeSearchViewModel.state.value as BillPayeeSearchViewModelState).recipientListAdapter.delegatesManager.addDelegate(
+        billPayeeSearchViewModel.state.value.recipientListAdapter.delegatesManager.addDelegate(
             BillPayeeSearchResultDelegate { result ->
                 val returnBillPayeeResult = Intent().apply {
                     // Every payee picked from search results goes back marked CERTIFIED, whatever
@@ -143,7 +143,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
         )
 
         binding.viewSearchBillPayeeResults.layoutManager = LinearLayoutManager(binding.viewSearchBillPayeeResults.context)
-        binding.viewSearchBillPayeeResults.adapter = (billPayeeSearchViewModel.state.value as BillPayeeSearchViewModelState).recipientListAdapter
+        binding.viewSearchBillPayeeResults.adapter = billPayeeSearchViewModel.state.value.recipientListAdapter
         binding.viewSearchBillPayeeResults.addItemDecoration(
             DividerItemDecoration(binding.viewSearchBillPayeeResults.context, DividerItemDecoration.VERTICAL)
         )
@@ -242,7 +242,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
     }
 
     private fun updateResults(recipients: List<BillPayeeSearchResult>) {
-        (billPayeeSearchViewModel.state.value as BillPayeeSearchViewModelState).recipientListAdapter.set(recipients) { old, new -> RecyclerViewDiffUtilForAny(old, new) }
+        billPayeeSearchViewModel.state.value.recipientListAdapter.set(recipients) { old, new -> RecyclerViewDiffUtilForAny(old, new) }
 
         // An empty list, including one with no matches, reveals the manual-add option. Any hit
         // hides it again, so a custom payee can only be added when the search found nothing.

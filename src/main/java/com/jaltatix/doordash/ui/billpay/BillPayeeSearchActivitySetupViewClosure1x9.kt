@@ -3,7 +3,6 @@ package com.jaltatix.doordash.ui.billpay
 import android.view.MotionEvent
 import android.view.View
 import com.jaltatix.core.ext.hideKeyboard
-import com.jaltatix.core.viewmodel.billpay.BillPayeeSearchViewModelState
 import com.jaltatix.core.widgets.RecyclerViewDiffUtilForAny
 import com.jaltatix.doordash.databinding.ActivityBillPayeeSearchBinding
 
@@ -29,7 +28,7 @@ class BillPayeeSearchActivitySetupViewClosure1x9 internal constructor(
                 binding.viewSearchBillPayeeName.clearFocus()
                 //Clear Adapter Data
                 val billPayeeSearchState =
-                    activity.billPayeeSearchViewModel.state.value as BillPayeeSearchViewModelState
+                    activity.billPayeeSearchViewModel.state.value
                 // Empties the result list through a diff against an empty list, so the old rows
                 // are animated out and not just dropped.
                 billPayeeSearchState.recipientListAdapter.set(emptyList()) { old, new ->

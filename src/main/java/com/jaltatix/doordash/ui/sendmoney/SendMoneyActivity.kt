@@ -27,7 +27,6 @@ import com.jaltatix.core.utils.SendMoneyConfirmation
 import com.jaltatix.core.viewmodel.sendmoney.LimitDetails
 import com.jaltatix.core.viewmodel.sendmoney.LimitDialogEvent
 import com.jaltatix.core.viewmodel.sendmoney.LimitDialogViewModel
-import com.jaltatix.core.viewmodel.sendmoney.LimitDialogViewModelState
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyEvent
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyViewModel
 import com.jaltatix.core.viewmodel.sendmoney.SendMoneyViewModelState
@@ -120,16 +119,14 @@ class SendMoneyActivity : DoorDashActivity() {
                 hideKeyboard()
                 // The amount is checked against what is left of the limits (the limit sheet's figures) and the
                 // balance; a refusal shows under the amount.
-                with((limitDialogViewModel.getCurrentState() as LimitDialogViewModelState).limit) {
+                with(limitDialogViewModel.getCurrentState().limit) {
                     if (sendMoneyViewModel.validateAmount(limit24hAvailable, limit30dAvailable)) {
                         sendMoneyViewModel.onSaveButtonPressed()
                     }
                 }
             }.launchIn(lifecycleScope)
             imvTransactionLimitsApplyPrompt.scopedClickAndDebounce().onEach {
-                // The cast assumes the limit view model's current state is always a
-                // LimitDialogViewModelState; any other state type would throw here.
-                with(limitDialogViewModel.getCurrentState() as LimitDialogViewModelState) {
+                with(limitDialogViewModel.getCurrentState()) {
                     sendMoneyViewModel.onTransactionLimitsIconPressed(limit, helpTopic)
                 }
             }.launchIn(lifecycleScope)
