@@ -128,11 +128,10 @@ class VisaSavingsEdgeActivity : DoorDashActivity() {
 
         binding.toolbarVisaSavingsEdge.appTopBarHelpBtn.scopedClickAndDebounce()
             .onEach {
-                // Both casts assume the view model state is always a VisaSavingEdgeState. The
-                // sheet opens only once both the FAQ link and the support number are non-empty, so
-                // taps before they load do nothing.
-                val faqLink = (viewModel.state.value as VisaSavingEdgeState).faqLink
-                val supportNumber = (viewModel.state.value as VisaSavingEdgeState).supportNumber
+                // The sheet opens only once both the FAQ link and the support number are non-empty,
+                // so taps before they load do nothing.
+                val faqLink = viewModel.state.value.faqLink
+                val supportNumber = viewModel.state.value.supportNumber
                 if (faqLink.isNotEmpty() && supportNumber.isNotEmpty()) {
                     BottomSheetWithTitleAndContent.newInstance(
                         faqLink,
