@@ -63,18 +63,17 @@ class ReplaceYourCardActivity : DoorDashActivity() {
     }
 
     private fun setupView() {
-        val views = binding
-        with(views.toolbarReplaceYourCardInfo) {
+        with(binding.toolbarReplaceYourCardInfo) {
             imvToolbarClose.scopedClickAndDebounce().onEach { finish() }.launchIn(lifecycleScope)
         }
-        views.tvLockCardInstead.scopedClickAndDebounce().onEach { finish() }.launchIn(lifecycleScope)
+        binding.tvLockCardInstead.scopedClickAndDebounce().onEach { finish() }.launchIn(lifecycleScope)
         ReplaceYourCardActivitySetupViewLambdaInlinedMapClosure3x2(
-            views.btnContinueToReplace.scopedClickAndDebounce().map { viewModel.currentState },
+            binding.btnContinueToReplace.scopedClickAndDebounce().map { viewModel.currentState },
             this
         ).onEach { openActivityForResult.launch(it as Intent) }.launchIn(lifecycleScope)
 
         viewModel.collectEvents { event ->
-            views.tvReplaceCardInfoBody.text = when (event) {
+            binding.tvReplaceCardInfoBody.text = when (event) {
                 ReplaceYourCardInfoEvent.ShowVirtualCardBodyMessage -> getString(R.string.replace_virtual_card_body)
                 ReplaceYourCardInfoEvent.ShowPhysicalCardBodyMessage ->
                     if (viewModel.currentState.isExpired == true) getString(R.string.replace_physical_card_expired_body)
