@@ -11,7 +11,7 @@ internal class SendMoneyActivitySetupViewClosure3x12(
     private val activity: SendMoneyActivity
 ) : FlowCollector<Double> {
     override suspend fun emit(value: Double) {
-        model.updateSaveButtonState(256)
+        model.updateSaveButtonState(SendMoneyActivity.MESSAGE_LIMIT)
 
         val currentState = activity.getCurrentState(activity.sendMoneyViewModel)
         val balance = currentState.currentAvailableBalance

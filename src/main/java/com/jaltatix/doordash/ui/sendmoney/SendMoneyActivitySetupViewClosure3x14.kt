@@ -10,14 +10,14 @@ internal class SendMoneyActivitySetupViewClosure3x14(
     private val activity: SendMoneyActivity
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        model.updateSaveButtonState(256)
+        model.updateSaveButtonState(SendMoneyActivity.MESSAGE_LIMIT)
         // Leading and trailing whitespace is not counted. 256 characters plus trailing spaces
         // pass, while 257 non-blank characters report. The same 256 fills the format placeholder.
-        if (value.trim().length > 256) {
+        if (value.trim().length > SendMoneyActivity.MESSAGE_LIMIT) {
             activity.sendMoneyViewModel.sendEventSendMoneyEventOnMessageLimitExceededError(true,
                 String.format(
                     activity.getString(R.string.limit_of_message_characters),
-                    256
+                    SendMoneyActivity.MESSAGE_LIMIT
                 )
             )
         } else {
