@@ -217,9 +217,9 @@ class SendMoneyActivity : DoorDashActivity() {
                 collectEvents {
                     when (it) {
                         is LimitDialogEvent.GoToLogin -> goToLogin()
-                        is LimitDialogEvent.Error -> it.exception.message?.let { it1 ->
+                        is LimitDialogEvent.Error -> it.exception.message?.let { message ->
                             showError(
-                                it1
+                                message
                             )
                         }
 

@@ -182,7 +182,7 @@ class VisaSavingsEdgeActivity : DoorDashActivity() {
         viewModel.collectStateProperty(
             VisaSavingEdgeState::merchantData
         ) {
-            it?.let { it1 -> contactInformation(it1) }
+            it?.let { merchantListData -> contactInformation(merchantListData) }
         }
 
     }
@@ -219,13 +219,13 @@ class VisaSavingsEdgeActivity : DoorDashActivity() {
 
                     //Check if MaintenanceLogoutException exists
                     if (it.exception is MaintenanceLogoutException) {
-                        (it.exception as MaintenanceLogoutException).date?.let { it1 -> maintenanceModeOn(it1) }
+                        (it.exception as MaintenanceLogoutException).date?.let { date -> maintenanceModeOn(date) }
                     } else
                         if (it.exception.cause is MaintenanceLogoutException) {
                             // A maintenance exception without a date is ignored, so no navigation
                             // happens for it.
                             val exception = it.exception.cause as MaintenanceLogoutException
-                            exception.date?.let { it1 -> maintenanceModeOn(it1) }
+                            exception.date?.let { date -> maintenanceModeOn(date) }
                         }
                 }
                 else -> {
