@@ -372,7 +372,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                             launcher.launch(intentSenderRequest)
                         }
                     }
-                } catch (e1: Exception) {
+                } catch (e: Exception) {
                 }
             }
         }
