@@ -2,8 +2,6 @@ package com.jaltatix.doordash.ui.card;
 
 import android.webkit.JavascriptInterface;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * Bridge object whose annotated methods can be called from page JavaScript once it is added to a
  * WebView.
@@ -31,7 +29,6 @@ public class I2cCallback {
      */
     @JavascriptInterface
     public void handleSuccess(String dataCallback) {
-        new ConcurrentHashMap<>();
         callback.onSuccess(dataCallback);
     }
 
