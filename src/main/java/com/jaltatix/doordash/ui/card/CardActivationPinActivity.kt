@@ -115,14 +115,14 @@ class CardActivationPinActivity : DoorDashActivity() {
                         // The message comes from the outer exception if it carries one, otherwise
                         // from its cause, so only one error is shown.
                         if (it.exception is LocalizedMessageException) {
-                            showError((it.exception as LocalizedMessageException).msg)
+                            showError(it.exception.msg)
                         } else if (it.exception.cause is LocalizedMessageException) {
                             showError((it.exception.cause as LocalizedMessageException).msg)
                         }
                         // This check is independent of the message check above, so one error can
                         // both show a message and open the maintenance screen.
                         if (it.exception is MaintenanceLogoutException) {
-                            maintenanceModeOn((it.exception as MaintenanceLogoutException).date)
+                            maintenanceModeOn(it.exception.date)
                         } else if (it.exception.cause is MaintenanceLogoutException) {
                             maintenanceModeOn((it.exception.cause as MaintenanceLogoutException).date)
                         }

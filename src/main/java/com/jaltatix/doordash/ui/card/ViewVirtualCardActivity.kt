@@ -183,7 +183,7 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
                         // closes the screen with 64032 instead of showing a message.
                         if (event.exception is LocalizedMessageException) {
                             if (!event.isCardUrlEvent) {
-                                showError((event.exception as LocalizedMessageException).msg)
+                                showError(event.exception.msg)
                             } else {
                                 goToPreviousActivity(64032)
                             }
@@ -199,7 +199,7 @@ class ViewVirtualCardActivity : DoorDashActivity(), WebViewCallBack {
                         // for one event.
                         if (event.exception is MaintenanceLogoutException) {
                             maintenanceModeOn(
-                                (event.exception as MaintenanceLogoutException).date
+                                event.exception.date
                             )
                             return@collectEvents
                         } else if (event.exception.cause is MaintenanceLogoutException) {

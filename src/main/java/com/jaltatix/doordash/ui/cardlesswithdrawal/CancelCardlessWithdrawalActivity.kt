@@ -112,7 +112,7 @@ class CancelCardlessWithdrawalActivity : DoorDashActivity() {
                         showError((e.cause as LocalizedMessageException).msg)
                     }
                     if (e is MaintenanceLogoutException) {
-                        maintenanceModeOn((e as MaintenanceLogoutException).date)
+                        maintenanceModeOn(e.date)
                     } else if (e.cause is MaintenanceLogoutException) {
                         maintenanceModeOn((e.cause as MaintenanceLogoutException).date)
                     }

@@ -163,12 +163,12 @@ class CardlessWithdrawalActivity : DoorDashActivity() {
                         viewModel.logout()
                     }
                     if (it.exception is LocalizedMessageException) {
-                        showError((it.exception as LocalizedMessageException).msg)
+                        showError(it.exception.msg)
                     } else if (it.exception.cause is LocalizedMessageException) {
                         showError((it.exception.cause as LocalizedMessageException).msg)
                     }
                     if (it.exception is MaintenanceLogoutException){
-                        maintenanceModeOn((it.exception as MaintenanceLogoutException).date)
+                        maintenanceModeOn(it.exception.date)
                     }else if(it.exception.cause is MaintenanceLogoutException){
                         maintenanceModeOn((it.exception.cause as MaintenanceLogoutException).date)
                     }

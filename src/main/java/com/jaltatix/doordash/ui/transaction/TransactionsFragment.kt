@@ -194,12 +194,12 @@ class TransactionsFragment : DoorDashFragment() {
                     // Error message, maintenance redirect and logout are checked independently, so
                     // one exception can show an error dialog and also start the welcome screen.
                     if (event.exception is LocalizedMessageException) {
-                        showError((event.exception as LocalizedMessageException).msg)
+                        showError(event.exception.msg)
                     } else if (event.exception.cause is LocalizedMessageException) {
                         showError((event.exception.cause as LocalizedMessageException).msg)
                     }
                     if (event.exception is MaintenanceLogoutException) {
-                        maintenanceModeOn((event.exception as MaintenanceLogoutException).date)
+                        maintenanceModeOn(event.exception.date)
                     } else if (event.exception.cause is MaintenanceLogoutException) {
                         maintenanceModeOn((event.exception.cause as MaintenanceLogoutException).date)
                     }

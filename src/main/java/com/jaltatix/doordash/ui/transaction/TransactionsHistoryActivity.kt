@@ -101,14 +101,14 @@ class TransactionsHistoryActivity : DoorDashActivity() {
                         transactionsHistoryViewModel.logout()
 
                     if (it.exception is LocalizedMessageException)
-                        showError((it.exception as LocalizedMessageException).msg)
+                        showError(it.exception.msg)
                     else if (it.exception.cause is LocalizedMessageException)
                         showError((it.exception.cause as LocalizedMessageException).msg)
 
                     // A maintenance error leaves this screen for the welcome screen. It is checked
                     // after the localized message, so any message is shown first.
                     if (it.exception is MaintenanceLogoutException) {
-                        maintenanceModeOn((it.exception as MaintenanceLogoutException).date)
+                        maintenanceModeOn(it.exception.date)
                     } else if (it.exception.cause is MaintenanceLogoutException) {
                         maintenanceModeOn((it.exception.cause as MaintenanceLogoutException).date)
                     }

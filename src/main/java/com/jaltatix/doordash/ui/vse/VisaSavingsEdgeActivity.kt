@@ -219,7 +219,7 @@ class VisaSavingsEdgeActivity : DoorDashActivity() {
 
                     //Check if MaintenanceLogoutException exists
                     if (it.exception is MaintenanceLogoutException) {
-                        (it.exception as MaintenanceLogoutException).date?.let { date -> maintenanceModeOn(date) }
+                        it.exception.date?.let { date -> maintenanceModeOn(date) }
                     } else
                         if (it.exception.cause is MaintenanceLogoutException) {
                             // A maintenance exception without a date is ignored, so no navigation
