@@ -304,10 +304,9 @@ class SavingsListActivity : DoorDashActivity() {
                 // Only fling (settling) scrolls are acted on. Drags and idle scrolls are ignored.
                 if (currentState == RecyclerView.SCROLL_STATE_SETTLING) {
                     with(recyclerView.layoutManager as LinearLayoutManager) {
-                        // This holds the index of the last visible item, not a count. More than 2
-                        // means the fourth row or later is on screen.
-                        val visibleItemCount = findLastVisibleItemPosition()
-                        if (visibleItemCount > 2) {
+                        // More than 2 means the fourth row or later is on screen.
+                        val lastVisibleItemPosition = findLastVisibleItemPosition()
+                        if (lastVisibleItemPosition > 2) {
                             lifecycleScope.launch(
                                 block = SavingsListActivitySavingsListScrollListenerOnScrolledClosure1x1(this@SavingsListActivity),
                             )
