@@ -17,8 +17,7 @@ import kotlinx.coroutines.flow.onEach
 class CardActionSuccessActivity : DoorDashActivity() {
     companion object {
         fun getIntent(context: Context): Intent {
-            val intent = Intent(context, CardActionSuccessActivity::class.java)
-            return intent
+            return Intent(context, CardActionSuccessActivity::class.java)
         }
     }
 
