@@ -60,8 +60,6 @@ class TransactionListFilterActivity : DoorDashActivity() {
             tvToolbarScreenTitle.text = getString(R.string.filter)
         }
 
-        val viewModel = transactionListFilterViewModel
-
         lifecycleScope.launch {
             binding.toolbarTransactionListFilter.imvToolbarClose.scopedClickAndDebounce().collect {
                 finishCancelled()
@@ -118,17 +116,17 @@ class TransactionListFilterActivity : DoorDashActivity() {
         }
 
         // Null end dates are skipped, so the label keeps its previous text until a date is set.
-        viewModel.collectStateProperty(TransactionListFilterViewModelState::endDate) { endDate ->
+        transactionListFilterViewModel.collectStateProperty(TransactionListFilterViewModelState::endDate) { endDate ->
             endDate?.let { updateEndOnUI(it) }
         }
 
-        viewModel.collectStateProperty(TransactionListFilterViewModelState::startDate) { startDate ->
+        transactionListFilterViewModel.collectStateProperty(TransactionListFilterViewModelState::startDate) { startDate ->
             startDate?.let { updateStartOnUI(it) }
         }
 
         // Runs after the collectors are registered, so the range it produces is shown on the date
         // labels.
-        viewModel.updateRange()
+        transactionListFilterViewModel.updateRange()
     }
 
     private fun updateEndOnUI(endDate: LocalDate) {
