@@ -69,14 +69,12 @@ class BillPayeeSearchActivity : DoorDashActivity() {
 
         binding.layoutToolbar.appToolbarHelp.isVisible = false
 
-        val model = billPayeeSearchViewModel
-
         lifecycleScope.launch {
             binding.layoutToolbar.imvToolbarClose.scopedClickAndDebounce()
                 .collect(BillPayeeSearchActivitySetupViewClosure1x2x1x1(this@BillPayeeSearchActivity))
         }
 
-        model.collectEvents { event ->
+        billPayeeSearchViewModel.collectEvents { event ->
             when (event) {
                 is BillPayeeSearchEvent.OnPayeesSearched -> {
                     updateResults(event.payees)
@@ -89,7 +87,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
                     // Deeper nesting is not checked. Logout runs before any message is shown, and
                     // the message checks below still run afterwards.
                     if (throwable is LoginRequiredException || throwable.cause is LoginRequiredException) {
-                        model.logout()
+                        billPayeeSearchViewModel.logout()
                     }
                     // The direct exception wins over its cause, so at most one message is shown
                     // per error.
@@ -114,7 +112,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
             }
         }
 
-        model.collectStateProperty(BillPayeeSearchViewModelState::showLoading) { isLoading ->
+        billPayeeSearchViewModel.collectStateProperty(BillPayeeSearchViewModelState::showLoading) { isLoading ->
             if (isLoading) {
                 startAnimating()
             } else {
@@ -122,7 +120,7 @@ class BillPayeeSearchActivity : DoorDashActivity() {
             }
         }
 
-        model.collectStateProperty(BillPayeeSearchViewModelState::shouldLogoutUser) { isLoginRequired ->
+        billPayeeSearchViewModel.collectStateProperty(BillPayeeSearchViewModelState::shouldLogoutUser) { isLoginRequired ->
             if (isLoginRequired) {
                 goToLogin()
             }
