@@ -3,7 +3,6 @@ package com.jaltatix.doordash.ui.card
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Spinner
 import androidx.lifecycle.lifecycleScope
 import com.jaltatix.api.client.model.CardStatusReason
 import com.jaltatix.api.client.model.UserShippingAddressGetResponse
@@ -116,17 +115,16 @@ class CardIssueAddressActivity : DoorDashActivity() {
             }
             .launchIn(lifecycleScope)
 
-        val spinnerAddrStateSpinner: Spinner = binding.spinnerAddrStateSpinner
-        spinnerAddrStateSpinner.adapter = UnitedStatesCodeSpinnerAdapter(this)
-        spinnerAddrStateSpinner.scopedSelectAndDebounce()
+        binding.spinnerAddrStateSpinner.adapter = UnitedStatesCodeSpinnerAdapter(this)
+        binding.spinnerAddrStateSpinner.scopedSelectAndDebounce()
             .onEach(
-                CardIssueAddressActivityObserveAddressChangesClosure1x5x1(spinnerAddrStateSpinner, binding, this)
+                CardIssueAddressActivityObserveAddressChangesClosure1x5x1(binding.spinnerAddrStateSpinner, binding, this)
             )
             .launchIn(lifecycleScope)
 
         // Starts on the first state. A loaded shipping address later replaces this selection in
         // setDataIntoView.
-        spinnerAddrStateSpinner.setSelection(0)
+        binding.spinnerAddrStateSpinner.setSelection(0)
     }
 
     /**
