@@ -961,21 +961,19 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
 
         // show the filter button only for gas
         viewModel.collectStateProperty(UpsideMerchantLocatorActivityObserveEventsClosure5) { category ->
-            val imvFilterButton = binding.imvFilterButton
             if (category == UpsideMerchantCategory.GAS) {
-                imvFilterButton.setVisible()
+                binding.imvFilterButton.setVisible()
             } else {
-                imvFilterButton.setGone()
+                binding.imvFilterButton.setGone()
             }
         }
 
         // show/hide the search-this-area card
         viewModel.collectStateProperty(UpsideMerchantLocatorActivityObserveEventsClosure7) { model ->
-            val cvSearchArea = binding.cvSearchArea
             if (model?.showSearchThisArea == true) {
-                cvSearchArea.setVisible()
+                binding.cvSearchArea.setVisible()
             } else {
-                cvSearchArea.setGone()
+                binding.cvSearchArea.setGone()
             }
         }
 
