@@ -221,15 +221,15 @@ class TransactionDetailActivity : DoorDashActivity() {
     }
 
     private fun maintenanceModeOn(date: String?) {
-        val mIntent = WelcomeScreenActivity.getIntent(
+        val intent = WelcomeScreenActivity.getIntent(
             this,
             WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE,
             date
         )
         // CLEAR_TOP removes the activities above an existing welcome screen in the task, so the
         // user cannot navigate back into account screens while maintenance is on.
-        mIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        startActivity(mIntent)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(intent)
         showKeyboard()
     }
 
