@@ -328,9 +328,9 @@ class TransactionsFragment : DoorDashFragment() {
 
     private fun showPendingTransactions(transactions: List<Transaction>) {
         binding.run {
-            val isVisible = transactions.isNotEmpty().visibility()
-            tvPendingTitle.visibility = isVisible
-            viewTrxListPending.visibility = isVisible
+            val listVisibility = transactions.isNotEmpty().visibility()
+            tvPendingTitle.visibility = listVisibility
+            viewTrxListPending.visibility = listVisibility
         }
         val pendingTransactionsList: MutableList<Any> =
             getSortedTransactionsListBasedOnPostedDate(transactions)
@@ -344,9 +344,9 @@ class TransactionsFragment : DoorDashFragment() {
 
     private fun showTransactions(transactions: List<Transaction>) {
         binding.run {
-            val isVisible = transactions.isNotEmpty().visibility()
-            tvPostedTitle.visibility = isVisible
-            viewTrxList.visibility = isVisible
+            val listVisibility = transactions.isNotEmpty().visibility()
+            tvPostedTitle.visibility = listVisibility
+            viewTrxList.visibility = listVisibility
         }
         val transactionsList: MutableList<Any> =
             getSortedTransactionsListBasedOnPostedDate(transactions)
