@@ -243,13 +243,13 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
 
             googleMap.setOnMarkerClickListener { marker ->
                 val item = viewModel.getLocationBasedOnMarket(marker.id)
-                item?.let { atmLocation ->
-                    val index = atmLocation.first
-                    val tempItem = atmLocation.second
+                item?.let { indexAndLocation ->
+                    val index = indexAndLocation.first
+                    val location = indexAndLocation.second
 
                     getCurrentState(viewModel).currentLocation?.let { currentLocation ->
 
-                        if (tempItem.isMarkerSelectable == true) {
+                        if (location.isMarkerSelectable == true) {
 
                             viewModel.updateLocationListForMarker(marker.id)
                             mapLocationsBasedOnLatLng(
@@ -258,7 +258,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                                 viewModel.getLocationsList()
                             )
 
-                            showUpsideTile(googleMap, index, tempItem)
+                            showUpsideTile(googleMap, index, location)
                         } else {
 
                             viewModel.resetLocationSelectionList()
@@ -270,7 +270,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                             )
 
                             hideUpsideTile(googleMap)
-                            navigateToDetailScreen(googleMap, tempItem, currentLocation)
+                            navigateToDetailScreen(googleMap, location, currentLocation)
                         }
                     }
                 }
