@@ -30,11 +30,11 @@ class AccountStatementsDelegate(private val onClick: (AccountStatements) -> Unit
         // Rebound from the holder's view on every bind, because the shared field only tracks the
         // last inflated row.
         binding = AccountStatementItemBinding.bind(holder.itemView)
-        val accOverview = items[position] as AccountStatements
+        val accountStatement = items[position] as AccountStatements
 
         // With no start date the text is cleared, so a recycled row does not keep its previous label.
         binding.statementsTextView.text = ""
-        accOverview.startDate?.let {
+        accountStatement.startDate?.let {
             binding.statementsTextView.text = String.format(
                 TimeUtils.toDisplayStatementsListItemDate(
                     it
@@ -43,7 +43,7 @@ class AccountStatementsDelegate(private val onClick: (AccountStatements) -> Unit
         }
 
         binding.root.setOnClickListener {
-            onClick(accOverview)
+            onClick(accountStatement)
         }
     }
 
