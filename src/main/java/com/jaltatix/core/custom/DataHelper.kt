@@ -262,11 +262,11 @@ class DataHelper {
             if (dob.isEmpty() || dob.length < 10)
                 return ""
             if (dob.length in 9..10) {
-                // Fixed slices reorder "12/31/1990" into "1990-12-31", whatever the names say.
-                val hour = dob.substring(6, 10)
-                val min = dob.substring(3, 5)
-                val sec = dob.substring(0, 2)
-                formattedDOB = "$hour-$sec-$min"
+                // Fixed slices reorder "12/31/1990" into "1990-12-31".
+                val year = dob.substring(6, 10)
+                val day = dob.substring(3, 5)
+                val month = dob.substring(0, 2)
+                formattedDOB = "$year-$month-$day"
             }
             formattedDOB
         }catch (ex:Exception){
