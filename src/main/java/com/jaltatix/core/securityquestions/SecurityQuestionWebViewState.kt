@@ -12,7 +12,7 @@ import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 data class SecurityQuestionWebViewState(
     val isLoading: Boolean = false,
     val isFromOnBoarding: Boolean = false,
-    val popusData: Popup? = null,
+    val popupData: Popup? = null,
     val questionList: ArrayList<Question> = arrayListOf(),
     val questionsAdapter: RecyclerViewAdapterImpl<Any> = RecyclerViewAdapterImpl(),
     val enableNextButton: Boolean = false,

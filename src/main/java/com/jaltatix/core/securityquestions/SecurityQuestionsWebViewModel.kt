@@ -350,7 +350,7 @@ class SecurityQuestionsWebViewModel(
     }
 
     fun updatePopupData(popup: Popup?) {
-        updateState { it.copy(popusData = popup) }
+        updateState { it.copy(popupData = popup) }
     }
 
     fun postNotificationsPopupAction(id: String, action: String) =

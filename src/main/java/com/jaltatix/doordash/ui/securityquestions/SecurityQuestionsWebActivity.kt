@@ -99,7 +99,7 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
             // The state is read at tap time, not at setup, so a popup set later in the view model
             // is still honoured.
             val state = viewModel.currentState
-            val popupData = state.popusData
+            val popupData = state.popupData
             if (popupData != null) {
                 handleDismissal(popupData)
             } else {
