@@ -491,12 +491,12 @@ object TimeUtils {
 
     // Returns the remaining time until the expiry, or null once it has passed.
     fun timeLeft(expiryTime: DateTime): DateTime? {
-        val minutes1 = DateTimeZone.UTC
-        val minutes = DateTime.now(minutes1)
+        val utc = DateTimeZone.UTC
+        val now = DateTime.now(utc)
         // Equal instants count as expired, so null is returned at the exact expiry moment.
-        return if(expiryTime.compareTo(minutes) > 0) {
-            val timeDiff = expiryTime.millis - minutes.millis
-             DateTime(timeDiff, minutes1)
+        return if(expiryTime.compareTo(now) > 0) {
+            val timeDiff = expiryTime.millis - now.millis
+             DateTime(timeDiff, utc)
         } else {
             null
         }
@@ -607,11 +607,11 @@ internal fun Month.capitalizeMonth(): String {
 }
 
 internal fun LocalDateTime.getFormattedMonthDay(): String {
-    val mm = this.month.capitalizeMonth()
+    val month = this.month.capitalizeMonth()
 
     // The month is cut to its first three letters, as in "Sep 5", and this does not follow the
     // locale.
-    return mm.take(3) + " " + this.dayOfMonth
+    return month.take(3) + " " + this.dayOfMonth
 }
 
 internal fun OffsetDateTime.getLocalMonth(locale: Locale): String {
@@ -997,10 +997,10 @@ internal fun Long.convertLongToDateTimeString(): String {
 internal fun Long.getVCAccessRemainingTime(): Int {
     val newDate = this
 
-    val minutes0 = (newDate - System.currentTimeMillis()) / 60000
+    val minutes = (newDate - System.currentTimeMillis()) / 60000
     // Integer division drops the partial minute, and the +1 rounds up, so 90 s left gives 2 and 30
     // s already past gives 1.
-    return minutes0.toInt() + 1
+    return minutes.toInt() + 1
 }
 
 @Throws(ParseException::class)
