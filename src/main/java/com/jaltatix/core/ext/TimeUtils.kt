@@ -131,8 +131,7 @@ object TimeUtils {
             val inputFormat = SimpleDateFormat("MM/yyyy", Locale.CANADA)
             val date = inputFormat.parse(inputDate) ?: Date()
             val parsedDate = DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault()).toLocalDate()
-            val dateOut = getMonthNameFromValue(parsedDate.monthValue, context) + ", " + parsedDate.year
-            return dateOut
+            return getMonthNameFromValue(parsedDate.monthValue, context) + ", " + parsedDate.year
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -279,8 +278,7 @@ object TimeUtils {
 
 
     fun toTransactionDisplayDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("MMM d, yyyy").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("MMM d, yyyy").format(value)
     }
 
     fun toMediumDisplayDate(value: OffsetDateTime? = null, locale: Locale? = null): String {
@@ -293,8 +291,7 @@ object TimeUtils {
     }
 
     fun toMediumDisplayDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("MMM d, yyyy").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("MMM d, yyyy").format(value)
     }
 
     fun toLocalDate(date: String): LocalDate {
@@ -335,8 +332,7 @@ object TimeUtils {
     }
 
     fun parseTime(timeString: String): DateTime {
-        val time = ISODateTimeFormat.dateTimeParser().withOffsetParsed().parseDateTime(timeString)
-        return time
+        return ISODateTimeFormat.dateTimeParser().withOffsetParsed().parseDateTime(timeString)
     }
 
     val filterDateFormat: SimpleDateFormat
@@ -400,43 +396,35 @@ object TimeUtils {
     }
 
     fun toFullDisplayDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("MMMM d, yyyy").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("MMMM d, yyyy").format(value)
     }
 
     fun toFullDateTime(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("MMM d, yyyy h:mm a").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("MMM d, yyyy h:mm a").format(value)
     }
 
     fun toFullMonthYearDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("MMMM, yyyy").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("MMMM, yyyy").format(value)
     }
 
     fun toShortDisplayDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("MMM d").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("MMM d").format(value)
     }
 
     fun toShortMonthDisplayDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("MMMM d").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("MMMM d").format(value)
     }
 
     fun toLongDisplayDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("d MMMM yyyy").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("d MMMM yyyy").format(value)
     }
 
     fun toShortMonthYearDisplayDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("MMM yyyy").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("MMM yyyy").format(value)
     }
 
     fun toDisplayDate(value: Temporal): String {
-        val date = DateTimeFormatter.ofPattern("d MMM yyyy").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("d MMM yyyy").format(value)
     }
 
     fun toDisplayDay(value: Temporal): String {
@@ -995,9 +983,7 @@ internal fun Long.convertLongToDateTimeString(): String {
 }
 
 internal fun Long.getVCAccessRemainingTime(): Int {
-    val newDate = this
-
-    val minutes = (newDate - System.currentTimeMillis()) / 60000
+    val minutes = (this - System.currentTimeMillis()) / 60000
     // Integer division drops the partial minute, and the +1 rounds up, so 90 s left gives 2 and 30
     // s already past gives 1.
     return minutes.toInt() + 1
