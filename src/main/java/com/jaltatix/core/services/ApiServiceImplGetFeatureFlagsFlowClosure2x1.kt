@@ -15,11 +15,11 @@ internal class ApiServiceImplGetFeatureFlagsFlowClosure2x1(
      */
     override suspend fun invoke(collector: FlowCollector<FeatureFlagResponse>) {
         val api = apiService.onboardingApi
-        val chanValue = apiService.channel.value
-        val langValue = apiService.languageProvider.getLanguage().value
-        val ctryValue = apiService.country.value
+        val channel = apiService.channel.value
+        val language = apiService.languageProvider.getLanguage().value
+        val country = apiService.country.value
         val appType = AppType.ANDROID
-        val appVersionV = apiService.version
+        val appVersion = apiService.version
         // Builds the device label from manufacturer and model joined by one space, so "Acme" and
         // "X1" give "Acme X1".
         val device = "${Build.MANUFACTURER} ${Build.MODEL}"
@@ -29,12 +29,12 @@ internal class ApiServiceImplGetFeatureFlagsFlowClosure2x1(
         // without emitting.
         collector.emit(
             api.getFeatureFlags(
-                chanValue,
-                langValue,
-                ctryValue,
+                channel,
+                language,
+                country,
                 appType,
                 device,
-                appVersionV,
+                appVersion,
                 osVersion,
                 userId,
             ),
