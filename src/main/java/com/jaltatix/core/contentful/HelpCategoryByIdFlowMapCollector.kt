@@ -11,8 +11,8 @@ class HelpCategoryByIdFlowMapCollector(
         // A value that is not a CDAEntry throws ClassCastException and stops collection.
         value as CDAEntry
         value.let {
-            val board = client.mapHelpCategory(it)
-            collector.emit(board)
+            val category = client.mapHelpCategory(it)
+            collector.emit(category)
         }
     }
 }
