@@ -15,11 +15,11 @@ class TransactionsWithStatusMapCollector<T>(
         // Sorts oldest first by transactionDate; a null date sorts before any non-null date.
         val sorted = data.transactions.sortedWith(TransactionsByDateComparator())
         // Transactions without a currency code take the service's current currency
-        val t =
+        val sortedData =
             data.copy(transactions = sorted.map {
                 // Null, empty or whitespace-only codes all fall back to the service currency,
                 // uppercased with the default locale.
                 it.copy(currencyCode = if (it.currencyCode?.isNotBlank() == true) it.currencyCode else service.currency.value.uppercase(Locale.getDefault())) }.toTypedArray())
-        collector.emit(t)
+        collector.emit(sortedData)
     }
 }
