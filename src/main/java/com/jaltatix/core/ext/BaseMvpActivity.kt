@@ -51,9 +51,9 @@ open class BaseMvpActivity : MvpAppCompatActivity(), BaseMvpView {
      * early by the caller.
      */
     fun safelyDispose(handler: () -> Disposable): Disposable {
-        val c_ = handler()
-        disposables.add(c_)
-        return c_
+        val disposable = handler()
+        disposables.add(disposable)
+        return disposable
     }
 
     override fun showError(message: String) {

@@ -49,9 +49,9 @@ open class BaseMvpBottomSheetDialogFragment : MvpBottomSheetDialogFragment() {
     }
 
     fun safelyDispose(handler: () -> Disposable): Disposable {
-        val c_ = handler()
-        disposables.add(c_)
-        return c_
+        val disposable = handler()
+        disposables.add(disposable)
+        return disposable
     }
 
     /**

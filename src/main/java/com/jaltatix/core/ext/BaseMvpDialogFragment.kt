@@ -82,9 +82,9 @@ open class BaseMvpDialogFragment : MvpAppCompatDialogFragment(), BaseMvpDialogVi
     }
 
     fun safelyDispose(handler: () -> Disposable): Disposable {
-        val c_ = handler()
-        disposables.add(c_)
-        return c_
+        val disposable = handler()
+        disposables.add(disposable)
+        return disposable
     }
 
     /**
