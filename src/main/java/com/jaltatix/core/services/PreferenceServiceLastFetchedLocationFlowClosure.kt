@@ -7,5 +7,5 @@ internal object PreferenceServiceLastFetchedLocationFlowClosure : (Nothing?) -> 
   /**
    * The argument is never read.
    */
-  override fun invoke(p1: Nothing?): CharSequence = "null"
+  override fun invoke(element: Nothing?): CharSequence = "null"
 }
