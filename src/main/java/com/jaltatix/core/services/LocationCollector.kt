@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits a Location only when both coordinates are present.
 class LocationCollector(
-    private val unsafeFlow: FlowCollector<Location?>
+    private val downstream: FlowCollector<Location?>
 ) : FlowCollector<List<Double?>> {
     /**
      * Expects at least two entries. Only the first two are read as latitude and longitude, and any
@@ -15,7 +15,7 @@ class LocationCollector(
         val latitude = value[0]
         val longitude = value[1]
         // If either coordinate is null, null is emitted instead of a Location at 0,0.
-        unsafeFlow.emit(
+        downstream.emit(
             if (latitude != null && longitude != null) {
                 Location("dummyprovider").also {
                     it.latitude = latitude

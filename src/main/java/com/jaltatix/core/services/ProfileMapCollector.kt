@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Map the user and address to a profile */
 class ProfileMapCollector<T>(
-    private val unsafeFlow: FlowCollector<Profile>,
+    private val downstream: FlowCollector<Profile>,
     private val service: ApiServiceImpl
 ) : FlowCollector<T> {
     /**
@@ -18,7 +18,7 @@ class ProfileMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         (value as Pair<User, Address?>).apply {
-            unsafeFlow.emit(
+            downstream.emit(
                 Profile(
                     first.fullName(),
                     first.phone.orEmpty(),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * downstream.
  */
 class ValidateTwoFacForgotPasswordFlowCollector<T>(
-    private val unsafeFlow: FlowCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val service: ApiServiceImpl,
 ) : FlowCollector<T> {
 
@@ -16,6 +16,6 @@ class ValidateTwoFacForgotPasswordFlowCollector<T>(
         // Any other value type fails here with ClassCastException before a request is made.
         val request = value as ForgotPasswordValidate2FaCodeRequest
         val response = service.forgotPasswordApi.validate2FaForgotPasswordCode(request).data
-        unsafeFlow.emit(response)
+        downstream.emit(response)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ValidateTwoFacForgotPasswordForEmailFlowCollector<T>
     (
-    private val unsafeFlow: FlowCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val service: ApiServiceImpl,
 ) : FlowCollector<T> {
 
@@ -19,6 +19,6 @@ class ValidateTwoFacForgotPasswordForEmailFlowCollector<T>
         val request = value as ValidateForgotPasswordRequestForEmail
         val response =
             service.forgotPasswordApi.validateForgotPasswordTwoFacCodeForEmail(request).data
-        unsafeFlow.emit(response)
+        downstream.emit(response)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ValidateTwoFacForgotPasswordForPhoneFlowCollector<T>
     (
-    private val unsafeFlow: FlowCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val service: ApiServiceImpl,
 ) : FlowCollector<T> {
 
@@ -19,6 +19,6 @@ class ValidateTwoFacForgotPasswordForPhoneFlowCollector<T>
         val request = value as ValidateForgotPasswordRequestForPhone
         val response =
             service.forgotPasswordApi.validateForgotPasswordTwoFacCodeForPhone(request).data
-        unsafeFlow.emit(response)
+        downstream.emit(response)
     }
 }

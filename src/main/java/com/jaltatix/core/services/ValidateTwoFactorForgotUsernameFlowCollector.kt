@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * not the whole response.
  */
 class ValidateTwoFactorForgotUsernameFlowCollector<T>(
-    private val unsafeFlow: FlowCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
     private val service: ApiServiceImpl,
 ) : FlowCollector<T> {
 
@@ -18,6 +18,6 @@ class ValidateTwoFactorForgotUsernameFlowCollector<T>(
         val request = value as ForgotUsernameValidate2FaCodeRequest
         val response =
             service.forgotUsernameApi.validateTwoFaForgotUsernameCode(request).data
-        unsafeFlow.emit(response)
+        downstream.emit(response)
     }
 }

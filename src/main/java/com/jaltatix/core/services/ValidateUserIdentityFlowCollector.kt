@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ValidateUserIdentityFlowCollector<T>
     (
-    private val unsafeFlow: FlowCollector<Any?>,
+    private val downstream: FlowCollector<Any?>,
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // A non-ConfirmUserIdentityResponse value throws ClassCastException.
         val response = (value as ConfirmUserIdentityResponse).data
-        unsafeFlow.emit(response)
+        downstream.emit(response)
     }
 }
