@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps locations to their coordinates.
  class LocationServiceSpecialInlinedMapClosure(
-    private val thisUnsafeTransform: Flow<Any?>,
+    private val upstream: Flow<Any?>,
 ) : Flow<LatLng?> {
     override suspend fun collect(collector: FlowCollector<LatLng?>) {
         // Each collect wraps the downstream collector fresh, so the mapping runs per collection
         // with no shared state.
-        thisUnsafeTransform.collect(LocationServiceLatLngCollector(collector))
+        upstream.collect(LocationServiceLatLngCollector(collector))
     }
 }

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Maps coordinates to addresses.
  class LocationServiceSpecialInlinedMapClosure2(
-    private val thisUnsafeTransform: Flow<Any?>,
+    private val upstream: Flow<Any?>,
     private val locationService: LocationService
 ) : Flow<Address?> {
     override suspend fun collect(collector: FlowCollector<Address?>) {
         // The same locationService is shared by every collection, and each collect builds a new
         // address collector.
-        thisUnsafeTransform.collect(LocationServiceAddressCollector(collector, locationService))
+        upstream.collect(LocationServiceAddressCollector(collector, locationService))
     }
 }
