@@ -5,7 +5,7 @@ import com.jaltatix.api.client.model.Send2FaEmailCodeRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class SendTwoFaCodeNewEmailCollector<T>(
-    private val flow: FlowCollector<GenericResponse>,
+    private val downstream: FlowCollector<GenericResponse>,
     private val apiServiceImpl: ApiServiceImpl
 ) :
     FlowCollector<T> {
@@ -18,6 +18,6 @@ class SendTwoFaCodeNewEmailCollector<T>(
             id = apiServiceImpl.sessionManager.getUserId(),
             request = value as Send2FaEmailCodeRequest
         )
-        flow.emit(result)
+        downstream.emit(result)
     }
 }

@@ -4,13 +4,13 @@ import com.jaltatix.api.client.model.CardPinResponse
 import com.jaltatix.api.client.model.CardPinResponseData
 import kotlinx.coroutines.flow.FlowCollector
 
-class SetCardPinCollector<T>(private val flow: FlowCollector<CardPinResponseData>) :
+class SetCardPinCollector<T>(private val downstream: FlowCollector<CardPinResponseData>) :
     FlowCollector<T> {
     /**
      * Unwraps the response envelope; a value of another type throws ClassCastException.
      */
     override suspend fun emit(value: T) {
         val result = (value as CardPinResponse)
-        flow.emit(result.data)
+        downstream.emit(result.data)
     }
 }

@@ -5,7 +5,7 @@ import com.jaltatix.api.client.model.GenericResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class SubmitFeedbackFormCollector<T>(
-        private val flow: FlowCollector<GenericResponse>,
+        private val downstream: FlowCollector<GenericResponse>,
         private val apiServiceImpl: ApiServiceImpl
     ) : FlowCollector<T> {
         /**
@@ -19,6 +19,6 @@ class SubmitFeedbackFormCollector<T>(
                     apiServiceImpl.sessionManager.getUserId() else 0L,
                 feedbackFormRequest = value as FeedbackFormRequest
             )
-            flow.emit(result)
+            downstream.emit(result)
         }
     }
