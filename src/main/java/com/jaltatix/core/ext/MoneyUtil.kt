@@ -55,9 +55,7 @@ object MoneyUtil {
 			num = NumberFormat.getCurrencyInstance(java.util.Locale.CANADA_FRENCH)
 		}
 
-		val formattedNumberValue = num!!.format(outputInNumber)
-
-		return formattedNumberValue
+		return num!!.format(outputInNumber)
 	}
 
 	fun formatAmountNoCurrency(value: Double?, locale: Locale = Locale.US): String {
@@ -237,9 +235,7 @@ object MoneyUtil {
 			num.setMinimumFractionDigits(0)
 			num.setMaximumFractionDigits(0)
 		}
-		val formattedNumberValue = num!!.format(outputInNumber)
-
-		return formattedNumberValue
+		return num!!.format(outputInNumber)
 	}
 
 	fun calculatePercentage(obtained: Double, total: Double): Double {
