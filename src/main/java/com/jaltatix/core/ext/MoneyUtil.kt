@@ -184,12 +184,12 @@ object MoneyUtil {
 	}
 
 	fun parseAmountTextToDouble(amount: String): Double {
-		var double = 0.0
+		var amountInDouble = 0.0
 
 		if (amount.isNotBlank()) {
 			// Unparseable text is swallowed and yields 0.0.
 			try {
-				double = amount.substring(amount.indices)
+				amountInDouble = amount.substring(amount.indices)
 						.replace(",", "")
 						.replace("$", "").toDouble()
 			} catch (e: NumberFormatException) {
@@ -197,16 +197,16 @@ object MoneyUtil {
 			}
 		}
 
-		return double
+		return amountInDouble
 	}
 
 	fun parseAmountTextToInt(amount: String): Int {
-		var int = 0
+		var amountInInt = 0
 
 		if (amount.isNotBlank()) {
 			try {
 				// Dropping the point joins dollars and cents: "$1,234.56" becomes 123456.
-				int = amount.substring(amount.indices)
+				amountInInt = amount.substring(amount.indices)
 						.replace(",", "")
 						.replace("$", "")
 						.replace(".", "").toInt()
@@ -215,7 +215,7 @@ object MoneyUtil {
 			}
 		}
 
-		return int
+		return amountInInt
 	}
 
 	fun formatAmountForUber(value: Int?): String{
