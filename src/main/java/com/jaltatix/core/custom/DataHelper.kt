@@ -86,7 +86,7 @@ class DataHelper {
      */
     fun getClickableSpan(spannableString: String, toSpan: String, color: Int = 0, isHavingUnderline: Boolean = true,
                          shouldBeBold: Boolean = false, clickEvent: (View) ->Unit ): SpannableString {
-        val ssb = SpannableString(spannableString)
+        val spannable = SpannableString(spannableString)
         val start = spannableString.indexOf(toSpan, ignoreCase = false)
         val end = start + toSpan.length
         val clickableSpan = object : ClickableSpan() {
@@ -108,18 +108,18 @@ class DataHelper {
                     ds.typeface = Typeface.DEFAULT_BOLD
                 }
             } }
-        ssb.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // A color of 0 means no color span, so a fully transparent color can't be applied.
         if(color != 0) {
-            ssb.setSpan(
+            spannable.setSpan(
                 ForegroundColorSpan(color),
                 start,
                 end,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        return ssb
+        return spannable
     }
 
     fun getSpannableStringBuilder(stringArray: Array<String>): SpannableStringBuilder {
