@@ -99,6 +99,7 @@ import com.jaltatix.api.client.model.new_onboarding.SecurityQuestion
 import com.jaltatix.api.client.model.upc.CreateUserResponse
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.custom.Percent
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.R
 import com.jaltatix.core.model.AccountLockedException
 import com.jaltatix.core.model.AppVersionCheckException
@@ -208,7 +209,7 @@ class ApiServiceImpl(
     private fun refusal(e: Throwable): Throwable = when {
         e is IOException -> RetryLimitExceededException(resources.getString(R.string.retry_api_fetch_limit_exceeded)).initCause(e)
         e !is ApiException -> e
-        e.status == 401 -> LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e)
+        e.status == ErrorCodes.LOGIN_REQUIRED -> LoginRequiredException(e.getLoginAttemptsLeft()?.toString().orEmpty()).initCause(e)
         e.status == 423 -> AccountLockedException().initCause(e)
         e.status == 426 -> AppVersionCheckException(e.getErrorMessage()).initCause(e)
         e.getErrorMessage().isNotEmpty() -> LocalizedMessageException(e.getErrorMessage(), e)
