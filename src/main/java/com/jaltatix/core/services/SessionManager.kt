@@ -179,7 +179,7 @@ class SessionManager(
         attempts >= 5
     }
 
-    fun isRoadsiNbAttemptLimitExceeded(): Boolean = preferences.changesReviewed?.let { changesReviewed ->
+    fun isRoadsideNbAttemptLimitExceeded(): Boolean = preferences.changesReviewed?.let { changesReviewed ->
         changesReviewed >= 1
     } ?: false
 
@@ -332,7 +332,7 @@ class SessionManager(
     }
 
 
-    fun resetdeRoadsiAttempt(): Job {
+    fun resetRoadsideAttempt(): Job {
         return sessionManagerScope.launch(dispatchers.io) { // Use dispatchers.io
             setState {
                 copy(nbAttemptChangesReviewed = 0)
