@@ -38,26 +38,26 @@ class RecyclerViewAdapterImpl<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     fun addAll(items: List<T>) {
-        val s: Int = this.items.size
+        val size: Int = this.items.size
 
         this.items.addAll(items)
-        notifyItemRangeInserted(s, items.size)
+        notifyItemRangeInserted(size, items.size)
     }
 
     fun clear() {
-        val s: Int = items.size
+        val size: Int = items.size
 
         items.clear()
-        notifyItemRangeRemoved(0, s)
+        notifyItemRangeRemoved(0, size)
     }
 
     fun clearRange(startPosition: Int) {
-        val s: Int = items.size
+        val size: Int = items.size
 
         // Removing through the subList view also removes those items from the backing list;
         // startPosition may equal size, which removes nothing.
-        items.subList(startPosition, s).clear()
-        notifyItemRangeRemoved(startPosition, s - startPosition)
+        items.subList(startPosition, size).clear()
+        notifyItemRangeRemoved(startPosition, size - startPosition)
     }
 
     fun clearRange(startPosition: Int, count: Int) {
