@@ -87,9 +87,9 @@ open class BaseJaltatixPasswordAuthDialogFragment : MvpAppCompatDialogFragment()
         display.getSize(size)
 
         // For a screen 1080 pixels wide and 0.9, the width is 972; the fraction is truncated.
-        val x = (size.x * dialogRelativeX).toInt()
+        val width = (size.x * dialogRelativeX).toInt()
 
         // Height stays WRAP_CONTENT; dialog!! throws if no dialog has been created.
-        dialog!!.window?.setLayout(x, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog!!.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }
