@@ -72,7 +72,6 @@ class PreferencesDataStore(
                 .run {
                     keystoreTool.encryptMessage(value = value)
                         ?.takeIf { encodedValue -> encodedValue.isNotEmpty() }
-                        ?.let { encodedValue -> encodedValue }
                         ?: throw SecureStorageException(
                             context.getString(CoreResourceIds.string.message_problem_encryption),
                             null,
@@ -82,7 +81,6 @@ class PreferencesDataStore(
         else
             keystoreTool.encryptMessage(value = value)
                 ?.takeIf { encodedValue -> encodedValue.isNotEmpty() }
-                ?.let { encodedValue -> encodedValue }
                 ?: throw SecureStorageException(
                     context.getString(CoreResourceIds.string.message_problem_encryption),
                     null,
