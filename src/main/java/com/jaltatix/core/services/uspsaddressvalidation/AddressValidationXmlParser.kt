@@ -13,7 +13,7 @@ class AddressValidationXmlParser {
 
     fun parse(inputStream: InputStream): AddressValidateResponse {
         // The stream is closed when parsing finishes or throws; callers must not reuse it.
-        return inputStream.use { it ->
+        return inputStream.use {
             val parser: XmlPullParser = Xml.newPullParser()
             // Namespace processing is off, so tags are matched by their plain local names and ns
             // stays null.
