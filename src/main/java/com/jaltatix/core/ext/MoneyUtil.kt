@@ -114,12 +114,11 @@ object MoneyUtil {
 	}
 
 	fun formatNullableAmountBasedOnLocale(amountValue: Double?): String {
-		val value =  if(amountValue == null ){
+		return if(amountValue == null ){
 			"\$__._"
 		} else {
 			formatAmountForUber(amountValue)
 		}
-		return value
 	}
 
 	fun formatPositiveAmountForUber(value: Double?): String {

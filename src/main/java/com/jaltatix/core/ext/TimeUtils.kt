@@ -428,9 +428,7 @@ object TimeUtils {
     }
 
     fun toDisplayDay(value: Temporal): String {
-        val date =
-            DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy").format(value)
-        return date
+        return DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy").format(value)
     }
 
 
@@ -1008,9 +1006,7 @@ internal fun formatDate(transactionDate: OffsetDateTime?): String {
     // empty string.
     val transactionDateFormatted = transactionDate?.format(inputFormatter) ?: return ""
     val outputFormatter = DateTimeFormatter.ofPattern("MMM yyyy", Locale.US)
-    val dateTime =
-        OffsetDateTime.parse(transactionDateFormatted, inputFormatter).format(outputFormatter)
-    return dateTime
+    return OffsetDateTime.parse(transactionDateFormatted, inputFormatter).format(outputFormatter)
 }
 
 fun getLastDayOfMonth(year: Int, month: Int): Int =

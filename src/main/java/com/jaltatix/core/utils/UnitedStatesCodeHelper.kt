@@ -28,10 +28,9 @@ object UnitedStatesCodeHelper {
      * is required, and an empty string is returned otherwise.
      */
     fun setStateListValue(value: String): String {
-        var state = UnitedStatesCode.entries.firstOrNull {
+        return UnitedStatesCode.entries.firstOrNull {
             it.stateName == value.trim().toString()
         }?.name ?: ""
-        return state
     }
 
 }
