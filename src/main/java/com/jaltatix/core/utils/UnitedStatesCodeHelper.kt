@@ -17,7 +17,7 @@ object UnitedStatesCodeHelper {
      */
     fun getStateListSelectedValue(state: String): String {
         return try {
-            UnitedStatesCode.valueOf(state.trim().toString()).stateName
+            UnitedStatesCode.valueOf(state.trim()).stateName
         } catch (ex: Exception) {
             ""
         }
@@ -29,7 +29,7 @@ object UnitedStatesCodeHelper {
      */
     fun setStateListValue(value: String): String {
         return UnitedStatesCode.entries.firstOrNull {
-            it.stateName == value.trim().toString()
+            it.stateName == value.trim()
         }?.name ?: ""
     }
 
