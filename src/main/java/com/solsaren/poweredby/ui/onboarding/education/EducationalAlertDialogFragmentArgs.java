@@ -17,8 +17,8 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
     private EducationalAlertDialogFragmentArgs() {
     }
 
-    private EducationalAlertDialogFragmentArgs(HashMap hashMap) {
-        this.arguments.putAll(hashMap);
+    private EducationalAlertDialogFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
     }
 
     /**
@@ -26,14 +26,14 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
      * accepted as a value.
      */
     public static EducationalAlertDialogFragmentArgs fromBundle(Bundle bundle) {
-        EducationalAlertDialogFragmentArgs educationalAlertDialogFragmentArgs = new EducationalAlertDialogFragmentArgs();
+        EducationalAlertDialogFragmentArgs __result = new EducationalAlertDialogFragmentArgs();
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(EducationalAlertDialogFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("alertId")) {
-            String string = bundle.getString("alertId");
-            if (string != null) {
-                educationalAlertDialogFragmentArgs.arguments.put("alertId", string);
-                return educationalAlertDialogFragmentArgs;
+            String alertId = bundle.getString("alertId");
+            if (alertId != null) {
+                __result.arguments.put("alertId", alertId);
+                return __result;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");
         }
@@ -45,12 +45,12 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
      * for the same alertId.
      */
     public static EducationalAlertDialogFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
-        EducationalAlertDialogFragmentArgs educationalAlertDialogFragmentArgs = new EducationalAlertDialogFragmentArgs();
+        EducationalAlertDialogFragmentArgs __result = new EducationalAlertDialogFragmentArgs();
         if (savedStateHandle.contains("alertId")) {
-            String str = (String) savedStateHandle.get("alertId");
-            if (str != null) {
-                educationalAlertDialogFragmentArgs.arguments.put("alertId", str);
-                return educationalAlertDialogFragmentArgs;
+            String alertId = (String) savedStateHandle.get("alertId");
+            if (alertId != null) {
+                __result.arguments.put("alertId", alertId);
+                return __result;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");
         }
@@ -61,21 +61,21 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
      * Compares key presence first, so an instance holding "alertId" never equals one without it.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (obj == null || getClass() != obj.getClass()) {
+        if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        EducationalAlertDialogFragmentArgs educationalAlertDialogFragmentArgs = (EducationalAlertDialogFragmentArgs) obj;
-        if (this.arguments.containsKey("alertId") != educationalAlertDialogFragmentArgs.arguments.containsKey("alertId")) {
+        EducationalAlertDialogFragmentArgs that = (EducationalAlertDialogFragmentArgs) object;
+        if (this.arguments.containsKey("alertId") != that.arguments.containsKey("alertId")) {
             return false;
         }
         if (getAlertId() != null) {
-            return getAlertId().equals(educationalAlertDialogFragmentArgs.getAlertId());
+            return getAlertId().equals(that.getAlertId());
         }
-        return educationalAlertDialogFragmentArgs.getAlertId() == null;
+        return that.getAlertId() == null;
     }
 
     public String getAlertId() {
@@ -121,17 +121,17 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
     public static final class Builder {
         private final HashMap arguments;
 
-        public Builder(EducationalAlertDialogFragmentArgs educationalAlertDialogFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(educationalAlertDialogFragmentArgs.arguments);
+        public Builder(EducationalAlertDialogFragmentArgs original) {
+            HashMap argumentsMap = new HashMap();
+            this.arguments = argumentsMap;
+            argumentsMap.putAll(original.arguments);
         }
 
-        public Builder(String str) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("alertId", str);
+        public Builder(String alertId) {
+            HashMap argumentsMap = new HashMap();
+            this.arguments = argumentsMap;
+            if (alertId != null) {
+                argumentsMap.put("alertId", alertId);
                 return;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");
@@ -142,8 +142,8 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
          * reach the built instance.
          */
         public EducationalAlertDialogFragmentArgs build() {
-            EducationalAlertDialogFragmentArgs educationalAlertDialogFragmentArgs = new EducationalAlertDialogFragmentArgs(this.arguments);
-            return educationalAlertDialogFragmentArgs;
+            EducationalAlertDialogFragmentArgs result = new EducationalAlertDialogFragmentArgs(this.arguments);
+            return result;
         }
 
         public String getAlertId() {
@@ -154,9 +154,9 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
          * Returns this so calls can be chained; a null value throws and leaves the stored id
          * unchanged.
          */
-        public Builder setAlertId(String str) {
-            if (str != null) {
-                this.arguments.put("alertId", str);
+        public Builder setAlertId(String alertId) {
+            if (alertId != null) {
+                this.arguments.put("alertId", alertId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");
