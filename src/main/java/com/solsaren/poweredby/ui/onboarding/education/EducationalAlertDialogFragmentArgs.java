@@ -122,16 +122,14 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
         private final HashMap arguments;
 
         public Builder(EducationalAlertDialogFragmentArgs original) {
-            HashMap argumentsMap = new HashMap();
-            this.arguments = argumentsMap;
-            argumentsMap.putAll(original.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(original.arguments);
         }
 
         public Builder(String alertId) {
-            HashMap argumentsMap = new HashMap();
-            this.arguments = argumentsMap;
+            this.arguments = new HashMap();
             if (alertId != null) {
-                argumentsMap.put("alertId", alertId);
+                this.arguments.put("alertId", alertId);
                 return;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");
@@ -142,8 +140,7 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
          * reach the built instance.
          */
         public EducationalAlertDialogFragmentArgs build() {
-            EducationalAlertDialogFragmentArgs result = new EducationalAlertDialogFragmentArgs(this.arguments);
-            return result;
+            return new EducationalAlertDialogFragmentArgs(this.arguments);
         }
 
         public String getAlertId() {
