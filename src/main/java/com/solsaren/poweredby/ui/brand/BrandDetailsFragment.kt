@@ -386,7 +386,7 @@ open class BrandDetailsFragment(
             })
             loadError.observe(viewLifecycleOwner, BrandDetailsFragmentObserveBrandDetailsViewModelInlinedApplyLambda5(brandDetailsViewModel, this@BrandDetailsFragment))
             // The first value is whether the full share view shows, the second whether the icon
-            // shows. Each branch depends on the current visibility of the `q5` button, so the same
+            // shows. Each branch depends on the current visibility of `shareButton`, so the same
             // pair can act differently depending on earlier emissions.
             shareButtonVisible.observe(viewLifecycleOwner, Observer { pair ->
                 pair.let { (fullVisible, iconVisible) ->
