@@ -62,12 +62,12 @@ class BrandOffersListViewModel(application: Application, private val store: Stor
      * Web links open as a raw URL and are logged here; other deep links go to navigateToAction
      * unlogged.
      */
-    private fun handleNavigationTo(it: UrlAction){
-        if (it.deepLinkAction is DeepLinkAction.WebLink){
-            logUrlActionFor(it)
-            this.openURL.value = (it.deepLinkAction as DeepLinkAction.WebLink).rawAction
+    private fun handleNavigationTo(urlAction: UrlAction){
+        if (urlAction.deepLinkAction is DeepLinkAction.WebLink){
+            logUrlActionFor(urlAction)
+            this.openURL.value = (urlAction.deepLinkAction as DeepLinkAction.WebLink).rawAction
         }else {
-            navigateToAction.value = it
+            navigateToAction.value = urlAction
         }
     }
 
@@ -113,14 +113,14 @@ class BrandOffersListViewModel(application: Application, private val store: Stor
                     logUrlActionFor(offer.shop?.urlAction)
                     openInterstitialFlow.value = true
                 }else{
-                    offer.shop?.urlAction?.let { it1 -> handleNavigationTo(it1) }
+                    offer.shop?.urlAction?.let { urlAction -> handleNavigationTo(urlAction) }
                 }
             }
             is BrandOffer.Button -> {
                 // For Button offers the interstitial opens whenever the offer is unlocked, with no
                 // interstitial check, and no tap is tracked.
                 if (offer.locked) {
-                    offer.shop?.urlAction?.let { it1 -> handleNavigationTo(it1) }
+                    offer.shop?.urlAction?.let { urlAction -> handleNavigationTo(urlAction) }
                 } else {
                     store.dispatch(
                         BrandOfferSelected(
@@ -147,7 +147,7 @@ class BrandOffersListViewModel(application: Application, private val store: Stor
                     logUrlActionFor(offer.shop?.urlAction)
                     openInterstitialFlow.value = true
                 }else{
-                    offer.shop?.urlAction?.let { it1 -> handleNavigationTo(it1) }
+                    offer.shop?.urlAction?.let { urlAction -> handleNavigationTo(urlAction) }
                 }
             }
             is BrandOffer.Nearby ->{
