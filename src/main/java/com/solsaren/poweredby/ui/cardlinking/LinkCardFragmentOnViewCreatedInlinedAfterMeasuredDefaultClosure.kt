@@ -11,20 +11,20 @@ import com.solsaren.poweredby.ui.common.styles.ButtonStyle
  * has been laid out.
  */
 class LinkCardFragmentOnViewCreatedInlinedAfterMeasuredDefaultClosure(
-    private val thisAfterMeasured: View,
+    private val measuredView: View,
     private val proceedWithCurrentFrame: Boolean,
     private val fragment: LinkCardFragment,
-    private val viewInlined: View
+    private val view: View
 ) : ViewTreeObserver.OnPreDrawListener {
 
     override fun onPreDraw(): Boolean {
         // Prevent multiple calls to further layout delegations during future frames
-        thisAfterMeasured.viewTreeObserver.removeOnPreDrawListener(this)
+        measuredView.viewTreeObserver.removeOnPreDrawListener(this)
 
-        // thisAfterMeasured has been measured at this point,
+        // The view has been measured at this point,
         // so the space left for the terms text can be computed
-        thisAfterMeasured.width
-        val height = thisAfterMeasured.getHeight()
+        measuredView.width
+        val height = measuredView.getHeight()
         val rootBinding = fragment.rootBinding
         
         val navBarLayout = rootBinding.navBarLayout
@@ -62,7 +62,7 @@ class LinkCardFragmentOnViewCreatedInlinedAfterMeasuredDefaultClosure(
         fragment.binding.tosTextView.setMaxHeight(availableSpaceForTos)
 
         // Content setup waits until the max height is applied, so it sees the final terms size.
-        fragment.onContentSetupFinished(viewInlined)
+        fragment.onContentSetupFinished(view)
 
         // False skips drawing this frame; true lets it draw with the pre-measure layout.
         return proceedWithCurrentFrame
