@@ -192,8 +192,7 @@ open class DoshFormField(context: Context, attrs: AttributeSet) : FrameLayout(co
             ).toColorStateList()
         // Insets the background by 10dp at the top and 7dp at the bottom so the underline sits
         // clear of the text.
-        val inset = InsetDrawable(states, 0, 10.dp, 0, 7.dp)
-        return inset
+        return InsetDrawable(states, 0, 10.dp, 0, 7.dp)
     }
 
     private fun processBackgroundResource(

@@ -23,8 +23,7 @@ sealed class OfferSelectionWrapper : Differentiator {
         override fun areContentsTheSame(instance: Differentiator): Boolean {
             // instantOffersIconFeatureAllowed, location and locked are not compared, so a change
             // only in those does not redraw the row.
-            val areSame = instance is Offer && this.cardLinkedOffer == instance.cardLinkedOffer && this.showDivider == instance.showDivider
-            return areSame
+            return instance is Offer && this.cardLinkedOffer == instance.cardLinkedOffer && this.showDivider == instance.showDivider
         }
     }
 
