@@ -196,15 +196,15 @@ class OffersWidget : ConstraintLayout {
                     // A resource ID of -1 marks the attribute as absent and becomes null.
                     val navEnterAnimation = getResourceId(
                         R.styleable.OffersWidget_dosh_widgetNavEnterAnimation,
-                        -1
-                    ).takeIf { it != -1 }
+                        ANIM_NOT_FOUND
+                    ).takeIf { it != ANIM_NOT_FOUND }
 
                     val navExitAnimation = getResourceId(
                         R.styleable.OffersWidget_dosh_widgetNavExitAnimation,
-                        -1
-                    ).takeIf { it != -1 }
+                        ANIM_NOT_FOUND
+                    ).takeIf { it != ANIM_NOT_FOUND }
 
-                    val styleAttrValue = getInteger(R.styleable.OffersWidget_dosh_widgetStyle, -1)
+                    val styleAttrValue = getInteger(R.styleable.OffersWidget_dosh_widgetStyle, STYLE_NOT_FOUND)
 
                     // An unknown style value leaves the configuration untouched
                     listOf(Style.Grid, Style.VerticalList, Style.HorizontalList)

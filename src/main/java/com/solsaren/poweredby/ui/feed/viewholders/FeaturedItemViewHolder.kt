@@ -46,9 +46,9 @@ internal class FeaturedItemViewHolder(itemView: View, private val feedAdapter: F
 
             return FeaturedItemViewHolder(FeaturedItemsView(layoutInflater.context).apply {
                 pagerOptions = options
-                // -1 is MATCH_PARENT, so the row fills the list width at the fixed height chosen
+                // The width is MATCH_PARENT, so the row fills the list width at the fixed height chosen
                 // above.
-                layoutParams = RecyclerView.LayoutParams(-1, height)
+                layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, height)
             }, feedAdapter)
         }
     }
