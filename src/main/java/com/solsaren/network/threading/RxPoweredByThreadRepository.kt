@@ -665,7 +665,7 @@ open class RxPoweredByThreadRepository(
         locationSearchSubscription?.unsubscribe()
 
         // A short delay lets a newer search cancel this one before it reaches the network
-        locationSearchSubscription = Observable.timer(300, TimeUnit.MILLISECONDS, Schedulers.computation())
+        locationSearchSubscription = Observable.timer(LOCATION_SEARCH_DELAY, TimeUnit.MILLISECONDS, Schedulers.computation())
             .flatMap {
                 setUpPreconditionHandler(
                     listOf(

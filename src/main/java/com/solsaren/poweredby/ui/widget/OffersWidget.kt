@@ -233,7 +233,7 @@ class OffersWidget : ConstraintLayout {
         offersWidgetViewModel.uiModel.observe(context.getLifecycleOwner()) { uiModel ->
             val transition = AutoTransition().apply {
                 // Duration is in milliseconds.
-                duration = 175
+                duration = TRANSITION_DURATION
             }
             // Called before beginDelayedTransition so any transition still running on this view
             // does not overlap the new one.
