@@ -450,7 +450,7 @@ class BoostToggle : ConstraintLayout {
         binding.boostExpiration.run {
             updateExpiration(expiration, displayMode.boostExpirationMode)
             if (displayMode.showExpiration && expiration != null) {
-                this.alpha = 1f
+                this.alpha = ALPHA_OPAQUE
                 visible()
             } else {
                 this.invisible()
@@ -545,7 +545,7 @@ class BoostToggle : ConstraintLayout {
             if (displayMode.showExpiration && expiration != null) {
                 // The expiration starts transparent here, so the reveal animation can fade it in.
                 // In cash back mode it is shown opaque straight away.
-                this.alpha = 0f
+                this.alpha = ALPHA_INVISIBLE
                 visible()
             } else {
                 this.invisible()
