@@ -212,9 +212,7 @@ abstract class LinkCardFragment(
 
     private fun hideKeyboardIfVisible() {
         if (keyboardVisible) {
-            (
-                linkCardViewModel.uiModelLiveData.value as LinkCardUIModel?
-                )?.focusedField?.let {
+            linkCardViewModel.uiModelLiveData.value?.focusedField?.let {
                 hideKeyboard(getViewForField(it))
             }
         }
@@ -506,9 +504,7 @@ abstract class LinkCardFragment(
 
     internal fun showKeyboardIfHidden() {
         if (!keyboardVisible) {
-            (
-                linkCardViewModel.uiModelLiveData.value as LinkCardUIModel?
-                )?.focusedField?.let {
+            linkCardViewModel.uiModelLiveData.value?.focusedField?.let {
                 UiUtil.showKeyboard(getViewForField(it))
             }
         }
@@ -521,7 +517,7 @@ abstract class LinkCardFragment(
 
     private fun triggerBackButtonClickMetric() {
         // Only the two form states map to a dismiss event; a null state sends no metric.
-        when (linkCardViewModel.formStateLiveData.value as CreditCardFormState?) {
+        when (linkCardViewModel.formStateLiveData.value) {
             CreditCardFormState.EDIT_CARD_DETAILS ->
                 cardLinkingAnalyticsService.addCardEnterNumberTapDismiss()
 
@@ -712,7 +708,7 @@ abstract class LinkCardFragment(
             setOnClickListener {
                 cardLinkingAnalyticsService.addCardEnterNumberTapSecurity()
                 val focusedField = getFocusedField(
-                    linkCardViewModel.uiModelLiveData.value as LinkCardUIModel?
+                    linkCardViewModel.uiModelLiveData.value
                 )
 
                 // The field is captured before hiding the keyboard and given to the dismiss
@@ -735,9 +731,7 @@ abstract class LinkCardFragment(
         binding.lockedAddCardButton.run {
             setOnClickListener {
                 // Submit only when there is card info to link
-                (
-                    linkCardViewModel.uiModelLiveData.value as LinkCardUIModel?
-                    )?.cardInfo?.let { cardInfo ->
+                linkCardViewModel.uiModelLiveData.value?.cardInfo?.let { cardInfo ->
                     cardLinkingAnalyticsService.addCardAgreeTapSubmit()
                     // Marks submission before tokenizing; tokenization results come back via the
                     // view model's submitted and error handlers.
