@@ -123,11 +123,11 @@ public class PoweredByFeedActivity : AppCompatActivity() {
 
   private fun handleEnterAnimation() {
     // Zero means no animation for the outgoing side.
-    uiOptions?.enterAnimationId?.let { overridePendingTransition(it.toInt(), NO_ANIMATION) }
+    uiOptions?.enterAnimationId?.let { overridePendingTransition(it, NO_ANIMATION) }
   }
 
   private fun handleExitAnimation() {
-    uiOptions?.exitAnimationId?.let { overridePendingTransition(NO_ANIMATION, it.toInt()) }
+    uiOptions?.exitAnimationId?.let { overridePendingTransition(NO_ANIMATION, it) }
   }
 
   private fun registerObservers() {

@@ -60,7 +60,7 @@ class Voyage(
                     // Cleared before the recursive call so listeners fired by that navigation do
                     // not see it as still pending.
                     nextDestination?.let { nextDestination = null ; setSailTo(it) }
-                    found.nextFragmentId?.let { controller.navigate(it.toInt()) }
+                    found.nextFragmentId?.let { controller.navigate(it) }
                 }
                 else -> noOp()
             }

@@ -56,7 +56,7 @@ class OfferNavBarScrollUtil(
     private fun translateNavBar(scrollY: Int, thresholdY: Int, maxScrollAvailable: Int, viewHeight: Int, topInsets: Int) {
         val threshold: Float = thresholdY.toFloat()
         val percentageUp: Float = getPercentage(scrollY, threshold, threshold + maxScrollAvailable)
-        val floor: Float = floor((navBarInterpolator.getInterpolation(percentageUp) * viewHeight)).toFloat()
+        val floor: Float = floor((navBarInterpolator.getInterpolation(percentageUp) * viewHeight))
         // Shifted up by 1dp, so at zero scroll progress the nav bar sits just above its rest
         // position.
         val translateY: Float = MathUtils.clamp(floor, 0f, viewHeight.toFloat()) - 1.dp

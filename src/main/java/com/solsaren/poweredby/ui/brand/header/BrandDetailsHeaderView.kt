@@ -221,7 +221,7 @@ class BrandDetailsHeaderView(
                 )
                 // The icon is only set when present; a null icon keeps whatever image the view
                 // already had.
-                instantIcon?.toInt()?.let {
+                instantIcon?.let {
                     findViewById<ImageView>(R.id.cashBackTypeIcon).setImageResource(it)
                 }
                 offer?.actionButton?.accessibilityText?.text?.let { title ->
@@ -262,7 +262,7 @@ class BrandDetailsHeaderView(
                         data.cashBackDescriptionColor
                     )
                 )
-                instantIcon?.toInt()?.let {
+                instantIcon?.let {
                     findViewById<ImageView>(R.id.cashBackTypeIcon).setImageResource(it)
                 }
                 findViewById<TextView>(R.id.actionButton).gone()

@@ -110,7 +110,7 @@ class CashBackCalculatorViewHolder(itemView: View) :
      * factor is 1, which makes cash back equal to the spend.
      */
     private fun getCashBackPercentage(offer: Offer): Float =
-        (offer.cashBack.cashBackFixedDetails?.let { it.visibleRate.toFloat() / 10_000F } ?: 1F)
+        (offer.cashBack.cashBackFixedDetails?.let { it.visibleRate / 10_000F } ?: 1F)
 
     private fun getFormattedAmount(
         currencyCode: String,
