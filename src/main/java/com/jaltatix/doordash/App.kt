@@ -72,14 +72,14 @@ class App : PluggableApplication(false) {
             mixpanelInstance.optForLogging(true)
         }
         NotificationHelper(applicationContext).registerChannels()
-        val firemoteConfig = FirebaseRemoteConfig.getInstance()
+        val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         // A one-second minimum interval lets Remote Config fetch again almost right away instead
         // of serving cached values.
         val configSettings = FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(1)
                 .build()
 
-        firemoteConfig.setConfigSettings(configSettings)
+        firebaseRemoteConfig.setConfigSettings(configSettings)
 
         // The same config object is passed to both modules, so later changes to flavor or
         // apiBasePath reach any graph built afterwards.
