@@ -22,12 +22,12 @@ internal class DoorDashGPayUiServiceGetListOfTokensClosure(
                 if (task.isSuccessful) {
                     // Deferred so the 4-second Tasks.await runs in the downstream collector rather
                     // than on the completion listener's thread.
-                    val getGalveLiaTokens: () -> List<TokenInfo> = {
+                    val getTapAndPayTokens: () -> List<TokenInfo> = {
                         Tasks.await(task, 4, TimeUnit.SECONDS)
                     }
                     // A failed listTokens task closes the flow with the task's error below;
                     // trySend also drops the value if the channel is closed.
-                    scope.trySend(getGalveLiaTokens)
+                    scope.trySend(getTapAndPayTokens)
                 } else {
                     scope.close(task.exception)
                 }
