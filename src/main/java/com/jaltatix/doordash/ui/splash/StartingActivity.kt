@@ -97,20 +97,20 @@ class StartingActivity : DoorDashActivity() {
     }
 
 
-    private fun verifyLoginStateAndInitiateDeeplink(urlParam2: String) {
+    private fun verifyLoginStateAndInitiateDeeplink(deepLinkKey: String) {
         if (viewModel.isUserLoggedIn) {
             // The stored key is cleared before handling, so a key saved during a logged-out launch
             // is not replayed after this one is handled.
             clearValue()
             DeepLinkHandler().handleDeepLinkInLoggedInState(
-                urlParam2,
+                deepLinkKey,
                 this,
                 rewardCategory = viewModel.currentState.rewardCategory
             )
         } else {
             // A logged-out user keeps the key in preferences and passes it to the welcome screen.
-            viewModel.updateDeepLinkKeyInPreferences(urlParam2)
-            init(urlParam2)
+            viewModel.updateDeepLinkKeyInPreferences(deepLinkKey)
+            init(deepLinkKey)
         }
     }
 
