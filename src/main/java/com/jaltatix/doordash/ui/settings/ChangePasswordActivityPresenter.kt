@@ -91,35 +91,35 @@ class ChangePasswordActivityPresenter : BaseMvpPresenter<ChangePasswordActivityV
         }
     }
 
-    fun validatePassword(value: String, value2: String) {
+    fun validatePassword(newPassword: String, confirmNewPassword: String) {
 
         // Each criterion failure marks only the first field and stops, so the mismatch check below
         // never runs until all criteria pass.
-        if (!DefaultPasswordValidator().isLongEnough(value.toCharArray())) {
+        if (!DefaultPasswordValidator().isLongEnough(newPassword.toCharArray())) {
             setErrorMessage(PasswordFields.PASSWORD1, resources.getString(R.string.password_doesnot_match_criteria))
             return // return to avoid overwriting fields' error states
         }
 
-        if (!DefaultPasswordValidator().hasEnoughLowercase(value.toCharArray())) {
+        if (!DefaultPasswordValidator().hasEnoughLowercase(newPassword.toCharArray())) {
             setErrorMessage(PasswordFields.PASSWORD1, resources.getString(R.string.password_doesnot_match_criteria))
             return // return to avoid overwriting fields' error states
         }
 
-        if (!DefaultPasswordValidator().hasEnoughUppercase(value.toCharArray())) {
+        if (!DefaultPasswordValidator().hasEnoughUppercase(newPassword.toCharArray())) {
             setErrorMessage(PasswordFields.PASSWORD1, resources.getString(R.string.password_doesnot_match_criteria))
             return // return to avoid overwriting fields' error states
         }
 
         // Fails only when the password has neither enough special characters nor enough numbers;
         // either one is sufficient.
-        if (!DefaultPasswordValidator().hasEnoughSpecialCharacters(value.toCharArray()) && !DefaultPasswordValidator().hasEnoughNumbers(value.toCharArray())) {
+        if (!DefaultPasswordValidator().hasEnoughSpecialCharacters(newPassword.toCharArray()) && !DefaultPasswordValidator().hasEnoughNumbers(newPassword.toCharArray())) {
             setErrorMessage(PasswordFields.PASSWORD1, resources.getString(R.string.password_doesnot_match_criteria))
             return // return to avoid overwriting fields' error states
         }
 
         // Both fields get or lose the mismatch error together, which also clears any earlier
         // criteria error on the first field.
-        if (value != value2) {
+        if (newPassword != confirmNewPassword) {
             setErrorMessage(PasswordFields.PASSWORD1, resources.getString(R.string.pwd_do_not_match))
             setErrorMessage(PasswordFields.PASSWORD2, resources.getString(R.string.pwd_do_not_match))
         } else {
