@@ -10,7 +10,7 @@ import com.jaltatix.core.viewmodel.autosavings.AutoSavingsSetUpViewModel
 internal class AutoSavingsSetUpActivitySetUpViewClosure1x7x1x1x1x1(
     private val receiver: AutoSavingsSetUpViewModel
 ) : (Percent) -> Unit {
-    override fun invoke(p1: Percent) {
-        receiver.updateAndSelectEditablePercentAutoSavingsCard(p1)
+    override fun invoke(percent: Percent) {
+        receiver.updateAndSelectEditablePercentAutoSavingsCard(percent)
     }
 }

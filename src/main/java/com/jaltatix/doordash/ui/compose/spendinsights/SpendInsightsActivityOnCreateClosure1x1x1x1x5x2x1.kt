@@ -8,7 +8,7 @@ package com.jaltatix.doordash.ui.compose.spendinsights
 internal class SpendInsightsActivityOnCreateClosure1x1x1x1x5x2x1(
     private val receiver: Any?
 ) : (Throwable) -> Unit {
-    override fun invoke(p0: Throwable) {
-        (receiver as SpendInsightsActivity).onGenericError(p0)
+    override fun invoke(throwable: Throwable) {
+        (receiver as SpendInsightsActivity).onGenericError(throwable)
     }
 }

@@ -12,7 +12,7 @@ internal class BudgetScreenBudgetScreenClosure5x1x3(private val receiver: Any?) 
     /**
      * The Job returned by updateBudget is dropped, so callers cannot wait on or cancel the update.
      */
-    override fun invoke(p0: UsdFormattedMoneyAmount) {
-        (receiver as BudgetViewModel).updateBudget(p0)
+    override fun invoke(budget: UsdFormattedMoneyAmount) {
+        (receiver as BudgetViewModel).updateBudget(budget)
     }
 }
