@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class DoorDashGPayUiServiceGetListOfTokensInlinedMapClosure<T>(
-    private val unsafeTransform: Flow<() -> T>
+    private val upstream: Flow<() -> T>
 ) : Flow<T> {
 
     /**
@@ -12,7 +12,7 @@ class DoorDashGPayUiServiceGetListOfTokensInlinedMapClosure<T>(
      * its blocking work and exceptions surface in this collect.
      */
     override suspend fun collect(collector: FlowCollector<T>) {
-        unsafeTransform.collect(
+        upstream.collect(
             object : FlowCollector<() -> T> {
                 override suspend fun emit(value: () -> T) {
                     collector.emit(value())

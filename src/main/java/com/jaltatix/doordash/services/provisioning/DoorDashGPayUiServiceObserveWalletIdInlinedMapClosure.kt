@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class DoorDashGPayUiServiceObserveWalletIdInlinedMapClosure<T>(
-    private val unsafeTransform: Flow<() -> T>
+    private val upstream: Flow<() -> T>
 ) : Flow<T> {
 
     /**
@@ -12,7 +12,7 @@ class DoorDashGPayUiServiceObserveWalletIdInlinedMapClosure<T>(
      * and failures happen there.
      */
     override suspend fun collect(collector: FlowCollector<T>) {
-        unsafeTransform.collect(
+        upstream.collect(
             object : FlowCollector<() -> T> {
                 override suspend fun emit(value: () -> T) {
                     collector.emit(value())

@@ -5,20 +5,20 @@ import com.jaltatix.core.custom.Percent.Companion.toDouble
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PercentInputDialogMapFlow(private val thisUnsafeTransform: Flow<Percent>) :
+internal class PercentInputDialogMapFlow(private val upstream: Flow<Percent>) :
     Flow<String> {
 
-    override suspend fun collect(collector: FlowCollector<String>) = thisUnsafeTransform.collect(
+    override suspend fun collect(collector: FlowCollector<String>) = upstream.collect(
         Collector(collector)
     )
 
-    private class Collector(private val thisUnsafeFlow: FlowCollector<String>) :
+    private class Collector(private val downstream: FlowCollector<String>) :
         FlowCollector<Percent> {
 
         // Emits synchronously inside the upstream emit, so upstream suspends until the downstream
         // collector accepts the string.
         override suspend fun emit(value: Percent) =
-            thisUnsafeFlow.emit(toDouble(value).toString())
+            downstream.emit(toDouble(value).toString())
 
     }
 
