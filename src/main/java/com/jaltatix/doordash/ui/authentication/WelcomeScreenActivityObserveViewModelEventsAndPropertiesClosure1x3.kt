@@ -8,8 +8,7 @@ import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewState
 internal object WelcomeScreenActivityObserveViewModelEventsAndPropertiesClosure1x3 : (WelcomeScreenViewState) -> Boolean? {
     /** Whether the user has logged in before. */
     override fun invoke(receiver: WelcomeScreenViewState): Boolean? {
-        // Throws ClassCastException if the receiver is not a WelcomeScreenViewState; the value may
-        // be null, matching the boxed Boolean signature.
-        return (receiver as WelcomeScreenViewState).hasLoggedInBefore
+        // The value may be null, matching the boxed Boolean signature.
+        return receiver.hasLoggedInBefore
     }
 }

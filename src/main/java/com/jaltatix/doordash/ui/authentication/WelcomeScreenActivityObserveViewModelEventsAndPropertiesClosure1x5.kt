@@ -9,8 +9,6 @@ import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewState
 internal object WelcomeScreenActivityObserveViewModelEventsAndPropertiesClosure1x5 : (WelcomeScreenViewState) -> WelcomeScreenViewModel.ActionCode? {
     /** The state's action code. */
     override fun invoke(receiver: WelcomeScreenViewState): WelcomeScreenViewModel.ActionCode? {
-        // The cast fails with ClassCastException for any receiver other than
-        // WelcomeScreenViewState.
-        return (receiver as WelcomeScreenViewState).actionCode
+        return receiver.actionCode
     }
 }

@@ -7,8 +7,7 @@ import com.jaltatix.core.viewmodel.forgot.ConfirmAccountDetailsViewState
  */
 internal object ConfirmAccountDetailsActivityObserveEventsAndViewModelPropertiesClosure1x3 : (ConfirmAccountDetailsViewState) -> Boolean {
     /**
-     * The cast throws ClassCastException for any other receiver type; the boolean result is
-     * returned boxed as Any.
+     * The boolean result is returned boxed as Any.
      */
-    override fun invoke(receiver: ConfirmAccountDetailsViewState): Boolean = (receiver as ConfirmAccountDetailsViewState).isButtonEnabled
+    override fun invoke(receiver: ConfirmAccountDetailsViewState): Boolean = receiver.isButtonEnabled
 }

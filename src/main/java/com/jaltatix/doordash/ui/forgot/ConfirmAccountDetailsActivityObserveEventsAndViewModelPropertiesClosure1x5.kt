@@ -10,5 +10,5 @@ internal object ConfirmAccountDetailsActivityObserveEventsAndViewModelProperties
      * Unlike the other flags, cardExists is a nullable Boolean per its descriptor, so collectors
      * must handle null as a third state.
      */
-    override fun invoke(receiver: ConfirmAccountDetailsViewState): Boolean? = (receiver as ConfirmAccountDetailsViewState).cardExists
+    override fun invoke(receiver: ConfirmAccountDetailsViewState): Boolean? = receiver.cardExists
 }

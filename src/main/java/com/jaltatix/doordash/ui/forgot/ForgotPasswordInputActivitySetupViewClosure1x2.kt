@@ -11,7 +11,6 @@ import com.jaltatix.core.viewmodel.forgot.PasswordFieldType
 internal object ForgotPasswordInputActivitySetupViewClosure1x2:
     (DDForgotPasswordInputViewState) -> PasswordFieldType.NewPassword {
     override fun invoke(receiver: DDForgotPasswordInputViewState): PasswordFieldType.NewPassword {
-        // Throws ClassCastException if the receiver is not a DDForgotPasswordInputViewState.
-        return (receiver as DDForgotPasswordInputViewState).newPasswordField
+        return receiver.newPasswordField
     }
 }

@@ -10,7 +10,6 @@ import com.jaltatix.core.viewmodel.forgot.PasswordFieldType
 internal object ForgotPasswordInputActivitySetupViewClosure1x4:
     (DDForgotPasswordInputViewState) -> PasswordFieldType.ConfirmedPassword {
     override fun invoke(receiver: DDForgotPasswordInputViewState): PasswordFieldType.ConfirmedPassword {
-        // The receiver must be a DDForgotPasswordInputViewState, or the cast throws.
-        return (receiver as DDForgotPasswordInputViewState).confirmedPasswordField
+        return receiver.confirmedPasswordField
     }
 }

@@ -10,6 +10,6 @@ internal object ForgotPasswordInputActivitySetupViewClosure1x6:
     (DDForgotPasswordInputViewState) -> Boolean {
     override fun invoke(receiver: DDForgotPasswordInputViewState): Boolean {
         // Returns a boxed Boolean because get is typed as Any.
-        return (receiver as DDForgotPasswordInputViewState).isLoading
+        return receiver.isLoading
     }
 }

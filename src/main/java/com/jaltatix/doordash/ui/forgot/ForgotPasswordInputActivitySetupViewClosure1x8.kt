@@ -10,7 +10,6 @@ import com.jaltatix.core.viewmodel.forgot.DDForgotPasswordInputViewState
 internal object ForgotPasswordInputActivitySetupViewClosure1x8:
     (DDForgotPasswordInputViewState) -> Boolean {
     override fun invoke(receiver: DDForgotPasswordInputViewState): Boolean {
-        // Receiver cast fails with ClassCastException for any other state type.
-        return (receiver as DDForgotPasswordInputViewState).isNextButtonEnabled
+        return receiver.isNextButtonEnabled
     }
 }

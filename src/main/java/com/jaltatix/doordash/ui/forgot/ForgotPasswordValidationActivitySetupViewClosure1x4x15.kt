@@ -9,6 +9,6 @@ import com.jaltatix.core.viewmodel.forgot.ForgotPasswordValidationViewState
  */
 internal object ForgotPasswordValidationActivitySetupViewClosure1x4x15 : (ForgotPasswordValidationViewState) -> Int {
     override fun invoke(receiver: ForgotPasswordValidationViewState): Int {
-        return (receiver as ForgotPasswordValidationViewState).timerTick
+        return receiver.timerTick
     }
 }

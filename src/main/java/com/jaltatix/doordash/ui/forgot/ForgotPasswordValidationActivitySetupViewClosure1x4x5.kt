@@ -8,6 +8,6 @@ import com.jaltatix.core.viewmodel.forgot.ForgotPasswordValidationViewState
  */
 internal object ForgotPasswordValidationActivitySetupViewClosure1x4x5 : (ForgotPasswordValidationViewState) -> String? {
     override fun invoke(receiver: ForgotPasswordValidationViewState): String? {
-        return (receiver as ForgotPasswordValidationViewState).otp
+        return receiver.otp
     }
 }

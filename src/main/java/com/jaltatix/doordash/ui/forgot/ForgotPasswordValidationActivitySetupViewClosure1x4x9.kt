@@ -9,6 +9,6 @@ import com.jaltatix.core.viewmodel.forgot.ForgotPasswordValidationViewState
  */
 internal object ForgotPasswordValidationActivitySetupViewClosure1x4x9 : (ForgotPasswordValidationViewState) -> Boolean {
     override fun invoke(receiver: ForgotPasswordValidationViewState): Boolean {
-        return (receiver as ForgotPasswordValidationViewState).showFullScreenLoading
+        return receiver.showFullScreenLoading
     }
 }

@@ -4,8 +4,7 @@ import com.jaltatix.core.viewmodel.onboarding.OnBoardingTwoFactorAuthenticationV
 
 internal object NewOnBoardingTwoFactorAuthenticationActivitySetupViewClosure2x3 : (OnBoardingTwoFactorAuthenticationViewModelState) -> Boolean {
     /**
-     * Returns isEmailValid of the given state; a receiver of any other type throws
-     * ClassCastException from the cast.
+     * Returns isEmailValid of the given state.
      */
-    override fun invoke(receiver: OnBoardingTwoFactorAuthenticationViewModelState): Boolean = (receiver as OnBoardingTwoFactorAuthenticationViewModelState).isEmailValid
+    override fun invoke(receiver: OnBoardingTwoFactorAuthenticationViewModelState): Boolean = receiver.isEmailValid
 }

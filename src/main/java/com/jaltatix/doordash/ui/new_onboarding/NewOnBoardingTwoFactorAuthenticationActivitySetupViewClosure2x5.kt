@@ -4,8 +4,7 @@ import com.jaltatix.core.viewmodel.onboarding.OnBoardingTwoFactorAuthenticationV
 
 internal object NewOnBoardingTwoFactorAuthenticationActivitySetupViewClosure2x5 : (OnBoardingTwoFactorAuthenticationViewModelState) -> Boolean {
     /**
-     * Returns isShowError of the given state; a receiver of any other type throws
-     * ClassCastException from the cast.
+     * Returns isShowError of the given state.
      */
-    override fun invoke(receiver: OnBoardingTwoFactorAuthenticationViewModelState): Boolean = (receiver as OnBoardingTwoFactorAuthenticationViewModelState).isShowError
+    override fun invoke(receiver: OnBoardingTwoFactorAuthenticationViewModelState): Boolean = receiver.isShowError
 }

@@ -7,9 +7,6 @@ import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModelState
  * string must match the Int getter.
  */
 internal object NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x11 : (TwoFactorAuthenticationViewModelState) -> Int {
-    /**
-     * Throws ClassCastException if the receiver is not a TwoFactorAuthenticationViewModelState.
-     */
     override fun invoke(receiver: TwoFactorAuthenticationViewModelState): Int =
-        (receiver as TwoFactorAuthenticationViewModelState).requestFocus
+        receiver.requestFocus
 }

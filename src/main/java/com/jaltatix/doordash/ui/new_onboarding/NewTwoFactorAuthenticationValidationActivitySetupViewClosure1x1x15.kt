@@ -8,5 +8,5 @@ import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModelState
  */
 internal object NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x15 : (TwoFactorAuthenticationViewModelState) -> Boolean {
     override fun invoke(receiver: TwoFactorAuthenticationViewModelState): Boolean =
-        (receiver as TwoFactorAuthenticationViewModelState).showToast
+        receiver.showToast
 }

@@ -8,5 +8,5 @@ import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModelState
  */
 internal object NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x17 : (TwoFactorAuthenticationViewModelState) -> Int {
     override fun invoke(receiver: TwoFactorAuthenticationViewModelState): Int =
-        (receiver as TwoFactorAuthenticationViewModelState).timerTick
+        receiver.timerTick
 }

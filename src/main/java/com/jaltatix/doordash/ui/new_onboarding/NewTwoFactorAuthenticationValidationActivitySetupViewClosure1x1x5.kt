@@ -8,5 +8,5 @@ import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModelState
  */
 internal object NewTwoFactorAuthenticationValidationActivitySetupViewClosure1x1x5 : (TwoFactorAuthenticationViewModelState) -> String? {
     override fun invoke(receiver: TwoFactorAuthenticationViewModelState): String? =
-        (receiver as TwoFactorAuthenticationViewModelState).otp
+        receiver.otp
 }
