@@ -13,7 +13,7 @@ import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.services.SessionManager
 import com.jaltatix.doordash.App
 import io.reactivex.Single
-import io.reactivex.exceptions.CompositeException as a_2
+import io.reactivex.exceptions.CompositeException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -93,7 +93,7 @@ class MenuActivityPresenter : BaseMvpPresenter<MenuActivityView>() {
         }, {
             // A login-required error, alone or inside a composite error, logs out and returns to login
             val ex = it as? LoginRequiredException
-                ?: (it as? a_2)?.let {
+                ?: (it as? CompositeException)?.let {
                     it.exceptions.firstOrNull { it is LoginRequiredException }
                 } as? LoginRequiredException
             // Logout runs before the error message is checked, so a login-required error can
@@ -106,7 +106,7 @@ class MenuActivityPresenter : BaseMvpPresenter<MenuActivityView>() {
                 }))
             }
             (it as? LocalizedMessageException)?.let { viewState.showError(it.msg) }
-                ?: (it as? a_2)?.let {
+                ?: (it as? CompositeException)?.let {
                     it.exceptions.firstOrNull { it is LocalizedMessageException }
                 }?.let { viewState.showError((it as LocalizedMessageException).msg) }
         }))

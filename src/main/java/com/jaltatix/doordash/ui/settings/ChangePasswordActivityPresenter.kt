@@ -17,7 +17,7 @@ import com.jaltatix.doordash.R
 import javax.inject.Inject
 
 import io.reactivex.Single
-import io.reactivex.exceptions.CompositeException as a_2
+import io.reactivex.exceptions.CompositeException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
  */
 private inline fun <reified T : Throwable> Throwable.findException(): T? = when (this) {
     is T -> this
-    is a_2 -> exceptions.firstOrNull { it is T } as T?
+    is CompositeException -> exceptions.firstOrNull { it is T } as T?
     else -> null
 }
 
