@@ -389,8 +389,7 @@ class RewardsTilesFragment : DoorDashFragment() {
         const val BENEFIT_TILES_PER_LINE = 2
 
         fun newInstance(): RewardsTilesFragment {
-            val fragment = RewardsTilesFragment()
-            return fragment
+            return RewardsTilesFragment()
         }
 
         /**

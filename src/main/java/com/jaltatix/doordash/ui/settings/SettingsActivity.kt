@@ -217,8 +217,7 @@ class SettingsActivity : DoorDashActivity(), BiometricAuthListener {
 
     companion object {
         fun getIntent(context: Context): Intent {
-            val intent = Intent(context, SettingsActivity::class.java)
-            return intent
+            return Intent(context, SettingsActivity::class.java)
         }
     }
 
