@@ -88,7 +88,7 @@ class DoorDashGPayUiService(
                 4,
                 cardDisplayName,
                 4,
-                1000,
+                GPayUiService.REQUEST_CODE_PUSH_TOKENIZE,
             )
         } catch (e: Throwable) {
             // Failures are only recorded and never rethrown, so the caller gets no signal that the
@@ -140,7 +140,7 @@ class DoorDashGPayUiService(
             // The outcome arrives in the Activity's result callback under request code 1000 and is
             // meant for handleProvisioningResult.
             TapAndPay.getClient(this)
-                .pushTokenize(this, pushTokenizeRequest, 1000)
+                .pushTokenize(this, pushTokenizeRequest, GPayUiService.REQUEST_CODE_PUSH_TOKENIZE)
         } catch (e: Throwable) {
             // Builder or client errors are recorded and swallowed, so no result callback follows.
             FirebaseCrashlytics.getInstance().recordException(e)
