@@ -39,6 +39,7 @@ import com.jaltatix.core.viewmodel.welcome.WelcomeScreenViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.BuildConfig
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityLoginBinding
 import com.jaltatix.doordash.ext.DoorDashFragment
 import com.jaltatix.doordash.ext.EntryPath
@@ -82,7 +83,7 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
         ) { result: ActivityResult ->
             val resultCode = result.resultCode
             when (resultCode) {
-                64001 -> {
+                Constants.FORGOT_PASSWORD_RESULT_CODE -> {
                     val titleEmailRequestSent =
                         getString(R.string.title_email_request_sent)
                     val msgEmailRequestSent = getString(R.string.msg_email_request_sent)
@@ -92,13 +93,13 @@ class LoginFragment : DoorDashFragment(), BiometricAuthListener {
                     )
                 }
 
-                64002 -> {
+                Constants.FORGOT_EMAIL_ACTIVITY_RESULT_CODE -> {
                     val titleEmailRecoveredSend = getString(R.string.title_email_recovered_sent)
                     val msgEmailRecoveredSend = getString(R.string.msg_email_recovered_sent)
                     showTitledMessage(titleEmailRecoveredSend, msgEmailRecoveredSend)
                 }
 
-                649001 -> {
+                Constants.FORGOT_PASSWORD_INPUT_RESULT_CODE -> {
                     val password_has_updated = getString(R.string.password_has_updated)
                     showToast(password_has_updated)
                 }

@@ -17,6 +17,7 @@ import com.jaltatix.core.viewmodel.forgot.ForgotPasswordViewModel
 import com.jaltatix.core.viewmodel.forgot.ForgotPasswordViewState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityForgotPasswordBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -54,7 +55,7 @@ class ForgotPasswordActivity : DoorDashActivity() {
     ) {
         // Only this result code moves on to account confirmation; any other result leaves this
         // screen open.
-        if (it.resultCode == 64050) {
+        if (it.resultCode == Constants.FORGOT_PASSWORD_VALIDATION_ACTIVITY_RESULT_CODE) {
             startActivity(ConfirmAccountDetailsActivity.getIntent(this))
             // Finishing here keeps the user from returning to the email form after validation
             // succeeds.

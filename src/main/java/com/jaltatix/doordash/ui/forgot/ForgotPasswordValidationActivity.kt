@@ -27,6 +27,7 @@ import com.jaltatix.core.viewmodel.forgot.ForgotPasswordValidationViewModel
 import com.jaltatix.core.viewmodel.forgot.ForgotPasswordValidationViewState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityForgotPasswordValidationBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
@@ -104,7 +105,7 @@ class ForgotPasswordValidationActivity : DoorDashActivity() {
         }
         hideKeyboard()
         // The caller reads this result code to tell a successful validation from a cancel.
-        finishSuccessfullyWithResultCode(64050, null)
+        finishSuccessfullyWithResultCode(Constants.FORGOT_PASSWORD_VALIDATION_ACTIVITY_RESULT_CODE, null)
     }
 
     private fun setupToolbarAndBody() {

@@ -30,6 +30,7 @@ import com.jaltatix.core.viewmodel.help.HelpTopicViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.BuildConfig
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityHelpTopicBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -109,7 +110,7 @@ class HelpTopicActivity : DoorDashActivity(), BiometricAuthListener {
     private val openActivityForResult =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            { result -> if (result.resultCode == 64022) finishSuccessfullyWithResultCode(64022) },
+            { result -> if (result.resultCode == Constants.CARD_ISSUE_ADDRESS_RESULT_CODE) finishSuccessfullyWithResultCode(Constants.CARD_ISSUE_ADDRESS_RESULT_CODE) },
         )
 
     lateinit var viewModel: HelpTopicViewModel

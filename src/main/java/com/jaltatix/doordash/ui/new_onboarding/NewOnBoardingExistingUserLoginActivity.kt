@@ -26,6 +26,7 @@ import com.jaltatix.core.viewmodel.login.LoginViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R.color
 import com.jaltatix.doordash.R.string
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityNewOnboardingLoginBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -381,21 +382,21 @@ class NewOnBoardingExistingUserLoginActivity : DoorDashActivity() {
     private val openActivityForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result?.resultCode) {
-                64001 -> {
+                Constants.FORGOT_PASSWORD_RESULT_CODE -> {
                     showTitledMessage(
                         getString(string.title_email_request_sent),
                         getString(string.msg_email_request_sent)
                     )
                 }
 
-                64002 -> {
+                Constants.FORGOT_EMAIL_ACTIVITY_RESULT_CODE -> {
                     showTitledMessage(
                         getString(string.title_email_recovered_sent),
                         getString(string.msg_email_recovered_sent)
                     )
                 }
 
-                649001 -> {
+                Constants.FORGOT_PASSWORD_INPUT_RESULT_CODE -> {
                     showToast(getString(string.password_has_updated))
                 }
 

@@ -19,6 +19,7 @@ import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel
 import com.jaltatix.core.utils.EnglishCharactersInputFilter
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
@@ -135,7 +136,7 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
 
     private var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // result code sent back by the question selection screen
-        if (it.resultCode == 64040) {
+        if (it.resultCode == Constants.SECURITY_QUESTION_SELECTION_RESULT_CODE) {
             // Both extras are force-unwrapped, so a 64040 result without "questionSelected" or
             // "questionFor" throws here instead of being ignored.
             val question = it.data?.getParcelableExtra<Question>("questionSelected")!!

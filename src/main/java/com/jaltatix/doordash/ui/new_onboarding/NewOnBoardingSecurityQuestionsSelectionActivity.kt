@@ -13,6 +13,7 @@ import com.jaltatix.core.ext.setVisible
 import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityOnboardingSecuritySelectionBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import kotlinx.coroutines.flow.launchIn
@@ -80,7 +81,7 @@ class NewOnBoardingSecurityQuestionsSelectionActivity : DoorDashActivity() {
             // The chosen question comes back with the caller's questionFor value, so it can tell
             // which slot was filled.
             finishSuccessfullyWithResultCode(
-                64040,
+                Constants.SECURITY_QUESTION_SELECTION_RESULT_CODE,
                 Intent().apply {
                     putExtra(QUESTION_FOR, intent.getStringExtra(QUESTION_FOR))
                     putExtra(QUESTION_SELECTED, it)

@@ -31,6 +31,7 @@ import com.jaltatix.core.viewmodel.rewards.RewardsHistoryViewModel
 import com.jaltatix.core.viewmodel.rewards.RewardsHistoryViewModelState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.FragmentRewardsHistoryBinding
 import com.jaltatix.doordash.ext.BalloonUtils
 import com.jaltatix.doordash.ext.DoorDashFragment
@@ -337,7 +338,7 @@ class RewardsHistoryFragment : DoorDashFragment() {
             ActivityResultContracts.StartActivityForResult(),
         ) {
             // Result code sent back by the filter screen when a filter was applied
-            if (it.resultCode == 64029) {
+            if (it.resultCode == Constants.TRANSACTION_LIST_FILTER_ACTIVITY_RESULT_CODE) {
                 val filter: TransactionFilter? =
                     it.data?.getParcelableExtra("FILTER")
                 // A missing or unreadable FILTER extra is ignored rather than refetching with an

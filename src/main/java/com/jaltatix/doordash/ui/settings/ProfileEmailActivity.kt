@@ -16,6 +16,7 @@ import com.jaltatix.core.viewmodel.settings.ProfileEmailViewModel
 import com.jaltatix.core.viewmodel.settings.ProfileEmailViewModelState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.AppResources
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityProfileEmailBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -46,7 +47,7 @@ class ProfileEmailActivity : DoorDashActivity() {
     lateinit var viewModel: ProfileEmailViewModel
 
     private val openActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == 8201) {
+        if (result.resultCode == Constants.DISPOSABLE_EMAIL_RESULT_CODE) {
             showEmailError(true)
         }
     }

@@ -16,6 +16,7 @@ import com.jaltatix.core.viewmodel.settings.SettingsViewModel
 import com.jaltatix.core.viewmodel.settings.SettingsViewState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.AppResources
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivitySettingsBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode
@@ -43,7 +44,7 @@ class SettingsActivity : DoorDashActivity(), BiometricAuthListener {
             when (result.resultCode) {
                 Activity.RESULT_OK -> showToast(getString(AppResources.string.password_updated_title))
                 // This custom result code is treated the same as RESULT_OK.
-                64010 -> showToast(getString(AppResources.string.password_updated_title))
+                Constants.CHANGE_PASSWORD_RESULT_CODE -> showToast(getString(AppResources.string.password_updated_title))
                 else -> {}
             }
         }

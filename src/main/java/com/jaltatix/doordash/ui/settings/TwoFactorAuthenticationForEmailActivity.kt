@@ -30,6 +30,7 @@ import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R.drawable
 import com.jaltatix.doordash.R.string
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityTwoFactorAuthenticationForEmailBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -73,7 +74,7 @@ class TwoFactorAuthenticationForEmailActivity : DoorDashActivity() {
             when (result.resultCode) {
                 // Result code 8201 from the phone step is passed straight back to this screen's
                 // caller, so both steps finish together; any other result leaves this screen open.
-                8201 -> finishSuccessfullyWithResultCode(8201)
+                Constants.DISPOSABLE_EMAIL_RESULT_CODE -> finishSuccessfullyWithResultCode(Constants.DISPOSABLE_EMAIL_RESULT_CODE)
                 else -> Timber.d("Unknown activity returned a result for requestCode -> ${result}.resultCode")
             }
     }

@@ -30,6 +30,7 @@ import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationEvent
 import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R as AppResources
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.Activity2faValidationBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -338,7 +339,7 @@ class TwoFactorAuthenticationForPhoneActivity : DoorDashActivity() {
     private fun onDisposableEmailFound() {
         // Ends this screen with result code 8201 for the caller to handle the disposable-email
         // case.
-        finishSuccessfullyWithResultCode(8201)
+        finishSuccessfullyWithResultCode(Constants.DISPOSABLE_EMAIL_RESULT_CODE)
     }
 
     private fun onCodeResendFailure(lockoutTime: String?) {

@@ -33,6 +33,7 @@ import com.jaltatix.core.viewmodel.dashboard.MobileCardViewModel
 import com.jaltatix.core.viewmodel.dashboard.MobileCardWrapper
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ext.startWidgetBroadcast
 import com.jaltatix.doordash.ext.trackEvent
@@ -98,8 +99,8 @@ class DashboardComposableFragment : MviBaseFragment() {
     private val resultContract = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 10002 ||
-            result.resultCode == 64042
+        if (result.resultCode == UpsideOffersListActivity.VIEW_UPSIDE_OFFER_LIST_SCREEN ||
+            result.resultCode == Constants.UPSIDE_OFFERS_UPDATED
         ) {
             viewModel.updateUpsideOffers()
         }
