@@ -31,7 +31,7 @@ internal class MenuActivitySetupViewClosure1x1(
                 HelpScreenBottomSheetDialog.newInstance(
                     topic = HelpScreenName.DASHBOARD_DEPOSIT,
                     entryPath = EntryPath.MENU,
-                    referrer = activity.intent.getStringExtra("Referrer") as String
+                    referrer = activity.intent.getStringExtra(MenuActivity.REFERRER) as String
                 ).show(activity.supportFragmentManager, "HelpScreenBottomSheetDialog")
             }
 

@@ -40,11 +40,11 @@ class ForceUpdateDialog: JaltatixDialogFragment() {
         arguments?.run {
             // A null or empty title hides the title row. newInstance defaults title to "", so
             // leaving it out gives a dialog with no title.
-            getString("title")?.takeIf { it.isNotEmpty() }?.let { binding.dialogTitle.text = it } ?: run {
+            getString(TITLE)?.takeIf { it.isNotEmpty() }?.let { binding.dialogTitle.text = it } ?: run {
                 binding.dialogTitle.visibility = View.GONE
             }
-            getString("message")?.let { binding.dialogMessage.text = it }
-            getString("primaryLabel")?.let { binding.dialogButtonPrimary.text = it }
+            getString(MESSAGE)?.let { binding.dialogMessage.text = it }
+            getString(PRIMARY_LABEL)?.let { binding.dialogButtonPrimary.text = it }
         }
 
         // Clicks are debounced. onYes runs before dismiss, and collection stops with

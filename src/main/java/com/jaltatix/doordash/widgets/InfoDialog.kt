@@ -35,8 +35,8 @@ class InfoDialog: JaltatixDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.run {
             // A missing message or label keeps the text from the layout.
-            getString("message")?.let { binding.dialogInfoMessage.text  = it }
-            getString("primaryLabel")?.let { binding.dialogInfoButtonPrimary.text = it }
+            getString(MESSAGE)?.let { binding.dialogInfoMessage.text  = it }
+            getString(PRIMARY_LABEL)?.let { binding.dialogInfoButtonPrimary.text = it }
         }
 
         // Clicks are debounced. onYes runs before dismiss, and collection ends with

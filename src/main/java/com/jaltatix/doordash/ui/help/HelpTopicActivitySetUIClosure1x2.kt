@@ -16,10 +16,10 @@ internal class HelpTopicActivitySetUIClosure1x2(
             // These keys match SCREEN_FROM and REFERRER in the bottom sheet; the casts throw if
             // the launching intent lacks either extra.
             val screenFrom = activity.intent.getSerializableExtra(
-                "screen-from"
+                HelpTopicActivity.SCREEN_FROM
             ) as EntryPath
             val referrer =
-                activity.intent.getStringExtra("Referrer") as String
+                activity.intent.getStringExtra(HelpTopicActivity.REFERRER) as String
             activity.startActivity(
                 NewContactSupportActivity.getIntent(
                 activity,
