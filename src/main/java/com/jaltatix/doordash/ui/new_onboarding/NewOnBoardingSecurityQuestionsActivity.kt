@@ -139,12 +139,12 @@ class NewOnBoardingSecurityQuestionsActivity : DoorDashActivity() {
         if (it.resultCode == Constants.SECURITY_QUESTION_SELECTION_RESULT_CODE) {
             // Both extras are force-unwrapped, so a 64040 result without "questionSelected" or
             // "questionFor" throws here instead of being ignored.
-            val question = it.data?.getParcelableExtra<Question>("questionSelected")!!
-            val questionId = it.data?.getStringExtra("questionFor")!!
+            val question = it.data?.getParcelableExtra<Question>(NewOnBoardingSecurityQuestionsSelectionActivity.QUESTION_SELECTED)!!
+            val questionId = it.data?.getStringExtra(NewOnBoardingSecurityQuestionsSelectionActivity.QUESTION_FOR)!!
             // The view model is told about the pick before the title changes, so the list passed
             // to the next selection screen already reflects this choice.
             viewModel.updateQuestionList(question, questionId, "")
-            val questionAction = it.data?.getStringExtra("questionFor")
+            val questionAction = it.data?.getStringExtra(NewOnBoardingSecurityQuestionsSelectionActivity.QUESTION_FOR)
             // The slot is read again from the same extra; a value other than the three keys
             // updates the view model but changes no title.
             when (questionAction) {
