@@ -28,19 +28,19 @@ open class `LoginSsnVerificationActivityView$$State` : MvpViewState<LoginSsnVeri
     /**
      * Arguments are captured at creation so replay shows the same text that was sent originally.
      */
-    inner class ShowErrorCommand(arg0: String) :
+    inner class ShowErrorCommand(message: String) :
         ViewCommand<LoginSsnVerificationActivityView>("showError", AddToEndStrategy::class.java) {
-        val arg0: String = arg0
+        val message: String = message
         override fun apply(view: LoginSsnVerificationActivityView) {
-            view.showError(arg0)
+            view.showError(message)
         }
     }
 
-    inner class ShowMessageCommand(arg0: String) :
+    inner class ShowMessageCommand(message: String) :
         ViewCommand<LoginSsnVerificationActivityView>("showMessage", AddToEndStrategy::class.java) {
-        val arg0: String = arg0
+        val message: String = message
         override fun apply(view: LoginSsnVerificationActivityView) {
-            view.showMessage(arg0)
+            view.showMessage(message)
         }
     }
 
@@ -48,11 +48,11 @@ open class `LoginSsnVerificationActivityView$$State` : MvpViewState<LoginSsnVeri
      * Shares the "showMessage" tag with the String overload; the class name suffix only separates
      * the Int resource overload.
      */
-    inner class ShowMessage1Command(arg0: Int) :
+    inner class ShowMessage1Command(resId: Int) :
         ViewCommand<LoginSsnVerificationActivityView>("showMessage", AddToEndStrategy::class.java) {
-        val arg0: Int = arg0
+        val resId: Int = resId
         override fun apply(view: LoginSsnVerificationActivityView) {
-            view.showMessage(arg0)
+            view.showMessage(resId)
         }
     }
 
@@ -126,11 +126,11 @@ open class `LoginSsnVerificationActivityView$$State` : MvpViewState<LoginSsnVeri
         }
     }
 
-    inner class ShowToastCommand(arg0: String) :
+    inner class ShowToastCommand(message: String) :
         ViewCommand<LoginSsnVerificationActivityView>("showToast", AddToEndStrategy::class.java) {
-        val arg0: String = arg0
+        val message: String = message
         override fun apply(view: LoginSsnVerificationActivityView) {
-            view.showToast(arg0)
+            view.showToast(message)
         }
     }
 
@@ -179,38 +179,38 @@ open class `LoginSsnVerificationActivityView$$State` : MvpViewState<LoginSsnVeri
         mViewCommands.afterApply(command)
     }
 
-    override fun showError(arg0: String) {
-        val command = ShowErrorCommand(arg0)
+    override fun showError(message: String) {
+        val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
-            view.showError(arg0)
+            view.showError(message)
         }
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(arg0: String) {
-        val command = ShowMessageCommand(arg0)
+    override fun showMessage(message: String) {
+        val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
-            view.showMessage(arg0)
+            view.showMessage(message)
         }
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessage(arg0: Int) {
-        val command = ShowMessage1Command(arg0)
+    override fun showMessage(resId: Int) {
+        val command = ShowMessage1Command(resId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
-            view.showMessage(arg0)
+            view.showMessage(resId)
         }
         mViewCommands.afterApply(command)
     }
@@ -296,14 +296,14 @@ open class `LoginSsnVerificationActivityView$$State` : MvpViewState<LoginSsnVeri
         mViewCommands.afterApply(command)
     }
 
-    override fun showToast(arg0: String) {
-        val command = ShowToastCommand(arg0)
+    override fun showToast(message: String) {
+        val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
-            view.showToast(arg0)
+            view.showToast(message)
         }
         mViewCommands.afterApply(command)
     }

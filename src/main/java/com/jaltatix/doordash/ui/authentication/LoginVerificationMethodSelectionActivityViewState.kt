@@ -157,10 +157,10 @@ class `LoginVerificationMethodSelectionActivityView$$State` : MvpViewState<Login
      * Uses the OneExecutionStateStrategy strategy, like the other shared base-view calls, while the four
      * screen-specific calls use AddToEndStrategy.
      */
-    inner class ShowMessageCommand(val arg0: String) :
+    inner class ShowMessageCommand(val message: String) :
         ViewCommand<LoginVerificationMethodSelectionActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
-            mvpView.showMessage(arg0)
+            mvpView.showMessage(message)
         }
     }
 
@@ -221,10 +221,10 @@ class `LoginVerificationMethodSelectionActivityView$$State` : MvpViewState<Login
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowErrorCommand(val arg0: String) :
+    inner class ShowErrorCommand(val message: String) :
         ViewCommand<LoginVerificationMethodSelectionActivityView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
-            mvpView.showError(arg0)
+            mvpView.showError(message)
         }
     }
 
@@ -346,10 +346,10 @@ class `LoginVerificationMethodSelectionActivityView$$State` : MvpViewState<Login
      * This is the Int overload of showMessage; the String version is handled by
      * ShowMessageCommand.
      */
-    inner class ShowMessage1Command(val arg0: Int) :
+    inner class ShowMessage1Command(val resId: Int) :
         ViewCommand<LoginVerificationMethodSelectionActivityView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
-            mvpView.showMessage(arg0)
+            mvpView.showMessage(resId)
         }
     }
 
@@ -366,10 +366,10 @@ class `LoginVerificationMethodSelectionActivityView$$State` : MvpViewState<Login
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowToastCommand(val arg0: String) :
+    inner class ShowToastCommand(val message: String) :
         ViewCommand<LoginVerificationMethodSelectionActivityView>("showToast", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: LoginVerificationMethodSelectionActivityView) {
-            mvpView.showToast(arg0)
+            mvpView.showToast(message)
         }
     }
 

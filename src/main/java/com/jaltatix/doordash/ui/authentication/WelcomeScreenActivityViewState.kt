@@ -40,8 +40,8 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
      * Same record, deliver, then a pattern as goToLogin, with the text kept in the command for
      * replay.
      */
-    override fun showMessage(arg0: String) {
-        val command = ShowMessageCommand(arg0)
+    override fun showMessage(message: String) {
+        val command = ShowMessageCommand(message)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -50,15 +50,15 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
         
 
         for (view in mViews) {
-            view.showMessage(arg0)
+            view.showMessage(message)
         }
 
         mViewCommands.afterApply(command)
     }
 
 
-    override fun showToast(arg0: String) {
-        val command = ShowToastCommand(arg0)
+    override fun showToast(message: String) {
+        val command = ShowToastCommand(message)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -67,15 +67,15 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
         
 
         for (view in mViews) {
-            view.showToast(arg0)
+            view.showToast(message)
         }
 
         mViewCommands.afterApply(command)
     }
 
 
-    override fun showError(arg0: String) {
-        val command = ShowErrorCommand(arg0)
+    override fun showError(message: String) {
+        val command = ShowErrorCommand(message)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -84,7 +84,7 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
         
 
         for (view in mViews) {
-            view.showError(arg0)
+            view.showError(message)
         }
 
         mViewCommands.afterApply(command)
@@ -171,8 +171,8 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
      * The Int overload uses ShowMessage1Command, a different command class from the String
      * showMessage.
      */
-    override fun showMessage(arg0: Int) {
-        val command = ShowMessage1Command(arg0)
+    override fun showMessage(resId: Int) {
+        val command = ShowMessage1Command(resId)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -181,7 +181,7 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
         
 
         for (view in mViews) {
-            view.showMessage(arg0)
+            view.showMessage(resId)
         }
 
         mViewCommands.afterApply(command)
@@ -192,8 +192,8 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
      * Four showTitledMessage overloads map to four command classes, all using the tag
      * "showTitledMessage".
      */
-    override fun showTitledMessage(arg0: Int, arg1: Int) {
-        val command = ShowTitledMessage1Command(arg0, arg1)
+    override fun showTitledMessage(title: Int, message: Int) {
+        val command = ShowTitledMessage1Command(title, message)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -202,15 +202,15 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
         
 
         for (view in mViews) {
-            view.showTitledMessage(arg0, arg1)
+            view.showTitledMessage(title, message)
         }
 
         mViewCommands.afterApply(command)
     }
 
 
-    override fun showTitledMessage(arg0: String, arg1: String) {
-        val command = ShowTitledMessageCommand(arg0, arg1)
+    override fun showTitledMessage(title: String, message: String) {
+        val command = ShowTitledMessageCommand(title, message)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -219,7 +219,7 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
         
 
         for (view in mViews) {
-            view.showTitledMessage(arg0, arg1)
+            view.showTitledMessage(title, message)
         }
 
         mViewCommands.afterApply(command)
@@ -250,8 +250,8 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
     /**
      * The third argument is stored as duration in ShowTitledMessage2Command.
      */
-    override fun showTitledMessage(arg0: String, arg1: String, arg2: Int) {
-        val command = ShowTitledMessage2Command(arg0, arg1, arg2)
+    override fun showTitledMessage(title: String, message: String, duration: Int) {
+        val command = ShowTitledMessage2Command(title, message, duration)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -260,15 +260,15 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
         
 
         for (view in mViews) {
-            view.showTitledMessage(arg0, arg1, arg2)
+            view.showTitledMessage(title, message, duration)
         }
 
         mViewCommands.afterApply(command)
     }
 
 
-    override fun showTitledMessage(arg0: Int, arg1: Int, arg2: Int) {
-        val command = ShowTitledMessage3Command(arg0, arg1, arg2)
+    override fun showTitledMessage(title: Int, message: Int, duration: Int) {
+        val command = ShowTitledMessage3Command(title, message, duration)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -277,7 +277,7 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
         
 
         for (view in mViews) {
-            view.showTitledMessage(arg0, arg1, arg2)
+            view.showTitledMessage(title, message, duration)
         }
 
         mViewCommands.afterApply(command)
@@ -288,26 +288,26 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
      * The first constructor argument is the method name that tags the command, and the second is
      * the class that sets how it is handled.
      */
-    inner class ShowMessageCommand(val arg0: String) : ViewCommand<WelcomeScreenActivityView>("showMessage",
+    inner class ShowMessageCommand(val message: String) : ViewCommand<WelcomeScreenActivityView>("showMessage",
             OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
-            view.showMessage(arg0)
+            view.showMessage(message)
         }
     }
 
 
-    inner class ShowToastCommand(val arg0: String) : ViewCommand<WelcomeScreenActivityView>("showToast",
+    inner class ShowToastCommand(val message: String) : ViewCommand<WelcomeScreenActivityView>("showToast",
             OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
-            view.showToast(arg0)
+            view.showToast(message)
         }
     }
 
 
-    inner class ShowErrorCommand(val arg0: String) : ViewCommand<WelcomeScreenActivityView>("showError",
+    inner class ShowErrorCommand(val message: String) : ViewCommand<WelcomeScreenActivityView>("showError",
             OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
-            view.showError(arg0)
+            view.showError(message)
         }
     }
 
@@ -345,10 +345,6 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
     }
 
 
-    /**
-     * The fields are named title, message and duration, though the calling method passes them as
-     * arg0 to arg2.
-     */
     inner class ShowTitledMessage3Command(val title: Int,val message: Int,val duration: Int) : ViewCommand<WelcomeScreenActivityView>("showTitledMessage",
             OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
@@ -381,10 +377,10 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
     }
 
 
-    inner class ShowMessage1Command(val arg0: Int) : ViewCommand<WelcomeScreenActivityView>("showMessage",
+    inner class ShowMessage1Command(val resId: Int) : ViewCommand<WelcomeScreenActivityView>("showMessage",
             OneExecutionStateStrategy::class.java) {
         override fun apply(view: WelcomeScreenActivityView) {
-            view.showMessage(arg0)
+            view.showMessage(resId)
         }
     }
 
