@@ -10,15 +10,15 @@ import com.jaltatix.api.client.model.GetNotificationsPopUpsResponse
 open class `MenuActivityView$$State`: MvpViewState<MenuActivityView>(), MenuActivityView {
 
     /**
-     * Each override follows the same order: hand the command to mViewCommands.b, return early if
-     * no view is attached, call every attached view, then hand the command to mViewCommands.a.
+     * Each override follows the same order: hand the command to mViewCommands.beforeApply, return early if
+     * no view is attached, call every attached view, then hand the command to mViewCommands.afterApply.
      */
     override fun navigateTabDeposit(update: Boolean) {
         val command = NavigateTabDepositCommand(update)
         mViewCommands.beforeApply(command)
 
-        // With no view attached, the command has only been passed to b and never reaches a. Moving
-        // this check above the b call would drop calls made while detached.
+        // With no view attached, the command has only been passed to beforeApply and never reaches afterApply. Moving
+        // this check above the beforeApply call would drop calls made while detached.
         if (hasNotView()) return
 
         // Every attached view gets the call with the same arguments, not only the first one.

@@ -30,14 +30,14 @@ class `WelcomeScreenActivityView$$State` :MvpViewState<WelcomeScreenActivityView
             view.goToLogin()
         }
 
-        // Passed to mViewCommands a second time once all views have run it, after the earlier b
+        // Passed to mViewCommands a second time once all views have run it, after the earlier beforeApply
         // call.
         mViewCommands.afterApply(command)
     }
 
 
     /**
-     * Same record, deliver, then a pattern as goToLogin, with the text kept in the command for
+     * Same record, deliver, then afterApply pattern as goToLogin, with the text kept in the command for
      * replay.
      */
     override fun showMessage(message: String) {

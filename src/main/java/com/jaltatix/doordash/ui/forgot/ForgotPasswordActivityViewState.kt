@@ -12,7 +12,7 @@ import com.arellomobile.mvp.viewstate.ViewCommand
 open class `ForgotPasswordActivityView$$State` : MvpViewState<ForgotPasswordActivityView>(), ForgotPasswordActivityView {
     override fun onViewDataLoaded() {
         val command = OnViewDataLoadedCommand()
-        // Passed to mViewCommands.b before the view check, so the command is kept even while no
+        // Passed to mViewCommands.beforeApply before the view check, so the command is kept even while no
         // view is attached.
         mViewCommands.beforeApply(command)
         // With no attached view the call stops here; the command stored above is the only trace of

@@ -17,11 +17,11 @@ class `ForgotPasswordInputActivityView$$State` :
      */
     override fun maintenanceModeOn(date: String) {
         val command = MaintenanceModeOnCommand(date)
-        // The command goes to mViewCommands.b before the view check, so it is handed over even
+        // The command goes to mViewCommands.beforeApply before the view check, so it is handed over even
         // when no view is attached.
         mViewCommands.beforeApply(command)
 
-        // With no view attached, the method stops here, so mViewCommands.a is never called for
+        // With no view attached, the method stops here, so mViewCommands.afterApply is never called for
         // this command.
         if (hasNotView()) {
             return
@@ -32,7 +32,7 @@ class `ForgotPasswordInputActivityView$$State` :
             view.maintenanceModeOn(date)
         }
 
-        // mViewCommands.a is called only after every attached view has received the call.
+        // mViewCommands.afterApply is called only after every attached view has received the call.
         mViewCommands.afterApply(command)
     }
 

@@ -7,18 +7,18 @@ import com.arellomobile.mvp.viewstate.ViewCommand
 
 /**
  * Each view method below follows one pattern: build a command holding the arguments, pass it to
- * mViewCommands.b, return early if there is no view, call every attached view, then pass the same
- * command to mViewCommands.a.
+ * mViewCommands.beforeApply, return early if there is no view, call every attached view, then pass the same
+ * command to mViewCommands.afterApply.
  */
 class `ForgotPasswordValidationActivityView$$State` :
     MvpViewState<ForgotPasswordValidationActivityView>(), ForgotPasswordValidationActivityView {
     override fun showError(message: String) {
         val command = ShowErrorCommand(message)
-        // This runs before the hasNotView check, so the command reaches mViewCommands.b even when
+        // This runs before the hasNotView check, so the command reaches mViewCommands.beforeApply even when
         // no view is attached and the method returns early.
         mViewCommands.beforeApply(command)
-        // With no view attached, the loop and mViewCommands.a are both skipped; only the earlier
-        // call to mViewCommands.b has happened.
+        // With no view attached, the loop and mViewCommands.afterApply are both skipped; only the earlier
+        // call to mViewCommands.beforeApply has happened.
         if (hasNotView()) {
             return
         }

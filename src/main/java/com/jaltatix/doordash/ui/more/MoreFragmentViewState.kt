@@ -14,7 +14,7 @@ class `MoreFragmentView$$State` : MvpViewState<MoreFragmentView>(), MoreFragment
         // The command goes to mViewCommands before the no-view check, so a call made with no view
         // attached is still held there.
         this.mViewCommands.beforeApply(command)
-        // With no attached view the method returns here, and mViewCommands.a is not called for
+        // With no attached view the method returns here, and mViewCommands.afterApply is not called for
         // this command.
         if (this.hasNotView()) {
             return
@@ -25,7 +25,7 @@ class `MoreFragmentView$$State` : MvpViewState<MoreFragmentView>(), MoreFragment
             val view = viewIterator.next() as MoreFragmentView
             view.onViewDataLoaded()
         }
-        // mViewCommands.a is called only after all attached views have received the call.
+        // mViewCommands.afterApply is called only after all attached views have received the call.
         this.mViewCommands.afterApply(command)
     }
 

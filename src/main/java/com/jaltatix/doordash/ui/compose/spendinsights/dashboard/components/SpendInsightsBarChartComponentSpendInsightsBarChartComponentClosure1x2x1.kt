@@ -8,7 +8,7 @@ internal class SpendInsightsBarChartComponentSpendInsightsBarChartComponentClosu
 ) : suspend (CoroutineScope) -> Unit {
     // Scrolls the bar chart to its end.
     override suspend fun invoke(scope: CoroutineScope) {
-        // The target is the value read from scrollState.n() at call time.
+        // The target is the value read from scrollState.maxValue at call time.
         scrollState.scrollTo(scrollState.maxValue)
     }
 }
