@@ -34,7 +34,7 @@ public final class LyftModule_ProvideWelcomeScreenIntentFactory implements Facto
   }
 
   public static Intent provideWelcomeScreenIntent(LyftModule instance, Context context) {
-    // Preconditions.c wraps the module's result before it is returned. The module method and the wrapper are
+    // Preconditions.checkNotNullFromProvides wraps the module's result before it is returned. The module method and the wrapper are
     // both reached through this static path.
     return Preconditions.checkNotNullFromProvides(instance.provideWelcomeScreenIntent(context));
   }

@@ -26,7 +26,7 @@ public final class LyftModule_SmsReceiverFactory implements Factory<OtpSmsBroadc
   }
 
   /**
-   * get() and outside callers both come through here, so the module call and the Preconditions.c wrap happen
+   * get() and outside callers both come through here, so the module call and the Preconditions.checkNotNullFromProvides wrap happen
    * in a single place.
    */
   public static OtpSmsBroadcastReceiver smsReceiver(LyftModule instance) {
