@@ -6,11 +6,11 @@ import android.util.TypedValue
 class WidgetExt {
     companion object {
         /**
-         * Parameter is named sp but is converted as dp; for example 8 at density 2.0 gives 16 px.
+         * For example 8 dp at density 2.0 gives 16 px.
          */
-        fun convertDpToPx(sp: Float, context: Context): Float {
+        fun convertDpToPx(dp: Float, context: Context): Float {
             return TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, sp, context.resources.displayMetrics
+                TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics
             )
         }
 
