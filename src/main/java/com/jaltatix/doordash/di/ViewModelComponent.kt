@@ -166,11 +166,7 @@ interface ViewModelComponent {
     fun inject(cardlessWithdrawalIntroActivity: CardlessWithdrawalIntroActivity)
     fun inject(cashDepositIntroActivity: CashDepositIntroActivity)
     fun inject(autoSavingsSetUpActivity: AutoSavingsSetUpActivity)
-    /**
-     * The parameter is named for goal set-up while its type is GoalTargetSetUpActivity. Overload
-     * resolution goes by the type alone.
-     */
-    fun inject(goalSetUpActivity: GoalTargetSetUpActivity)
+    fun inject(goalTargetSetUpActivity: GoalTargetSetUpActivity)
     fun inject(percentInputDialog: PercentInputDialog)
     fun inject(dashboardComposableFragment: DashboardComposableFragment)
     fun inject(cashDepositActivity: CashDepositActivity)
@@ -229,11 +225,7 @@ interface ViewModelComponent {
     fun inject(settingsActivity: SettingsActivity)
     fun inject(twoFactorAuthenticationForEmailActivity: TwoFactorAuthenticationForEmailActivity)
     fun inject(twoFactorAuthenticationForPhoneActivity: TwoFactorAuthenticationForPhoneActivity)
-    /**
-     * The parameter is named splashActivity, but the overload accepts StartingActivity. A
-     * different splash class would not match this method.
-     */
-    fun inject(splashActivity: StartingActivity)
+    fun inject(startingActivity: StartingActivity)
     fun inject(accountStatementViewActivity: AccountStatementViewActivity)
     fun inject(statementsActivity: StatementsActivity)
     fun inject(achOctTransactionDetailActivity: AchOctTransactionDetailActivity)
