@@ -21,8 +21,7 @@ private val fontSize = 18.sp
  */
 @Composable
 fun AnySelectableCardText(text: String, isSelected: Boolean) {
-    // Despite its name, this holds a full TextStyle, not just a colour.
-    val textColor = if (isSelected) {
+    val textStyle = if (isSelected) {
         boldCyanTextStyle(fontSize)
     } else {
         boldBlackTextStyle(fontSize)
@@ -30,7 +29,7 @@ fun AnySelectableCardText(text: String, isSelected: Boolean) {
 
     Text(
         text = text,
-        style = textColor,
+        style = textStyle,
         textAlign = TextAlign.Center
     )
 }
