@@ -48,7 +48,7 @@ class InfoWithTitleDialog : DoorDashPasswordAuthDialogFragment() {
             message: String,
             primaryLabel: String = "Ok",
             isLearnMoreEnabled: Boolean? = false,
-            learMoreContentFulId: String? = null,
+            learnMoreContentfulId: String? = null,
             shouldLockBeVisible: Boolean? = true,
             isDialogCancellable: Boolean = false
         ) = InfoWithTitleDialog().apply {
@@ -61,7 +61,7 @@ class InfoWithTitleDialog : DoorDashPasswordAuthDialogFragment() {
             bundle.putBoolean(LEARN_MORE_ENABLED, isLearnMoreEnabled ?: false)
             // A null flag falls back to true, so the lock icon shows by default.
             bundle.putBoolean(SHOULD_LOCK_BE_VISIBLE, shouldLockBeVisible ?: true)
-            bundle.putString(LEARN_MORE_CONTENTFUL_ID, learMoreContentFulId)
+            bundle.putString(LEARN_MORE_CONTENTFUL_ID, learnMoreContentfulId)
             bundle.putBoolean(IS_NON_CANCELLABLE, !isDialogCancellable)
             arguments = bundle
         }
@@ -124,10 +124,10 @@ class InfoWithTitleDialog : DoorDashPasswordAuthDialogFragment() {
             message?.let { m -> binding.dialogOkMessage.text = m }
             val primaryLabel = it.getString(PRIMARY_LABEL)
             primaryLabel?.let { p -> binding.dialogOkButtonPrimary.text = p }
-            val learMoreContentFulId = it.getString(LEARN_MORE_CONTENTFUL_ID)
+            val learnMoreContentfulId = it.getString(LEARN_MORE_CONTENTFUL_ID)
             // The content id is passed on only when one was supplied. Otherwise the view model
             // keeps whatever id it already holds.
-            learMoreContentFulId?.let { c -> viewModel.updateContentfulId(c) }
+            learnMoreContentfulId?.let { c -> viewModel.updateContentfulId(c) }
         }
 
         binding.dialogOkButtonPrimary.scopedClickAndDebounce()
