@@ -18,7 +18,7 @@ data class WebViewConsoleJson(
         get() {
             return contentfulHelpArticleIdMap[BuildConfig.CONFIG_ENV_NAME].also {
                 if (it == null) {
-                    Timber.tag("asJsonFlow").w("No contentfulHelpArticleId for ${BuildConfig.CONFIG_ENV_NAME}")
+                    Timber.tag(TAG).w("No contentfulHelpArticleId for ${BuildConfig.CONFIG_ENV_NAME}")
                 }
             }
         }
