@@ -22,7 +22,7 @@ public final class LyftModule_ProvideAutoSavingsHelpTopicIdFactory implements Fa
      * A null from the module method fails here at once rather than later in a consumer.
      */
     public static String provideAutoSavingsHelpTopicId(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideAutoSavingsHelpTopicId());
+        return Preconditions.checkNotNullFromProvides(instance.provideAutoSavingsHelpTopicId());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LyftModule_ProvideColorFactory implements Factory<ColorWrappe
      * Rejects a null return from the module's provider method with an exception.
      */
     public static ColorWrapper provideColor(LyftModule instance) {
-        return (ColorWrapper) Preconditions.checkNotNullFromProvides(instance.provideColor());
+        return Preconditions.checkNotNullFromProvides(instance.provideColor());
     }
 
     @Override

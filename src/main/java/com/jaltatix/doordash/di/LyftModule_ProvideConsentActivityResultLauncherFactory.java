@@ -32,7 +32,7 @@ public final class LyftModule_ProvideConsentActivityResultLauncherFactory implem
      * null result from the module is rejected.
      */
     public static ConsentActivityResultLauncher provideConsentActivityResultLauncher(LyftModule instance, OtpRegex otpRegex) {
-        return (ConsentActivityResultLauncher) Preconditions.checkNotNullFromProvides(instance.provideConsentActivityResultLauncher(otpRegex));
+        return Preconditions.checkNotNullFromProvides(instance.provideConsentActivityResultLauncher(otpRegex));
     }
 
     @Override

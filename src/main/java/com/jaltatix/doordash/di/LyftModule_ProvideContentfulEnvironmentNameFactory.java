@@ -22,7 +22,7 @@ public final class LyftModule_ProvideContentfulEnvironmentNameFactory implements
      * Fails with an exception when the module returns null instead of handing null on.
      */
     public static String provideContentfulEnvironmentName(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideContentfulEnvironmentName());
+        return Preconditions.checkNotNullFromProvides(instance.provideContentfulEnvironmentName());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LyftModule_ProvideContentfulProjectValueFactory implements Fa
      * A null from the module method throws here rather than reaching injected code.
      */
     public static String provideContentfulProjectValue(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideContentfulProjectValue());
+        return Preconditions.checkNotNullFromProvides(instance.provideContentfulProjectValue());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class LyftModule_ProvideContentfulSpaceFactory implements Factory<S
      * Rejects a null space value from the module with an exception.
      */
     public static String provideContentfulSpace(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideContentfulSpace());
+        return Preconditions.checkNotNullFromProvides(instance.provideContentfulSpace());
     }
 
     @Override

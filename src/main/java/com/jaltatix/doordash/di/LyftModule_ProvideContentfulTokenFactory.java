@@ -22,7 +22,7 @@ public final class LyftModule_ProvideContentfulTokenFactory implements Factory<S
      * A null token from the module throws here instead of passing on.
      */
     public static String provideContentfulToken(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideContentfulToken());
+        return Preconditions.checkNotNullFromProvides(instance.provideContentfulToken());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LyftModule_ProvideDasherDirectKeywordFactory implements Facto
      * Throws if the module returns null, so consumers never receive a null keyword.
      */
     public static String provideDasherDirectKeyword(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideDasherDirectKeyword());
+        return Preconditions.checkNotNullFromProvides(instance.provideDasherDirectKeyword());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LyftModule_ProvideDefaultPasswordValidatorFactory implements 
      * A null validator from the module method is rejected with an exception.
      */
     public static DefaultPasswordValidator provideDefaultPasswordValidator(LyftModule instance) {
-        return (DefaultPasswordValidator) Preconditions.checkNotNullFromProvides(instance.provideDefaultPasswordValidator());
+        return Preconditions.checkNotNullFromProvides(instance.provideDefaultPasswordValidator());
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class LyftModule_ProvideFileDownloaderFactory implements Factory<Fi
      * manager. A null result throws.
      */
     public static FileDownloader provideFileDownloader(LyftModule instance, GetSharedFilesDir getSharedFilesDir, ConnectivityManager connectivityManager) {
-        return (FileDownloader) Preconditions.checkNotNullFromProvides(instance.provideFileDownloader(getSharedFilesDir, connectivityManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideFileDownloader(getSharedFilesDir, connectivityManager));
     }
 
     @Override

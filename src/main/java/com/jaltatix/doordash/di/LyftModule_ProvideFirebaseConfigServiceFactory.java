@@ -59,7 +59,7 @@ public final class LyftModule_ProvideFirebaseConfigServiceFactory implements Fac
      * compiles because both are String. A null result throws.
      */
     public static FirebaseRemoteConfigService provideFirebaseConfigService(LyftModule instance, Context context, ContentfulClient contentfulClient, String str, String str2, Intent intent) {
-        return (FirebaseRemoteConfigService) Preconditions.checkNotNullFromProvides(instance.provideFirebaseConfigService(context, contentfulClient, str, str2, intent));
+        return Preconditions.checkNotNullFromProvides(instance.provideFirebaseConfigService(context, contentfulClient, str, str2, intent));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class LyftModule_ProvideFlavorFactory implements Factory<String> {
      * Fails with an exception if the module returns null.
      */
     public static String provideFlavor(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideFlavor());
+        return Preconditions.checkNotNullFromProvides(instance.provideFlavor());
     }
 
     @Override

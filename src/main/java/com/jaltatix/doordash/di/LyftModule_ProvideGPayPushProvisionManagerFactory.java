@@ -24,7 +24,7 @@ public final class LyftModule_ProvideGPayPushProvisionManagerFactory implements 
      * Rejects a null manager from the module with an exception rather than injecting null.
      */
     public static GPayUiService.GPayPushProvisionManager provideGPayPushProvisionManager(LyftModule instance) {
-        return (GPayUiService.GPayPushProvisionManager) Preconditions.checkNotNullFromProvides(instance.provideGPayPushProvisionManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideGPayPushProvisionManager());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class LyftModule_ProvideIterablesApiKeyFactory implements Factory<S
      * A null key from the module throws here instead of passing on.
      */
     public static String provideIterablesApiKey(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideIterablesApiKey());
+        return Preconditions.checkNotNullFromProvides(instance.provideIterablesApiKey());
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class LyftModule_ProvideOtpRegexFactory implements Factory<OtpRegex
      * method. A null result throws.
      */
     public static OtpRegex provideOtpRegex(LyftModule instance, String productKeyword, String otpRegexString) {
-        return (OtpRegex) Preconditions.checkNotNullFromProvides(instance.provideOtpRegex(productKeyword, otpRegexString));
+        return Preconditions.checkNotNullFromProvides(instance.provideOtpRegex(productKeyword, otpRegexString));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class LyftModule_ProvideOtpRegexStringFactory implements Factory<St
      * Throws when the module returns null, so the regex factory never receives null.
      */
     public static String provideOtpRegexString(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideOtpRegexString());
+        return Preconditions.checkNotNullFromProvides(instance.provideOtpRegexString());
     }
 
     @Override

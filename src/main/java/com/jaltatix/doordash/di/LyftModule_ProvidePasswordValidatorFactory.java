@@ -32,7 +32,7 @@ public final class LyftModule_ProvidePasswordValidatorFactory implements Factory
      * module throws.
      */
     public static PasswordValidator providePasswordValidator(LyftModule instance, ResourceService resourceService) {
-        return (PasswordValidator) Preconditions.checkNotNullFromProvides(instance.providePasswordValidator(resourceService));
+        return Preconditions.checkNotNullFromProvides(instance.providePasswordValidator(resourceService));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class LyftModule_ProvidePasswordValidatorRendererFactory implements
      * A null renderer from the module is rejected with an exception instead of being injected.
      */
     public static PasswordValidationResultRenderer providePasswordValidatorRenderer(LyftModule instance, ResourceService resourceService) {
-        return (PasswordValidationResultRenderer) Preconditions.checkNotNullFromProvides(instance.providePasswordValidatorRenderer(resourceService));
+        return Preconditions.checkNotNullFromProvides(instance.providePasswordValidatorRenderer(resourceService));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LyftModule_ProvidePicassoFactory implements Factory<PicassoWr
      * Throws if the module returns null rather than injecting null.
      */
     public static PicassoWrapper providePicasso(LyftModule instance) {
-        return (PicassoWrapper) Preconditions.checkNotNullFromProvides(instance.providePicasso());
+        return Preconditions.checkNotNullFromProvides(instance.providePicasso());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class LyftModule_ProvideRemoteConfigIdFactory implements Factory<St
      * A null id from the module throws here.
      */
     public static String provideRemoteConfigId(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigId());
+        return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigId());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LyftModule_ProvideSetGoalTargetHelpTopicIdFactory implements 
      * Rejects a null topic id from the module with an exception.
      */
     public static String provideSetGoalTargetHelpTopicId(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideSetGoalTargetHelpTopicId());
+        return Preconditions.checkNotNullFromProvides(instance.provideSetGoalTargetHelpTopicId());
     }
 
     @Override

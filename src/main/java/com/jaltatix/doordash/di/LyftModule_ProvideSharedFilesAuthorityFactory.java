@@ -30,7 +30,7 @@ public final class LyftModule_ProvideSharedFilesAuthorityFactory implements Fact
      * The result depends on the given context; a null authority from the module throws.
      */
     public static String provideSharedFilesAuthority(LyftModule instance, Context context) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideSharedFilesAuthority(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideSharedFilesAuthority(context));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LyftModule_ProvideShippingContentFulIdFactory implements Fact
      * Throws when the module returns null instead of passing it on.
      */
     public static String provideShippingContentFulId(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideShippingContentFulId());
+        return Preconditions.checkNotNullFromProvides(instance.provideShippingContentFulId());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LyftModule_ProvideUserIdentityValidatorFactory implements Fac
      * A null validator from the module is rejected here with an exception.
      */
     public static UserIdentityValidator provideUserIdentityValidator(LyftModule instance) {
-        return (UserIdentityValidator) Preconditions.checkNotNullFromProvides(instance.provideUserIdentityValidator());
+        return Preconditions.checkNotNullFromProvides(instance.provideUserIdentityValidator());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class LyftModule_ProvideWelcomeScreenActivityPathFactory implements
      * Throws if the module returns null, so consumers never see a null path.
      */
     public static String provideWelcomeScreenActivityPath(LyftModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideWelcomeScreenActivityPath());
+        return Preconditions.checkNotNullFromProvides(instance.provideWelcomeScreenActivityPath());
     }
 
     @Override
