@@ -55,11 +55,11 @@ public final class LyftModule_ProvideFirebaseConfigServiceFactory implements Fac
   }
 
     /**
-     * str is the welcome screen activity path and str2 the remote config id; swapping them still
-     * compiles because both are String. A null result throws.
+     * Swapping welcomeScreenActivityPath and remoteConfigId still compiles because both are
+     * String. A null result throws.
      */
-    public static FirebaseRemoteConfigService provideFirebaseConfigService(LyftModule instance, Context context, ContentfulClient contentfulClient, String str, String str2, Intent intent) {
-        return Preconditions.checkNotNullFromProvides(instance.provideFirebaseConfigService(context, contentfulClient, str, str2, intent));
+    public static FirebaseRemoteConfigService provideFirebaseConfigService(LyftModule instance, Context context, ContentfulClient contentfulClient, String welcomeScreenActivityPath, String remoteConfigId, Intent intent) {
+        return Preconditions.checkNotNullFromProvides(instance.provideFirebaseConfigService(context, contentfulClient, welcomeScreenActivityPath, remoteConfigId, intent));
     }
 
     @Override
