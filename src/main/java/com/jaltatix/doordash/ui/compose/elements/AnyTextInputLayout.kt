@@ -59,11 +59,10 @@ fun AnyTextInputLayout(
     isError: Boolean,
     textStyle: TextStyle = normalBlackTextStyle(16.sp),
     onFocusState: (FocusState) -> Unit,
-    enabled: Boolean = false
+    readOnly: Boolean = false
 ) {
-    // The enabled parameter is inverted: passing true disables the field and hides the divider,
-    // and the default false leaves it editable.
-    val isEnabled = !enabled
+    // Passing true disables the field and hides the divider; the default false leaves it editable.
+    val isEnabled = !readOnly
     var isFocused by remember { mutableStateOf(false) }
     // Holds the last text accepted by this field, starting from the initial value; later changes
     // to value from outside update it only when focus is gained.

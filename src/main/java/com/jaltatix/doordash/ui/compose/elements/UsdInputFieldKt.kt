@@ -94,7 +94,7 @@ fun UsdInputField(
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
         ),
-        enabled = isReadOnly,
+        readOnly = isReadOnly,
         textStyle = textInputStyle,
         onFocusState = {
             isFocusState = it.isFocused
