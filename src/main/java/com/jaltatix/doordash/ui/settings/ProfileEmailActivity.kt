@@ -123,17 +123,17 @@ class ProfileEmailActivity : DoorDashActivity() {
     }
 
     /**
-     * The parameter name reads inverted: true means the email failed validation, so the error is
-     * shown and Save is disabled; false clears the error and enables Save.
+     * True means the email failed validation, so the error is shown and Save is disabled; false
+     * clears the error and enables Save.
      */
-    private fun showEmailError(isEmailValid: Boolean) {
-        if (isEmailValid) {
+    private fun showEmailError(isEmailInvalid: Boolean) {
+        if (isEmailInvalid) {
             binding.viewProfileEmailLayout.error =
                 binding.viewProfileEmailLayout.context.getString(AppResources.string.valid_email_prompt)
         } else {
             binding.viewProfileEmailLayout.error = null
         }
-        updateButtonState(!isEmailValid)
+        updateButtonState(!isEmailInvalid)
     }
 
     private fun setupView() {
