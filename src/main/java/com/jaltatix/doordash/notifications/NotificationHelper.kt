@@ -91,7 +91,7 @@ class NotificationHelper(private val context: Context) {
             uniqueIntPerCall.incrementAndGet(),intent, PENDING_FLAGMessage)
 
 
-        intent.putExtra("pushData", clickAction)
+        intent.putExtra(StartingActivity.PUSH_DATA, clickAction)
 
         val iconIntent = BitmapFactory.decodeResource(context.resources, R.drawable.ic_logo)
         val textStyle = NotificationCompat.BigTextStyle().setSummaryText(title).setBigContentTitle(title).bigText(body)

@@ -88,7 +88,7 @@ class PdfViewActivity : DoorDashActivity() {
             return Intent(context, PdfViewActivity::class.java).apply {
                 // This key must match the one the view model reads in updateFromIntentData, which
                 // receives this intent.
-                putExtra("PDF_FILE_ABSOLUTE_PATH", pdfFile.absolutePath)
+                putExtra(PdfViewActivityViewModel.PDF_FILE_ABSOLUTE_PATH, pdfFile.absolutePath)
             }
         }
     }

@@ -340,7 +340,7 @@ class RewardsHistoryFragment : DoorDashFragment() {
             // Result code sent back by the filter screen when a filter was applied
             if (it.resultCode == Constants.TRANSACTION_LIST_FILTER_ACTIVITY_RESULT_CODE) {
                 val filter: TransactionFilter? =
-                    it.data?.getParcelableExtra("FILTER")
+                    it.data?.getParcelableExtra(TransactionListFilterActivity.FILTER)
                 // A missing or unreadable FILTER extra is ignored rather than refetching with an
                 // empty filter.
                 if (filter != null) {

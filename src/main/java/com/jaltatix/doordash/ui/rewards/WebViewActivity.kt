@@ -15,6 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
 import androidx.webkit.WebViewAssetLoader
+import com.jaltatix.doordash.custom.Constants
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
@@ -64,10 +65,10 @@ class WebViewActivity : DoorDashActivity() {
         // When this flag is set, the passed "webViewUrl" extra is ignored and the URL arrives
         // later through OnWebViewLinkFetched. If the flag is unset and no URL was passed, nothing
         // is loaded.
-        if (intent.getBooleanExtra("FETCH_ABOUT_REWARDS_WEB_VIEW_URL", false)) {
+        if (intent.getBooleanExtra(Constants.FETCH_ABOUT_REWARDS_WEB_VIEW_URL, false)) {
             viewModel.getWebViewUrl("6A89fMyKqTDc5OzbcKhhNv") // rewardsWebViewEntryId
         } else {
-            intent.getStringExtra("webViewUrl")?.let {
+            intent.getStringExtra(Constants.WEB_VIEW_URL)?.let {
                 loadView(it)
             }
         }
@@ -301,8 +302,8 @@ class WebViewActivity : DoorDashActivity() {
             showHeader: Boolean = true,
         ): Intent {
             return Intent(context, WebViewActivity::class.java).apply {
-                putExtra("webViewUrl", webViewUrl)
-                putExtra("FETCH_ABOUT_REWARDS_WEB_VIEW_URL", fetchAboutRewardsWebView)
+                putExtra(Constants.WEB_VIEW_URL, webViewUrl)
+                putExtra(Constants.FETCH_ABOUT_REWARDS_WEB_VIEW_URL, fetchAboutRewardsWebView)
                 putExtra(SHOW_HEADER, showHeader)
             }
         }

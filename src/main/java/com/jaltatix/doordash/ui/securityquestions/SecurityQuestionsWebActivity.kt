@@ -29,6 +29,7 @@ import com.jaltatix.core.securityquestions.SecurityQuestionsWebEvent
 import com.jaltatix.core.securityquestions.SecurityQuestionsWebViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityWebViewBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ui.MenuActivity
@@ -58,9 +59,7 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
             isEnforcedInterceptingScreen: Boolean = false,
             popupsData: Popup? = null,
         ) = Intent(context, SecurityQuestionsWebActivity::class.java).apply {
-            // The url extra uses a plain key rather than a named constant; initView reads it with
-            // the same literal, so both must change together.
-            putExtra("webViewUrl", webViewUrl)
+            putExtra(Constants.WEB_VIEW_URL, webViewUrl)
             putExtra(IS_ENFORCED_INTERCEPTING_SCREEN, isEnforcedInterceptingScreen)
             putExtra(POP_UP_DATA, popupsData)
         }
@@ -84,12 +83,12 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
         viewModel.updatePopupData(intent.getParcelableExtra(POP_UP_DATA))
         // A null or blank url extra means the screen was opened without a link, so the view model
         // fetches one and the page loads when the fetched url event arrives.
-        if (intent.getStringExtra("webViewUrl").isNullOrBlank()) {
+        if (intent.getStringExtra(Constants.WEB_VIEW_URL).isNullOrBlank()) {
             viewModel.getSecurityQuestionsUrl()
         } else {
             // The extra is read again because the blank check above does not narrow its type; the
             // value is the same one.
-            intent.getStringExtra("webViewUrl")?.let {
+            intent.getStringExtra(Constants.WEB_VIEW_URL)?.let {
                 loadView(
                     it,
                 )
