@@ -1,6 +1,7 @@
 package com.jaltatix.doordash.ext
 
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 
 /**
  * Matching is exact and case-sensitive; any category not listed, including an empty string or a
@@ -9,27 +10,27 @@ import com.jaltatix.doordash.R
  */
 fun String.rewardCategoryIconMapping():Int{
     return when(this) {
-        "Automotive", "Car Maintenance" -> R.drawable.ic_rewards_category_automotive
-        "Plumbing" -> R.drawable.ic_rewards_category_others
-        "Electronics" -> R.drawable.ic_rewards_category_shopping
-        "Drugstores and pharmacy" -> R.drawable.ic_rewards_category_pharmacy
-        "Book store" -> R.drawable.ic_rewards_category_shopping
-        "Utilities" -> R.drawable.ic_rewards_category_utilities
-        "Sporting goods" -> R.drawable.ic_rewards_category_shopping
-        "Hospital" -> R.drawable.ic_rewards_category_personal_care
-        "Gas" -> R.drawable.ic_rewards_category_gas
-        "Hardware" -> R.drawable.ic_rewards_category_shopping
-        "Restaurant" -> R.drawable.ic_rewards_category_dining
-        "Apparel" -> R.drawable.ic_rewards_category_shopping
-        "Tax services" -> R.drawable.ic_rewards_category_utilities
-        "Home and auto insurance" -> R.drawable.ic_rewards_category_personal_care
-        "Cosmetics" -> R.drawable.ic_rewards_category_pharmacy
-        "Internet, phone & cable" -> R.drawable.ic_rewards_category_internet_mobile
-        "Fast Food" -> R.drawable.ic_rewards_category_dining
-        "Grocery" -> R.drawable.ic_rewards_category_groceries
-        "Bakery" -> R.drawable.ic_rewards_category_groceries
-        "Dining" -> R.drawable.ic_rewards_category_dining
-        "Convenience store" -> R.drawable.ic_rewards_category_shopping
+        Constants.AUTOMOTIVE, Constants.CAR_MAINTENANCE -> R.drawable.ic_rewards_category_automotive
+        Constants.PLUMBING -> R.drawable.ic_rewards_category_others
+        Constants.ELECTRONICS -> R.drawable.ic_rewards_category_shopping
+        Constants.DRUGSRORES_PHARMACIES -> R.drawable.ic_rewards_category_pharmacy
+        Constants.BOOK_STORE -> R.drawable.ic_rewards_category_shopping
+        Constants.UTILITIES -> R.drawable.ic_rewards_category_utilities
+        Constants.SPORTING_GOODS -> R.drawable.ic_rewards_category_shopping
+        Constants.HOSPITAL -> R.drawable.ic_rewards_category_personal_care
+        Constants.GAS -> R.drawable.ic_rewards_category_gas
+        Constants.HARDWARE -> R.drawable.ic_rewards_category_shopping
+        Constants.RESTAURANT -> R.drawable.ic_rewards_category_dining
+        Constants.APPAREL -> R.drawable.ic_rewards_category_shopping
+        Constants.TAX_SERVICES -> R.drawable.ic_rewards_category_utilities
+        Constants.HOME_AUTO_INSURANCE -> R.drawable.ic_rewards_category_personal_care
+        Constants.COSMETICS -> R.drawable.ic_rewards_category_pharmacy
+        Constants.INTERNET_PHONE_CABLE -> R.drawable.ic_rewards_category_internet_mobile
+        Constants.FAST_FOOD -> R.drawable.ic_rewards_category_dining
+        Constants.GROCERY -> R.drawable.ic_rewards_category_groceries
+        Constants.BAKERY -> R.drawable.ic_rewards_category_groceries
+        Constants.DINING -> R.drawable.ic_rewards_category_dining
+        Constants.CONVENIENCE_STORE -> R.drawable.ic_rewards_category_shopping
         else -> R.drawable.ic_rewards_category_others
     }
 }

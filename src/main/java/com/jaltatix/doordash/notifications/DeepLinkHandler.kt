@@ -9,6 +9,7 @@ import com.jaltatix.api.client.model.Popup
 import com.jaltatix.api.client.model.upside.UpsideMerchantCategory
 import com.jaltatix.core.contentful.HelpTopic
 import com.jaltatix.core.viewmodel.card.UserIntentState
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.atm.AtmLocatorActivity
@@ -46,118 +47,118 @@ class DeepLinkHandler {
         isInterceptingScreenCall: Boolean = false
     ) {
         when (clickAction) {
-            "cshdepos" -> {
+            Constants.CASH -> {
                 val cashDepositActivityIntent =
                     CashDepositActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(cashDepositActivityIntent)
             }
 
-            "transferout" -> {
+            Constants.TRANSFER_OUT -> {
                 val savingsMoneyTransferActivityIntent =
                     SavingsMoneyTransferActivity.getIntent(context, null, entryPath, clickAction, true)
                 context.startActivity(savingsMoneyTransferActivityIntent)
             }
 
-            "cnfadd" -> {
+            Constants.CARD_SHIPPING_ADDRESS_CONFIRM -> {
                 val cardIssueAddressActivityIntent =
                     CardIssueAddressActivity.getIntent(context, isVirtual = false, isToConfirmAddress = true)
                 context.startActivity(cardIssueAddressActivityIntent)
             }
 
-            "exlink" -> {
+            Constants.EXTERNAL_WEBSITE_LINK -> {
                 val externalLinkIntent = Intent(Intent.ACTION_VIEW)
                     .setData(Uri.parse(additionalData))
                 context.startActivity(externalLinkIntent)
             }
 
-            "glacnt" -> {
+            Constants.GOALS_ACCOUNT -> {
                 val savingsMoneyTransferActivityIntent =
                     SavingsMoneyTransferActivity.getIntent(context, null, entryPath, clickAction)
                 context.startActivity(savingsMoneyTransferActivityIntent)
             }
 
-            "actcard" -> {
+            Constants.CARD_ACTIVATION_FLOW -> {
                 val cardActivationManualInputIntent =
                     CardActivationManualInputActivity.getIntent(context, false, entryPath, clickAction)
                 context.startActivity(cardActivationManualInputIntent)
             }
 
-            "lckcrd" -> {
+            Constants.LOCK_UNLOCK_CARD -> {
                 val cardManagementActivityIntent =
                     CardManagementActivity.getIntent(context, null, entryPath, clickAction)
                 context.startActivity(cardManagementActivityIntent)
             }
 
-            "mngcrd" -> {
+            Constants.MANAGE_CARD -> {
                 val cardManagementActivityIntent =
                     CardManagementActivity.getIntent(context, null, entryPath, clickAction)
                 context.startActivity(cardManagementActivityIntent)
             }
 
-            "settng" -> {
+            Constants.SETTINGS -> {
                 val settingsActivityIntent = SettingsActivity.getIntent(context)
                 context.startActivity(settingsActivityIntent)
             }
 
-            "trnhis" -> {
+            Constants.TRANSACTION_HISTORY -> {
                 val transactionsHistoryActivityIntent =
                     TransactionsHistoryActivity.getIntent(context, GetBalanceResponseData())
                 context.startActivity(transactionsHistoryActivityIntent)
             }
 
-            "wbView" -> {
+            Constants.WEB_VIEW -> {
                 val webViewActivityIntent =
                     WebViewActivity.getIntent(context, additionalData)
                 context.startActivity(webViewActivityIntent)
             }
 
-            "cardlswdr" -> {
+            Constants.CARDLESS_WITHDRAWAL -> {
                 val cardLessWithdrawalActivityIntent = CardlessWithdrawalActivity.getIntent(context)
                 context.startActivity(cardLessWithdrawalActivityIntent)
             }
 
-            "bp" -> {
+            Constants.BILLPAY -> {
                 val billPaymentActivityIntent =
                     BillPaymentActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(billPaymentActivityIntent)
             }
 
-            "ml" -> {
+            Constants.MERCHANT_LOCATOR -> {
                 val upsideMerchantLocatorActivityIntent =
                     UpsideMerchantLocatorActivity.getIntent(context)
                 context.startActivity(upsideMerchantLocatorActivityIntent)
             }
 
-            "rd" -> {
+            Constants.REWARDS_DOSH_SDK -> {
                 val homeActivityIntent =
                     MenuActivity.getIntent(context, true)
                 context.startActivity(homeActivityIntent)
             }
 
-            "rs" -> {
+            Constants.REWARDSECTION -> {
                 val homeActivityIntent =
                     MenuActivity.getIntent(context, true)
                 context.startActivity(homeActivityIntent)
             }
 
-            "hlp" -> {
+            Constants.HELP_SCREEN -> {
                 val helpViewActivityIntent = HelpCategoryActivity.getIntent(context)
                 context.startActivity(helpViewActivityIntent)
             }
 
-            "atml" -> {
+            Constants.ATM_LOCATOR -> {
                 val atmLocatorActivityIntent =
                     AtmLocatorActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(atmLocatorActivityIntent)
             }
 
-            "bpsm" ->{
+            Constants.BILL_PAY_SEND_MONEY ->{
                 val billPaymentActivityIntent =
                     BillPaymentActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(billPaymentActivityIntent)
             }
 
-            "food" -> {
+            Constants.MERCHANT_LOCATOR_FOOD -> {
                 val upsideMerchantLocatorActivityIntent =
                     UpsideMerchantLocatorActivity.getIntent(
                         context,
@@ -166,32 +167,32 @@ class DeepLinkHandler {
                 context.startActivity(upsideMerchantLocatorActivityIntent)
             }
 
-            "achsm"->{
+            Constants.SEND_MONEY_ACH->{
                 val sendMoneyActivityIntent =
                     SendMoneyActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(sendMoneyActivityIntent)
             }
 
-            "rwsct" -> {
+            Constants.REWARDS_SECTION -> {
                 val homeActivityIntent =
                     MenuActivity.getIntent(context, true, false, null, clickAction)
                 context.startActivity(homeActivityIntent)
                 (context as Activity).finish()
             }
 
-            "tclgl" -> {
+            Constants.TERMS_CONDITIONS -> {
                 val homeActivityIntent = SplashLegalActivity.getIntent(context)
                 context.startActivity(homeActivityIntent)
             }
 
-            "enroll_vse" -> {
+            Constants.ENROLL_VSE -> {
                 val savingsEdgeActivityIntent = VisaSavingsEdgeActivity.getIntent(
                     context, entryPath, clickAction
                 )
                 context.startActivity(savingsEdgeActivityIntent)
             }
 
-            "hlptopic" -> {
+            Constants.HELP_TOPIC -> {
                 if (helpTopic != null) context.startActivity(
                     HelpTopicActivity.getIntent(
                         context,
@@ -200,24 +201,24 @@ class DeepLinkHandler {
                 )
             }
 
-            "statment" -> {
+            Constants.STATEMENTS -> {
                 val intent = StatementsActivity.getIntent(context)
                 context.startActivity(intent)
             }
 
-            "rprtcrd" -> {
+            Constants.REPORT_CARD -> {
                 val replaceCardActivityIntent =
                     CardManagementActivity.getIntent(context, null, entryPath, clickAction,
                         UserIntentState.CARD_ISSUE)
                 context.startActivity(replaceCardActivityIntent)
             }
 
-            "settngci" ->{
+            Constants.SETTINGS_PERSONAL_INFO ->{
                 val profileActivityIntent = ProfileActivity.getIntent(context)
                 context.startActivity(profileActivityIntent)
             }
 
-            "goaltarget" -> {
+            Constants.GOAL_TARGET -> {
                 val homeActivityIntent = MenuActivity.getIntent(context.applicationContext)
                 val goalTargetIntent = GoalTargetSetUpActivity.getIntent(
                     context, homeActivityIntent,
@@ -225,37 +226,37 @@ class DeepLinkHandler {
                 context.startActivity(goalTargetIntent)
             }
 
-            "autosave" -> {
+            Constants.AUTO_SAVING_SET_UP -> {
                 val homeActivityIntent = MenuActivity.getIntent(context.applicationContext)
                 val goalTargetIntent = GoalTargetSetUpActivity.getIntent(context, homeActivityIntent)
                 context.startActivity(goalTargetIntent)
             }
 
-            "ShippingAddress" -> {
+            Constants.SHIPPING_ADDRESS -> {
                 val cardIssueAddressActivityIntent =
                     CardIssueAddressActivity.getIntent(context, isVirtual = false, isToConfirmAddress = true)
                 context.startActivity(cardIssueAddressActivityIntent)
             }
 
-            "FullScreenWebView" -> {
+            Constants.FULL_SCREEN_WEB_VIEW -> {
                 val webViewActivityIntent =
                     WebViewActivity.getIntent(context, additionalData, false, false)
                 context.startActivity(webViewActivityIntent)
             }
 
-            "drdepos" -> {
+            Constants.DIRECT_DEPOSIT -> {
                 val directDepositActivityIntent =
                     DirectDepositActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(directDepositActivityIntent)
             }
 
-            "view_vse_merchants" -> {
+            Constants.VSE_MERCHANTS -> {
                 val merchantListActivityIntent =
                     MerchantListActivity.getIntent(context)
                 context.startActivity(merchantListActivityIntent)
             }
 
-            "secques" -> {
+            Constants.SECURITY_QUESTIONS -> {
                 val starterWebActivityIntent =
                     SecurityQuestionsWebActivity.getIntent(
                         context,
@@ -266,15 +267,15 @@ class DeepLinkHandler {
                 context.startActivity(starterWebActivityIntent)
             }
 
-            "ReplaceCard" -> {
+            Constants.REPLACE_CARD -> {
                 val replaceCardActivityIntent =
                     CardManagementActivity.getIntent(context, null, entryPath, clickAction,
                         UserIntentState.CARD_ISSUE)
                 context.startActivity(replaceCardActivityIntent)
             }
 
-            "navigation" -> {
-                if (additionalData == "cardlswdr") {
+            Constants.NAVIGATION -> {
+                if (additionalData == Constants.CARDLESS_WITHDRAWAL) {
                     val cardLessWithdrawalActivityIntent = CardlessWithdrawalActivity.getIntent(context)
                     context.startActivity(cardLessWithdrawalActivityIntent)
                 } else {
@@ -302,80 +303,80 @@ class DeepLinkHandler {
         rewardCategory: String? = null,
     ) {
         when (clickAction) {
-            "cshdepos" -> {
+            Constants.CASH -> {
                 val cashDepositActivityIntent =
                     CashDepositActivity.getIntent(context, entryPath , clickAction)
                 context.startActivity(cashDepositActivityIntent)
                 (context as Activity).finish()
             }
 
-            "cnfadd" -> {
+            Constants.CARD_SHIPPING_ADDRESS_CONFIRM -> {
                 val cardIssueAddressActivityIntent =
                     CardIssueAddressActivity.getIntent(context, isVirtual = false, isToConfirmAddress = true)
                 context.startActivity(cardIssueAddressActivityIntent)
                 (context as Activity).finish()
             }
 
-            "exlink" -> {
+            Constants.EXTERNAL_WEBSITE_LINK -> {
                 val externalLinkIntent = Intent(Intent.ACTION_VIEW)
                     .setData(Uri.parse(additionalData))
                 context.startActivity(externalLinkIntent)
             }
 
-            "glacnt" -> {
+            Constants.GOALS_ACCOUNT -> {
                 val savingsMoneyTransferActivityIntent =
                     SavingsMoneyTransferActivity.getIntent(context, null, entryPath, clickAction)
                 context.startActivity(savingsMoneyTransferActivityIntent)
                 (context as Activity).finish()
             }
 
-            "actcard" -> {
+            Constants.CARD_ACTIVATION_FLOW -> {
                 val cardActivationManualInputIntent =
                     CardActivationManualInputActivity.getIntent(context, false, entryPath, clickAction)
                 context.startActivity(cardActivationManualInputIntent)
             }
 
-            "lckcrd" -> {
+            Constants.LOCK_UNLOCK_CARD -> {
                 val cardManagementActivityIntent =
                     CardManagementActivity.getIntent(context, null, entryPath, clickAction)
                 context.startActivity(cardManagementActivityIntent)
                 (context as Activity).finish()
             }
 
-            "mngcrd" -> {
+            Constants.MANAGE_CARD -> {
                 val cardManagementActivityIntent =
                     CardManagementActivity.getIntent(context, null, entryPath, clickAction)
                 context.startActivity(cardManagementActivityIntent)
                 (context as Activity).finish()
             }
 
-            "settng" -> {
+            Constants.SETTINGS -> {
                 val settingsActivityIntent = SettingsActivity.getIntent(context)
                 context.startActivity(settingsActivityIntent)
                 (context as Activity).finish()
             }
 
-            "trnhis" -> {
+            Constants.TRANSACTION_HISTORY -> {
                 val transactionsHistoryActivityIntent =
                     TransactionsHistoryActivity.getIntent(context, GetBalanceResponseData())
                 context.startActivity(transactionsHistoryActivityIntent)
                 (context as Activity).finish()
             }
 
-            "wbView" -> {
+            Constants.WEB_VIEW -> {
                 val webViewActivityIntent =
                     WebViewActivity.getIntent(context, additionalData)
                 context.startActivity(webViewActivityIntent)
             }
 
-            "bp" -> {
+            Constants.BILLPAY -> {
                 val billPaymentActivityIntent =
                     BillPaymentActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(billPaymentActivityIntent)
                 (context as Activity).finish()
             }
 
-            "ml" -> {
+            Constants.MERCHANT_LOCATOR -> {
                 // A push's reward category picks the locator's category; none opens Gas.
                 val upsideMerchantLocatorActivityIntent =
                     UpsideMerchantLocatorActivity.getIntent(context, UpsideMerchantCategory.values()
@@ -384,33 +385,33 @@ class DeepLinkHandler {
                 (context as Activity).finish()
             }
 
-            "rd" -> {
+            Constants.REWARDS_DOSH_SDK -> {
                 val homeActivityIntent =
                     MenuActivity.getIntent(context, true)
                 context.startActivity(homeActivityIntent)
                 (context as Activity).finish()
             }
 
-            "hlp" -> {
+            Constants.HELP_SCREEN -> {
                 val helpViewActivityIntent = HelpCategoryActivity.getIntent(context)
                 context.startActivity(helpViewActivityIntent)
                 (context as Activity).finish()
             }
 
-            "atml" -> {
+            Constants.ATM_LOCATOR -> {
                 val atmLocatorActivityIntent =
                     AtmLocatorActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(atmLocatorActivityIntent)
                 (context as Activity).finish()
             }
 
-            "bpsm" ->{
+            Constants.BILL_PAY_SEND_MONEY ->{
                 val billPaymentActivityIntent = BillPaymentActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(billPaymentActivityIntent)
                 (context as Activity).finish()
             }
 
-            "food" -> {
+            Constants.MERCHANT_LOCATOR_FOOD -> {
                 val upsideMerchantLocatorActivityIntent =
                     UpsideMerchantLocatorActivity.getIntent(
                         context,
@@ -420,33 +421,33 @@ class DeepLinkHandler {
                 (context as Activity).finish()
             }
 
-            "achsm"->{
+            Constants.SEND_MONEY_ACH->{
                val sendMoneyActivityIntent =  SendMoneyActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(sendMoneyActivityIntent)
                 (context as Activity).finish()
             }
 
-            "rs" -> {
+            Constants.REWARDSECTION -> {
                 val homeActivityIntent =
                     MenuActivity.getIntent(context, true)
                 context.startActivity(homeActivityIntent)
                 (context as Activity).finish()
             }
 
-            "rwsct" -> {
+            Constants.REWARDS_SECTION -> {
                 val homeActivityIntent =
                         MenuActivity.getIntent(context, true, false, null, clickAction)
                 context.startActivity(homeActivityIntent)
                 (context as Activity).finish()
             }
 
-            "tclgl" -> {
+            Constants.TERMS_CONDITIONS -> {
                 val homeActivityIntent = SplashLegalActivity.getIntent(context)
                 context.startActivity(homeActivityIntent)
                 (context as Activity).finish()
             }
 
-            "enroll_vse" -> {
+            Constants.ENROLL_VSE -> {
                 val savingsEdgeActivityIntent = VisaSavingsEdgeActivity.getIntent(
                     context, entryPath, clickAction
                 )
@@ -454,7 +455,7 @@ class DeepLinkHandler {
                 (context as Activity).finish()
             }
 
-            "hlptopic" -> {
+            Constants.HELP_TOPIC -> {
                 if (helpTopic != null) context.startActivity(
                     HelpTopicActivity.getIntent(
                         context,
@@ -464,13 +465,13 @@ class DeepLinkHandler {
                 (context as Activity).finish()
             }
 
-            "statment" -> {
+            Constants.STATEMENTS -> {
                 val intent = StatementsActivity.getIntent(context)
                 context.startActivity(intent)
                 (context as Activity).finish()
             }
 
-            "rprtcrd" -> {
+            Constants.REPORT_CARD -> {
                 val replaceCardActivityIntent =
                     CardManagementActivity.getIntent(context, null, entryPath, clickAction,
                         UserIntentState.CARD_ISSUE)
@@ -478,34 +479,34 @@ class DeepLinkHandler {
                 (context as Activity).finish()
             }
 
-            "settngci" ->{
+            Constants.SETTINGS_PERSONAL_INFO ->{
               val profileActivityIntent =  ProfileActivity.getIntent(context)
                 context.startActivity(profileActivityIntent)
                 (context as Activity).finish()
             }
 
-            "ShippingAddress" -> {
+            Constants.SHIPPING_ADDRESS -> {
                 val cardIssueAddressActivityIntent =
                     CardIssueAddressActivity.getIntent(context, isVirtual = false, isToConfirmAddress = true)
                 context.startActivity(cardIssueAddressActivityIntent)
                 (context as Activity).finish()
             }
 
-            "drdepos" -> {
+            Constants.DIRECT_DEPOSIT -> {
                 val directDepositActivityIntent =
                     DirectDepositActivity.getIntent(context, entryPath, clickAction)
                 context.startActivity(directDepositActivityIntent)
                 (context as Activity).finish()
             }
 
-            "view_vse_merchants" -> {
+            Constants.VSE_MERCHANTS -> {
                 val merchantListActivityIntent =
                     MerchantListActivity.getIntent(context)
                 context.startActivity(merchantListActivityIntent)
                 (context as Activity).finish()
             }
 
-            "secques" -> {
+            Constants.SECURITY_QUESTIONS -> {
                 val starterWebActivityIntent =
                     SecurityQuestionsWebActivity.getIntent(
                         context,

@@ -10,6 +10,7 @@ import com.jaltatix.core.services.NotificationTokenUpdater
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.services.remoteconfig.FirebaseRemoteConfigService
 import com.jaltatix.doordash.App
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.ext.startWidgetBroadcast
 import javax.inject.Inject
 import timber.log.Timber
@@ -29,18 +30,18 @@ class NotificationMessagingService : FirebaseMessagingService() {
         // skip to the handling below.
         safeLet(title, body) { titleData, bodyData ->
             try {
-                if ((msg.data["click_action"] as? String?)?.isNotEmpty() == true) {
-                    clickAction = msg.data["click_action"] as? String? ?: ""
+                if ((msg.data[Constants.CLICK_ACTION] as? String?)?.isNotEmpty() == true) {
+                    clickAction = msg.data[Constants.CLICK_ACTION] as? String? ?: ""
                 }
-                if ((msg.data["contentful_id"] as? String?)?.isNotEmpty() == true) {
-                    dataValue = msg.data["contentful_id"] as? String? ?: ""
-                    deepLinkData = Pair("contentful_id", dataValue)
+                if ((msg.data[Constants.CONTENTFUL_ID] as? String?)?.isNotEmpty() == true) {
+                    dataValue = msg.data[Constants.CONTENTFUL_ID] as? String? ?: ""
+                    deepLinkData = Pair(Constants.CONTENTFUL_ID, dataValue)
                 }
                 // When both keys are present, reward_category is checked last and so wins over
                 // contentful_id.
-                if ((msg.data["reward_category"] as? String?)?.isNotEmpty() == true) {
-                    dataValue = msg.data["reward_category"] as? String? ?: ""
-                    deepLinkData = Pair("reward_category", dataValue)
+                if ((msg.data[Constants.REWARD_CATEGORY] as? String?)?.isNotEmpty() == true) {
+                    dataValue = msg.data[Constants.REWARD_CATEGORY] as? String? ?: ""
+                    deepLinkData = Pair(Constants.REWARD_CATEGORY, dataValue)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -48,13 +49,13 @@ class NotificationMessagingService : FirebaseMessagingService() {
             NotificationHelper(context).showTitledMessage(titleData, bodyData, clickAction, deepLinkData)
         }
 
-        if (msg.data.contains("CONFIG_STATE")) {
+        if (msg.data.contains(Constants.CONFIG_STATE)) {
             firebaseRemoteConfigService.fetchRemoteConfigData()
         }
 
-        if (msg.data.contains("widget_card_balance")) {
+        if (msg.data.contains(Constants.WIDGET_CARD_BALANCE)) {
             preferences.widgetWalletBalance =
-                msg.data["widget_card_balance"] ?: "0.0"
+                msg.data[Constants.WIDGET_CARD_BALANCE] ?: "0.0"
             preferences.widgetLastUpdatedTime = System.currentTimeMillis()
             context.startWidgetBroadcast()
         }

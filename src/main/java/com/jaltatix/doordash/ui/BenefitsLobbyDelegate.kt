@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.api.client.model.BenefitTileImpl
 import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewHolder
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.LayoutBenefitsDelegateBinding
 import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.notifications.DeepLinkHandler
@@ -74,7 +75,7 @@ class BenefitsLobbyDelegate : RecyclerViewAdapterDelegate<Any>() {
         // The tile's Android button value opens as a full-screen web view, with REWARDS_TAB as the
         // entry path.
         DeepLinkHandler().handleDeepLinkInLoggedOutState(
-            clickAction =  "FullScreenWebView",
+            clickAction =  Constants.FULL_SCREEN_WEB_VIEW,
             context = context,
             additionalData = tile.button.android_value,
             entryPath = EntryPath.REWARDS_TAB)

@@ -18,6 +18,7 @@ import com.jaltatix.core.view.collectWithLifecycle
 import com.jaltatix.core.viewmodel.dashboard.MenuEvent
 import com.jaltatix.core.viewmodel.dashboard.MenuViewModel
 import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewModel
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.ui.deposit.DepositScreenFragment
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
@@ -107,7 +108,7 @@ class MenuActivity : DoorDashMvpActivity(), MenuActivityView, DashboardActionCli
         observeViewModelPropertiesAndEvents()
 
         if (savedInstanceState == null) {
-            if (intent.getStringExtra(CLICK_ACTION) == "rwsct") {
+            if (intent.getStringExtra(CLICK_ACTION) == Constants.REWARDS_SECTION) {
                 presenter.showRewards(false, true)
             } else {
                 presenter.showDashboard(false)

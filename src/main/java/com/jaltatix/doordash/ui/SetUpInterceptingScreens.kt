@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewModel
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.widgets.InterceptingAlertDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 @ExperimentalCoroutinesApi
 internal fun AppCompatActivity.setUpInterceptingScreens(
     viewModel: InterceptingDialogViewModel,
-    fragmentName: String = "dshbrd"
+    fragmentName: String = Constants.DASHBOARD
 ) = viewModel.observePopUpData(fragmentName).map {
     // Each emission builds a new dialog for the same screen name, so repeated emissions can stack
     // dialogs.

@@ -18,6 +18,7 @@ import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewState
 import com.jaltatix.core.viewmodel.intercept.InterceptingDialogViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.InterceptingScreenBinding
 import com.jaltatix.doordash.ext.requireWindow
 import com.jaltatix.doordash.notifications.DeepLinkHandler
@@ -105,7 +106,7 @@ class InterceptingAlertDialog : DialogFragment() {
                 setOnClickListener {
                     viewModel.postInterceptingData(
                         currentState.id.toString(),
-                        action = "dismiss"
+                        action = Constants.DISMISS
                     )
                     viewModel.dismissDialog()
                 }
@@ -117,7 +118,7 @@ class InterceptingAlertDialog : DialogFragment() {
                 setOnClickListener {
                     viewModel.postInterceptingData(
                         currentState.id.toString(),
-                        action = "accept"
+                        action = Constants.ACCEPT
                     )
                     callToDeepLink(requireActivity())
                     viewModel.dismissDialog()
@@ -144,7 +145,7 @@ class InterceptingAlertDialog : DialogFragment() {
                     setOnClickListener {
                         viewModel.postInterceptingData(
                             currentState.id.toString(),
-                            action = "remind_me_later"
+                            action = Constants.REMIND_ME_LATER
                         )
 
                         // The secondary action's value is passed as both the link type and the
@@ -198,7 +199,7 @@ class InterceptingAlertDialog : DialogFragment() {
     ) {
         // For a help-topic link with null helpContent nothing opens, but the caller still logs and
         // dismisses the dialog.
-        if (deepLinkType == "hlptopic") {
+        if (deepLinkType == Constants.HELP_TOPIC) {
             helpContent?.run {
                 DeepLinkHandler().handleDeepLinkInLoggedOutState(
                     deepLinkType,

@@ -1,5 +1,6 @@
 package com.jaltatix.doordash.widgets
 
+import com.jaltatix.doordash.custom.Constants
 import timber.log.Timber
 
 import io.reactivex.exceptions.CompositeException
@@ -92,13 +93,13 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
         val deepLinkType = data?.acceptButton?.clickAction?.type
         // A "secques" action hides the close icon, leaving the accept button and, when shown, the
         // secondary text as the ways out.
-        if (deepLinkType == "secques") {
+        if (deepLinkType == Constants.SECURITY_QUESTIONS) {
             imageViewClose.setGone()
         }else{
             imageViewClose.setVisible()
         }
         data?.acceptButton?.let { acceptButtonData ->
-            if (acceptButtonData.clickAction.type == "hlptopic") {
+            if (acceptButtonData.clickAction.type == Constants.HELP_TOPIC) {
                 // The help topic is fetched when the dialog opens so it can be ready by the time
                 // the button is tapped.
                 makeRequestToContentFulClient(acceptButtonData.clickAction.androidValue)
@@ -109,8 +110,8 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
             ctaButton.setTextColor(Color.parseColor(acceptButtonData.textColor))
             ctaButton.setOnClickListener {
                 val idShow = data.id.toString()
-                postInterceptingData(idShow, "accept", dialog)
-                if (acceptButtonData.clickAction.type == "hlptopic") {
+                postInterceptingData(idShow, Constants.ACCEPT, dialog)
+                if (acceptButtonData.clickAction.type == Constants.HELP_TOPIC) {
                     // If the topic fetch has not finished or failed, the tap posts "accept" and
                     // closes the dialog without following the deep link.
                     helpContent?.let {
@@ -134,14 +135,14 @@ class InterceptingDialogViewActivity : DoorDashMvpActivity() {
 
         imageViewClose.setOnClickListener {
             // With null data, the id sent is the string "null".
-            postInterceptingData(data?.id.toString(), "dismiss", dialog)
+            postInterceptingData(data?.id.toString(), Constants.DISMISS, dialog)
             dialog.dismiss()
         }
         data?.secondaryActionButton?.let {
             reminderTextView.text = it.text
             reminderTextView.setTextColor(Color.parseColor(it.textColor))
             reminderTextView.setOnClickListener {
-                postInterceptingData(data.id.toString(), "remind_me_later", dialog)
+                postInterceptingData(data.id.toString(), Constants.REMIND_ME_LATER, dialog)
                 dialog.dismiss()
             }
         }

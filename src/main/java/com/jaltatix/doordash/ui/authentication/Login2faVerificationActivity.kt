@@ -28,6 +28,7 @@ import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModel
 import com.jaltatix.core.viewmodel.twofa.TwoFactorAuthenticationViewModelState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityLogin2faVefiricationBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -323,7 +324,7 @@ class Login2faVerificationActivity : DoorDashActivity() {
         failReason = intent.getStringExtra(FAIL_REASON)!!
         // For these two fail reasons the remember-device checkbox is hidden, but rememberDevice
         // keeps its default of true and is still sent on verification.
-        if (failReason == "foreign_country" || failReason == "threat") {
+        if (failReason == Constants.FOREIGN_COUNTRY || failReason == Constants.THREAT) {
             checkboxRememberDevice.visibility = View.GONE
         } else checkboxRememberDevice.visibility = View.VISIBLE
     }

@@ -20,6 +20,7 @@ import com.jaltatix.core.viewmodel.login.LoginVerificationMethodSelectionViewMod
 import com.jaltatix.core.viewmodel.login.SelectionMethod
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.AppResources
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityLoginVerificationSelectionBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import kotlinx.coroutines.flow.launchIn
@@ -81,10 +82,10 @@ class LoginVerificationMethodSelectionActivity : DoorDashActivity() {
 
         // Only these two reason strings change the body text; any other value, including the empty
         // string passed when the extra is absent, keeps the layout's default body.
-        if (failReason == "no_device") {
+        if (failReason == Constants.NO_DEVICE) {
             binding.tvLoginVerificationMethodSelectionBody.text =
                 getString(AppResources.string.login_verification_method_selection_new_device)
-        } else if (failReason == "login_expired") {
+        } else if (failReason == Constants.LOGIN_EXPIRED) {
             binding.tvLoginVerificationMethodSelectionBody.text =
                 getString(AppResources.string.login_verification_method_selection_after_three_months)
         }

@@ -19,6 +19,7 @@ import com.jaltatix.core.viewmodel.feedback.FeedbackFormViewModel
 import com.jaltatix.core.viewmodel.feedback.FeedbackFormViewModelState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityFeedbackFormBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.widgets.FeedBackFormSpinnerAdapter
@@ -52,7 +53,7 @@ class FeedbackFormActivity : DoorDashActivity() {
      */
     private fun loadTopicsData(topics: MutableList<String>) {
         // Placeholder entry shown until a topic is picked
-        topics.add(0, "Topic")
+        topics.add(0, Constants.BLANK_FEEDBACK_TOPIC)
         binding.viewFeedbackFormSpinner.adapter = FeedBackFormSpinnerAdapter(this, topics)
     }
 
@@ -135,7 +136,7 @@ class FeedbackFormActivity : DoorDashActivity() {
         with(toolbarFeedbackForm) {
             tvScreenTitle.text = getString(R.string.feedback_title)
             llToolbarBack.scopedClickAndDebounce().onEach {
-                viewModel.updateReviewModule("dismiss")
+                viewModel.updateReviewModule(Constants.REVIEW_DISMISS)
                 finishCancelled()
             }.launchIn(lifecycleScope)
         }
@@ -146,7 +147,7 @@ class FeedbackFormActivity : DoorDashActivity() {
                 // The spinner selection is read back from view model state, so typing enables Send
                 // only once a real topic has been selected.
                 val spinnerValue = viewModel.state.value.spinnerValue
-                viewFeedbackFormSend.isEnabled = spinnerValue != "Topic"
+                viewFeedbackFormSend.isEnabled = spinnerValue != Constants.BLANK_FEEDBACK_TOPIC
             } else {
                 viewModel.updateMessage("")
                 viewFeedbackFormSend.isEnabled = false
@@ -167,7 +168,7 @@ class FeedbackFormActivity : DoorDashActivity() {
 
                     // The first two branches cover every string, so the else branch never runs.
                     when {
-                        item != "Topic" -> {
+                        item != Constants.BLANK_FEEDBACK_TOPIC -> {
                             viewModel.updateTopicName(item)
                             viewFeedbackFormSpinnerHint.setTextColor(
                                 ContextCompat.getColor(
@@ -182,7 +183,7 @@ class FeedbackFormActivity : DoorDashActivity() {
                                 viewModel.state.value.message.trim().isNotEmpty()
                         }
 
-                        item == "Topic" -> {
+                        item == Constants.BLANK_FEEDBACK_TOPIC -> {
                             // Going back to the placeholder does not clear the topic name set
                             // earlier in the view model. It only hides the hint and disables Send.
                             viewFeedbackFormSpinnerHint.setInvisible()
@@ -201,7 +202,7 @@ class FeedbackFormActivity : DoorDashActivity() {
         }
 
         viewFeedbackFormSend.scopedClickAndDebounce().onEach {
-            viewModel.submitFeedbackForm("complete")
+            viewModel.submitFeedbackForm(Constants.REVIEW_COMPLETE)
         }.launchIn(lifecycleScope)
     }
 

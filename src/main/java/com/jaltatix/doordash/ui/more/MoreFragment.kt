@@ -23,6 +23,7 @@ import com.jaltatix.core.widgets.RecyclerViewDiffUtilForAny
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.BuildConfig
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.FragmentMoreBinding
 import com.jaltatix.doordash.ext.DoorDashFragment
 import com.jaltatix.doordash.ext.EntryPath
@@ -211,7 +212,7 @@ class MoreFragment : DoorDashFragment() {
                 startActivity(SettingsActivity.getIntent(requireActivity()))
             }
             MoreSubCategories.FEEDBACK.id -> {
-                startActivity(FeedbackFormActivity.getIntent(requireActivity(), "feedback_menu_login"))
+                startActivity(FeedbackFormActivity.getIntent(requireActivity(), Constants.FEEDBACK_MENU_LOGIN))
             }
             MoreSubCategories.GAS_FINDER.id -> {
                 startActivity(UpsideMerchantLocatorActivity.getIntent(requireContext()))

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.core.widgets.RecyclerViewAdapterDelegate
 import com.jaltatix.core.widgets.RecyclerViewHolder
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ItemDateHeaderBinding
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
@@ -15,7 +16,7 @@ import org.threeten.bp.format.DateTimeFormatter
  */
 class RewardTransactionDateHeaderDelegate : RecyclerViewAdapterDelegate<Any>() {
 
-    private val formatter = DateTimeFormatter.ofPattern("MMMM d, yyyy")
+    private val formatter = DateTimeFormatter.ofPattern(Constants.DISPLAY_REWARD_TRANSACTIONS_DATE_FORMAT)
 
     override fun isForViewType(items: List<Any>, position: Int): Boolean {
         return items[position] is LocalDate

@@ -18,6 +18,7 @@ import com.jaltatix.core.viewmodel.rewards.RewardTransactionDetailViewModel
 import com.jaltatix.core.viewmodel.rewards.RewardTransactionDetailViewModelState
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivityTransactionDetail3Binding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -130,7 +131,7 @@ class RewardTransactionDetailActivity: DoorDashActivity() {
                 val formatTranDate = formatter.format(it)
                 viewTransactionDepositedDate.setVisible()
                 viewTransactionDepositedDate.text =
-                    String.format(DataHelper().parseDate(formatTranDate, "yyyy-MM-dd'T'HH:mm:aZ", "MMMM d, yyyy"))
+                    String.format(DataHelper().parseDate(formatTranDate, "yyyy-MM-dd'T'HH:mm:aZ", Constants.DISPLAY_REWARD_TRANSACTIONS_DATE_FORMAT))
             } ?: run {
                 viewTransactionDepositedDate.setGone()
                 viewTransactionDepositedDate.text = ""
@@ -139,7 +140,7 @@ class RewardTransactionDetailActivity: DoorDashActivity() {
             when {
                 // A null rewardAmount is treated as zero here. A negative amount counts as a
                 // reversal even without a reversal transRef.
-                trx.transRef == "duplicate-reversal" || trx.rewardAmount?.let { it < 0 } == true -> {
+                trx.transRef == Constants.DUPLICATE_REWARDS_REVERSAL || trx.rewardAmount?.let { it < 0 } == true -> {
                     imvRewardsCashBack.setImageResource(R.drawable.ic_rewards_reversal)
                     tvCashbackDescriptionRewardsReversal.setVisible()
                     viewTransactionCashBackAdvance.setTextColor(ContextCompat.getColor(this@RewardTransactionDetailActivity, R.color.doordash_text_secondary))
@@ -168,7 +169,7 @@ class RewardTransactionDetailActivity: DoorDashActivity() {
             // Negative amounts land here along with "redemption", so the withdrawal row and
             // reversal text set up by the earlier reversal branch are hidden again unless the
             // check below restores them.
-            if (trx.transRef == "redemption" || trx.rewardAmount?.let { it < 0 } == true){
+            if (trx.transRef == Constants.REDEMPTION || trx.rewardAmount?.let { it < 0 } == true){
                 llCashWithdrawal.setGone()
                 viewRewardTransactionSep.setGone()
                 tvCashbackDescriptionRewardsReversal.setGone()
@@ -194,7 +195,7 @@ class RewardTransactionDetailActivity: DoorDashActivity() {
             // Runs after the redemption/negative branch, so for a negative "redemption-reversal"
             // it re-shows the withdrawal row, separator and reversal text that branch just hid,
             // and hides the total.
-            if (trx.transRef == "redemption-reversal" && trx.rewardAmount != null && trx.rewardAmount!! < 0) {
+            if (trx.transRef == Constants.REDEMPTION_REVERSAL && trx.rewardAmount != null && trx.rewardAmount!! < 0) {
                 llCashWithdrawal.setVisible()
                 viewRewardTransactionSep.setVisible()
                 tvCashbackDescriptionRewardsReversal.setVisible()

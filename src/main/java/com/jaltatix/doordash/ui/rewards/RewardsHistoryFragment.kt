@@ -51,7 +51,7 @@ class RewardsHistoryFragment : DoorDashFragment() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Only the REWARD_REDEEMED action triggers a refetch, and it uses a default
             // TransactionFilter, so any filter the user picked is not reused.
-            if (intent?.action == "REWARD_REDEEMED") {
+            if (intent?.action == Constants.REWARD_REDEEMED) {
                 viewModel.fetchTransactions(TransactionFilter())
             }
         }
@@ -322,7 +322,7 @@ class RewardsHistoryFragment : DoorDashFragment() {
             LinearLayout.LayoutParams.WRAP_CONTENT,
         )
         LocalBroadcastManager.getInstance(requireContext())
-            .registerReceiver(rewardsRedeemedReceiver, IntentFilter("REWARD_REDEEMED"))
+            .registerReceiver(rewardsRedeemedReceiver, IntentFilter(Constants.REWARD_REDEEMED))
     }
 
     override fun onViewCreated(

@@ -4,6 +4,7 @@ import com.jaltatix.api.client.model.RewardSummary
 import com.jaltatix.api.client.model.RewardTransaction
 import com.jaltatix.core.services.StringResourceDelegate
 import com.jaltatix.doordash.AppResources
+import com.jaltatix.doordash.custom.Constants
 import java.util.Locale
 
 /**
@@ -13,9 +14,9 @@ fun RewardTransaction.getDescription(resources: StringResourceDelegate): String 
     // Known transRef values map to fixed strings; any other value shows merchantName, then
     // details, then "".
     when (this.transRef) {
-        "redemption" -> return resources.getString(AppResources.string.reward_transaction_desc_redemption)
-        "redemption-reversal" -> return resources.getString(AppResources.string.rewards_reversal)
-        "duplicate-reversal" -> return resources.getString(
+        Constants.REDEMPTION -> return resources.getString(AppResources.string.reward_transaction_desc_redemption)
+        Constants.REDEMPTION_REVERSAL -> return resources.getString(AppResources.string.rewards_reversal)
+        Constants.DUPLICATE_REWARDS_REVERSAL -> return resources.getString(
             AppResources.string.duplicate_rewards_credit
         )
 

@@ -19,6 +19,7 @@ import com.jaltatix.core.viewmodel.rewards.RewardViewModelState
 import com.jaltatix.core.viewmodel.rewards.RewardsTabViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.ncorti.slidetoact.SlideToActView
 import com.jaltatix.doordash.databinding.FragmentRewardsTabBinding
 import com.jaltatix.doordash.ext.BalloonUtils
@@ -100,7 +101,7 @@ class RewardsTabFragment : DoorDashFragment() {
         // "REWARD_REDEEMED"; if the fragment is already detached, activity is null and no
         // broadcast is sent.
         val applicationContext = activity?.applicationContext
-        val intent = Intent("REWARD_REDEEMED")
+        val intent = Intent(Constants.REWARD_REDEEMED)
         applicationContext?.let {
             LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
         }

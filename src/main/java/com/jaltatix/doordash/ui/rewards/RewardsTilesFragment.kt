@@ -24,6 +24,7 @@ import com.jaltatix.core.viewmodel.rewards.RewardsTilesEvent
 import com.jaltatix.core.viewmodel.rewards.RewardsTilesViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.FragmentRewardsTilesBinding
 import com.jaltatix.doordash.ext.DoorDashFragment
 import com.jaltatix.doordash.ext.EntryPath
@@ -214,30 +215,30 @@ class RewardsTilesFragment : DoorDashFragment() {
     private fun createRewardsLobbyDelegate() =
         RewardsLobbyDelegate { tile ->
             when (tile.tileButton.androidValue) {
-                "enroll_vse" ->
+                Constants.ENROLL_VSE ->
                     startActivity(
                         VisaSavingsEdgeActivity.getIntent(
                             requireContext(),
                             EntryPath.REWARDS_TAB,
-                            "enroll_vse",
+                            Constants.ENROLL_VSE,
                         )
                     )
 
-                "view_gas_stations" ->
+                Constants.VIEW_GAS_STATIONS ->
                     startActivity(
                         UpsideMerchantLocatorActivity.getIntent(
                             requireContext(),
                         )
                     )
 
-                "view_vse_merchants" ->
+                Constants.VSE_MERCHANTS ->
                     startActivity(
                         MerchantListActivity.getIntent(
                             requireContext(),
                         )
                     )
 
-                "dosh_sdk" ->
+                Constants.DOSH_SDK ->
                     if (checkPermission()) {
                         viewModel.showDoshRewards()
                     } else {

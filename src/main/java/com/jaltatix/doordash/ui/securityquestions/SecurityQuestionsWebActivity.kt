@@ -337,7 +337,7 @@ class SecurityQuestionsWebActivity : DoorDashActivity() {
         // records a "remind_me_later" action for its id; any other popup makes closing a logout
         // decision that the user must confirm.
         if (popup.secondaryActionButton != null && !popup.full_screen) {
-            viewModel.postNotificationsPopupAction(popup.id.toString(), "remind_me_later")
+            viewModel.postNotificationsPopupAction(popup.id.toString(), Constants.REMIND_ME_LATER)
         } else {
             showExitConfirmationDialog()
         }

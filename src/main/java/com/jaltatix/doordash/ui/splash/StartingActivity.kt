@@ -11,6 +11,7 @@ import com.jaltatix.core.viewmodel.splash.SplashEvent
 import com.jaltatix.core.viewmodel.splash.SplashViewModel
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.databinding.ActivitySplashBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
 import com.jaltatix.doordash.ext.EntryPath
@@ -154,8 +155,8 @@ class StartingActivity : DoorDashActivity() {
         value?.run {
             // The case-insensitive "hlptopic" value goes to the help-topic request with no content
             // id; any other push value, including an empty one, is treated as a deep link key.
-            if (equals("hlptopic", true)) {
-                reportCardDeepLink(referrer = "hlptopic")
+            if (equals(Constants.HELP_TOPIC, true)) {
+                reportCardDeepLink(referrer = Constants.HELP_TOPIC)
             } else {
                 verifyLoginStateAndInitiateDeeplink(this)
             }
@@ -168,7 +169,7 @@ class StartingActivity : DoorDashActivity() {
             // A missing or non-Pair extra becomes null, and the reward flag is then false.
             val pushValues = intent.getSerializableExtra(PUSHVALUES) as? Pair<String, String>
             viewModel.updateNotificationData(
-                pushValues, pushValues?.first == "reward_category"
+                pushValues, pushValues?.first == Constants.REWARD_CATEGORY
             )
             handleClickAction()
         } else {
@@ -197,7 +198,7 @@ class StartingActivity : DoorDashActivity() {
                         value == MOIN_LINK -> {
                             // A reward link is handled as a deep link when reward_category is "Gas"
                             // (any case); otherwise it falls back to the plain welcome screen.
-                            if (data.getQueryParameter("reward_category").equals("Gas", true)) {
+                            if (data.getQueryParameter(Constants.REWARD_CATEGORY).equals(Constants.GAS, true)) {
                                 verifyLoginStateAndInitiateDeeplink(value)
                             } else {
                                 init()

@@ -186,7 +186,7 @@ class DashboardComposableFragment : MviBaseFragment() {
         // click_action on accept_click
         mobileCard.accept_click?.click_action?.let { clickAction ->
             when (clickAction) {
-                "hlptopic" -> {
+                Constants.HELP_TOPIC -> {
                     // A help topic card with a null value does nothing, but still returns, so the
                     // deep link fallback below is skipped.
                     mobileCard.accept_click?.value?.let {
@@ -206,7 +206,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                             clickAction = it,
                             context = requireContext(),
                             additionalData = mobileCard.additional_information.reward_category
-                                ?: "Gas",
+                                ?: Constants.GAS,
                             entryPath = EntryPath.MOBILE_CARD
                         )
                     } ?: Timber.tag(TAG).e("click_action == null")
@@ -222,26 +222,26 @@ class DashboardComposableFragment : MviBaseFragment() {
                     }
                     return
                 }
-                "view_vse_merchants" -> {
+                Constants.VSE_MERCHANTS -> {
                     startActivity(MerchantListActivity.getIntent(requireContext()))
                     return
                 }
-                "enroll_vse" -> {
+                Constants.ENROLL_VSE -> {
                     // The final argument names the source as enroll_vse, while the wallet banner
                     // path below passes the same string under EntryPath.WALLET.
                     startActivity(VisaSavingsEdgeActivity.getIntent(requireContext(),
-                        EntryPath.MOBILE_CARD, "enroll_vse"))
+                        EntryPath.MOBILE_CARD, Constants.ENROLL_VSE))
                     return
                 }
-                "CWintscrn" -> {
+                Constants.CARDLESS_WITHDRAWAL_INFO -> {
                     startActivity(CardlessWithdrawalIntroActivity.getIntent(requireContext()))
                     return
                 }
-                "CDintscrn" -> {
+                Constants.CASH_DEPOSIT_INFO -> {
                     startActivity(CashDepositIntroActivity.getIntent(requireContext()))
                     return
                 }
-                "wallet" ->{
+                Constants.WALLET ->{
                     startActivity(GooglePaySetupActivity.getIntent(requireContext()))
                     return
                 }
@@ -249,9 +249,9 @@ class DashboardComposableFragment : MviBaseFragment() {
         }
 
         // type
-        if (mobileCard.accept_click?.type?.value == "FullScreenWebView") {
+        if (mobileCard.accept_click?.type?.value == Constants.FULL_SCREEN_WEB_VIEW) {
             DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                clickAction = "FullScreenWebView",
+                clickAction = Constants.FULL_SCREEN_WEB_VIEW,
                 context = requireActivity(),
                 additionalData = mobileCard.accept_click?.android_value ?: "",
                 entryPath = EntryPath.MOBILE_CARD
@@ -315,7 +315,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                             // avibraUrl in the current state, whichever event fired.
                             val avibraUrl = viewModel.currentState.avibraHelpUrl
                             DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                                clickAction = "FullScreenWebView",
+                                clickAction = Constants.FULL_SCREEN_WEB_VIEW,
                                 context = requireContext(),
                                 additionalData = avibraUrl,
                                 entryPath = EntryPath.REWARDS_TAB
@@ -407,7 +407,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                         is DashboardEvent.ShowVisaSavingsEdge -> {
                             startActivity(
                                 VisaSavingsEdgeActivity.getIntent(requireContext(),
-                                    EntryPath.REWARDS_TAB, "dshbrd")
+                                    EntryPath.REWARDS_TAB, Constants.DASHBOARD)
                             )
                         }
 
@@ -417,7 +417,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                     // With no androidValue the banner tap only logs an error.
                                     event.bannerClick.androidValue?.let {
                                         DeepLinkHandler().handleDeepLinkInLoggedOutState(
-                                            clickAction = "FullScreenWebView",
+                                            clickAction = Constants.FULL_SCREEN_WEB_VIEW,
                                             context = requireActivity(),
                                             additionalData = it,
                                             entryPath = EntryPath.WALLET
@@ -436,13 +436,13 @@ class DashboardComposableFragment : MviBaseFragment() {
                                     // logs nothing.
                                     event.bannerClick.androidValue?.let { androidValue ->
                                         when (androidValue) {
-                                            "cardlswdrbanner" -> {
+                                            Constants.CARDLESS_WITHDRAWAL_BANNER -> {
                                                 startActivity(
                                                     CardlessWithdrawalActivity.getIntent(requireActivity())
                                                 )
                                             }
 
-                                            "CardActivationActivity" -> {
+                                            Constants.CARD_ACTIVATION_ACTIVITY -> {
                                                 startActivity(
                                                     CardActivationManualInputActivity.getIntent(
                                                         requireActivity(),
@@ -451,7 +451,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                                 )
                                             }
 
-                                            "ReplaceCard" -> {
+                                            Constants.REPLACE_CARD -> {
                                                 startActivity(
                                                     CardManagementActivity.getIntent(
                                                         requireActivity(),
@@ -462,7 +462,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                                 )
                                             }
 
-                                            "CardManagementActivity" -> {
+                                            Constants.MANAGE_CARD_ACTIVITY -> {
                                                 startActivity(
                                                     CardManagementActivity.getIntent(
                                                         requireActivity(),
@@ -472,7 +472,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                                 )
                                             }
 
-                                            "ShippingAddress" -> {
+                                            Constants.SHIPPING_ADDRESS -> {
                                                 startActivity(
                                                     CardIssueAddressActivity.getIntent(
                                                         context = requireActivity(),
@@ -481,14 +481,14 @@ class DashboardComposableFragment : MviBaseFragment() {
                                                 )
                                             }
 
-                                            "ViewVirtualCardActivity" -> {
+                                            Constants.VIEW_VIRTUAL_CARD_ACTIVITY -> {
                                                 // No screen opens here; the view model answers with
                                                 // either ShowVirtualCardRestrictionPopup or
                                                 // ShowVirtualCard, which are handled below.
                                                 viewModel.isUserRestrictedToViewVirtualCard()
                                             }
 
-                                            "secques" -> {
+                                            Constants.SECURITY_QUESTIONS -> {
                                                 startActivity(
                                                     SecurityQuestionsWebActivity.getIntent(
                                                         context = requireActivity()
@@ -496,10 +496,10 @@ class DashboardComposableFragment : MviBaseFragment() {
                                                 )
                                             }
 
-                                            "enroll_vse" -> {
+                                            Constants.ENROLL_VSE -> {
                                                 startActivity(
                                                     VisaSavingsEdgeActivity.getIntent(requireContext(),
-                                                        EntryPath.WALLET, "enroll_vse")
+                                                        EntryPath.WALLET, Constants.ENROLL_VSE)
                                                 )
                                             }
                                         }
@@ -522,7 +522,7 @@ class DashboardComposableFragment : MviBaseFragment() {
 
                                 TextClick.TextClickBannerType.NAVIGATION -> {
                                     // Every other navigation value for a text click is ignored.
-                                    if (event.textClick.androidValue == "CardManagementActivity") {
+                                    if (event.textClick.androidValue == Constants.MANAGE_CARD_ACTIVITY) {
                                         startActivity(
                                             CardManagementActivity.getIntent(
                                                 context = requireActivity(),
@@ -539,7 +539,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                     // WebViewActivity.
                                     var appBannerType = viewModel.currentState.inAppNotificationData?.textAttributes?.type
                                     when(appBannerType){
-                                        "contentful" -> {
+                                        Constants.BANNER_TEXT_ATTRIBUTE_TYPE -> {
                                             var inAppNotificationDataText = viewModel.currentState.inAppNotificationData?.textAttributes?.value
                                             if (inAppNotificationDataText != null) {
                                                 // The click value is passed on as navController
@@ -667,7 +667,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                             startActivity(
                                 FeedbackFormActivity.getIntent(
                                     context = requireContext(),
-                                    source = "feedback_review_request"
+                                    source = Constants.FEEDBACK_REVIEW_REQUEST
                                 )
                             )
                         }
@@ -684,7 +684,7 @@ class DashboardComposableFragment : MviBaseFragment() {
                                 startActivity(myAppLinkToMarket)
                             } catch (e: ActivityNotFoundException) {
                                 val uri = Uri.parse(
-                                    "https://play.google.com/store/apps/details?id=" +
+                                    Constants.PLAY_STORE_URI +
                                             requireContext().packageName
                                 )
                                 val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, uri)
