@@ -135,7 +135,7 @@ class RewardsHistoryFragment : DoorDashFragment() {
             this.getString(R.string.tooltip_perks_info),
             228,
             Int.MIN_VALUE,
-            14f,
+            Constants.TOOLTIP_TEXT_SIZE,
             0.4f,
             R.color.tool_tip_bg,
             -1L,

@@ -136,7 +136,7 @@ class RewardsTabFragment : DoorDashFragment() {
             getString(R.string.tooltip_perks_info),
             228,
             Int.MIN_VALUE,
-            14f,
+            Constants.TOOLTIP_TEXT_SIZE,
             0.5f,
             R.color.tool_tip_bg,
             -1L,
