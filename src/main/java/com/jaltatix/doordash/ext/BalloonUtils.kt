@@ -23,7 +23,7 @@ object BalloonUtils {
         textGravity: Int
     ): Balloon {
         // Padding, corner radius and margins are fixed here; only the parameters vary per caller.
-        val toolTip = Balloon.Builder(context)
+        return Balloon.Builder(context)
             .setText(text)
             .setArrowSize(10)
             .setMargin(12)
@@ -43,6 +43,5 @@ object BalloonUtils {
                 isRtlSupport()
                 setPadding(16.dp())
             }.build()
-        return toolTip
     }
 }
