@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -139,7 +140,7 @@ class RewardsHistoryFragment : DoorDashFragment() {
             0.4f,
             R.color.tool_tip_bg,
             -1L,
-            16,
+            Gravity.CENTER_VERTICAL,
         )
             .showAlignBottom(view, 0, 0)
     }

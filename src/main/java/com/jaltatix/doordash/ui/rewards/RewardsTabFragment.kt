@@ -2,6 +2,7 @@ package com.jaltatix.doordash.ui.rewards
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -140,7 +141,7 @@ class RewardsTabFragment : DoorDashFragment() {
             0.5f,
             R.color.tool_tip_bg,
             -1L,
-            16,
+            Gravity.CENTER_VERTICAL,
         ).showAlignBottom(anchor)
     }
 
