@@ -33,13 +33,13 @@ interface AppComponent: AndroidInjector<App> {
     /**
      * Injects the application's own members (api, dispatchingAndroidInjector, iterablesApiInitializer).
      */
-    override fun inject(activity: App)
+    override fun inject(app: App)
 
     fun viewModelComponentBuilder(): ViewModelComponent.Builder
 
     fun preferenceService(): PreferenceService
 
-    fun inject(service: WalletWidget)
+    fun inject(widget: WalletWidget)
     fun inject(activity: InterceptingDialogViewActivity)
     fun inject(service: NotificationMessagingService)
 
