@@ -30,17 +30,17 @@ class NotificationMessagingService : FirebaseMessagingService() {
         // skip to the handling below.
         safeLet(title, body) { titleData, bodyData ->
             try {
-                if ((msg.data[Constants.CLICK_ACTION] as? String?)?.isNotEmpty() == true) {
-                    clickAction = msg.data[Constants.CLICK_ACTION] as? String? ?: ""
+                if (msg.data[Constants.CLICK_ACTION]?.isNotEmpty() == true) {
+                    clickAction = msg.data[Constants.CLICK_ACTION] ?: ""
                 }
-                if ((msg.data[Constants.CONTENTFUL_ID] as? String?)?.isNotEmpty() == true) {
-                    dataValue = msg.data[Constants.CONTENTFUL_ID] as? String? ?: ""
+                if (msg.data[Constants.CONTENTFUL_ID]?.isNotEmpty() == true) {
+                    dataValue = msg.data[Constants.CONTENTFUL_ID] ?: ""
                     deepLinkData = Pair(Constants.CONTENTFUL_ID, dataValue)
                 }
                 // When both keys are present, reward_category is checked last and so wins over
                 // contentful_id.
-                if ((msg.data[Constants.REWARD_CATEGORY] as? String?)?.isNotEmpty() == true) {
-                    dataValue = msg.data[Constants.REWARD_CATEGORY] as? String? ?: ""
+                if (msg.data[Constants.REWARD_CATEGORY]?.isNotEmpty() == true) {
+                    dataValue = msg.data[Constants.REWARD_CATEGORY] ?: ""
                     deepLinkData = Pair(Constants.REWARD_CATEGORY, dataValue)
                 }
             } catch (e: Exception) {
