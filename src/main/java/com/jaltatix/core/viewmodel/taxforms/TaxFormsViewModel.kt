@@ -31,8 +31,8 @@ class TaxFormsViewModel(
             .onEach { result ->
                 setState { state ->
                     state.copy(
-                        hysaForms = result.hysaForms.sortedByDescending { state ->
-                            state.fileName
+                        hysaForms = result.hysaForms.sortedByDescending { form ->
+                            form.fileName
                         }
                     )
                 }
