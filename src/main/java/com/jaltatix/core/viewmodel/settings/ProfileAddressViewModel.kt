@@ -548,8 +548,8 @@ class ProfileAddressViewModel(
                 if (it.address == null || it.address?.error != null) {
                     sendEvent(ProfileAddressEvent.ValidatedAddress.Fail)
                 } else {
-                    it.address?.let { it1 ->
-                        sendEvent(ProfileAddressEvent.ValidatedAddress.Success(it1, address))
+                    it.address?.let { validatedAddress ->
+                        sendEvent(ProfileAddressEvent.ValidatedAddress.Success(validatedAddress, address))
                     }
                 }
             }
