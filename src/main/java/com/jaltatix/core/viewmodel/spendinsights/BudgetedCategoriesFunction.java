@@ -38,9 +38,9 @@ public final class BudgetedCategoriesFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object state) {
         // The argument is cast to SpendInsightsState; any other input type throws
         // ClassCastException.
-        return SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudgetedCategoriesJobClosure3x1.toBudgetedState(viewModel, categoryCount, totalSpend, budgetAmount, remainingAmount, spentAmount, percentUsed, firstLabel, secondLabel, thirdLabel, (SpendInsightsState)p1);
+        return SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudgetedCategoriesJobClosure3x1.toBudgetedState(viewModel, categoryCount, totalSpend, budgetAmount, remainingAmount, spentAmount, percentUsed, firstLabel, secondLabel, thirdLabel, (SpendInsightsState)state);
     }
 }
