@@ -14,9 +14,9 @@ internal class PaybackBackupBalanceViewModelGetBalanceAndBackupBalanceDataClosur
      * read it by position, so swapping arguments swaps the results.
      */
     override suspend fun invoke(
-        response: GetBalanceResponse,
-        response1: CashAdvanceResponse
+        balanceResponse: GetBalanceResponse,
+        cashAdvanceResponse: CashAdvanceResponse
     ): Pair<GetBalanceResponse, CashAdvanceResponse> {
-        return Pair(response, response1)
+        return Pair(balanceResponse, cashAdvanceResponse)
     }
 }
