@@ -211,18 +211,18 @@ class SendMoneyRecipientAddViewModel(
 
     }
 
-    fun updateBankAccount(value1: String, value2: String) {
+    fun updateBankAccount(accountNumber: String, accountNumberConfirm: String) {
         try {
             val field = ACHRecipientField.BANK_ACCOUNT_NUMBER
-            // Both the number and its confirmation go to the validator together; only value1 is
+            // Both the number and its confirmation go to the validator together; only accountNumber is
             // stored on the recipient, and both fields are cleared on success.
-            achRecipientValidator.validateACHRecipientField(field, value1, value2)
+            achRecipientValidator.validateACHRecipientField(field, accountNumber, accountNumberConfirm)
             val account = state.value.recipient.bankAccount ?: ACHBankAccount()
             updateState {
                 copy(
                     recipient = recipient.copy(
                         bankAccount = account.copy(
-                            accountNumber = value1
+                            accountNumber = accountNumber
                         )
                     )
                 )
@@ -306,9 +306,9 @@ class SendMoneyRecipientAddViewModel(
 
     }
 
-    fun updateBankAccountDD(value1: String, value2: String) {
+    fun updateBankAccountDD(accountNumber: String, accountNumberConfirm: String) {
         try {
-            updateBankAccount(value1, value2)
+            updateBankAccount(accountNumber, accountNumberConfirm)
         } catch (e: Exception) {
             sendEvent(SendMoneyRecipientAddEvent.FieldException(ACHRecipientField.BANK_ACCOUNT_NUMBER_CONFIRM, e))
         }
