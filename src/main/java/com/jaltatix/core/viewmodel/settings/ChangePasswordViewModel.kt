@@ -293,11 +293,11 @@ class ChangePasswordViewModel(
     }
 
     private fun validatePasswordDD(
-        value1: String,
-        value2: String,
+        password: String,
+        password2: String,
         type: PasswordFieldType
     ) {
-        val result = passwordValidator.validatePasswords(value1, value2)
+        val result = passwordValidator.validatePasswords(password, password2)
 
         updateState { state ->
             state.copy(isValid = result.valid)
@@ -314,7 +314,7 @@ class ChangePasswordViewModel(
 
         // An empty field takes priority over whichever rule failed first, but only for the field
         // being edited, as given by type.
-        if ((value1.isBlank() && type == PasswordFieldType.NEW_PASSWORD) || (value2.isBlank() && type == PasswordFieldType.UPDATE_PASSWORD)) {
+        if ((password.isBlank() && type == PasswordFieldType.NEW_PASSWORD) || (password2.isBlank() && type == PasswordFieldType.UPDATE_PASSWORD)) {
             sendEvent(ChangePasswordEvent.EmptyFields)
             return
         }
@@ -441,13 +441,13 @@ class ChangePasswordViewModel(
      * This uses the Lyft rule set. When registerPassword is true, a valid entry is submitted
      * straight away, routed by modeOfChange.
      */
-    fun validatePassword(value: String, value2: String, registerPassword: Boolean = false) {
-        val result = passwordValidator.validatePasswordsForLyft(value, value2)
+    fun validatePassword(password: String, password2: String, registerPassword: Boolean = false) {
+        val result = passwordValidator.validatePasswordsForLyft(password, password2)
         if (result.valid) {
             sendEvent(ChangePasswordEvent.FieldsValidationCorrect(result.details))
             if (registerPassword) {
                 when (state.value.modeOfChange) {
-                    ChangePasswordMode.FORGOT_PASSWORD -> registerForgotPasswordFlow(value)
+                    ChangePasswordMode.FORGOT_PASSWORD -> registerForgotPasswordFlow(password)
                     else -> {
                         changePassword()
                     }
