@@ -165,9 +165,9 @@ class OnboardingPasswordViewModel(
         sendEvent(OnboardingPasswordEvent.Logout)
     }
 
-    fun registerPassword(pwd1: String, fetchSecurityQuestionUrl: Boolean = true) =
+    fun registerPassword(password: String, fetchSecurityQuestionUrl: Boolean = true) =
         api.addPasswordFlow(
-            newPassword = pwd1,
+            newPassword = password,
         ).onStart {
             setState { copy(isLoading = true) }
         }.onCompletion {
@@ -225,10 +225,10 @@ class OnboardingPasswordViewModel(
         checkErrorTnCEWA()
     }
 
-    fun validatePassword(value: String, value2: String, doSignUp: Boolean = false) {
+    fun validatePassword(password: String, password2: String, doSignUp: Boolean = false) {
         val passwordValidation = passwordValidator.validatePasswordsForLyft(
-            password = value,
-            password2 = value2
+            password = password,
+            password2 = password2
         )
         if (!passwordValidation.valid) {
             // A failed NOT_EQUAL rule means the two passwords do not match
@@ -246,7 +246,7 @@ class OnboardingPasswordViewModel(
             if (doSignUp) {
                 // Passes false so the success path does not go on to fetch the security questions
                 // URL.
-                registerPassword(value, false)
+                registerPassword(password, false)
             }
         }
     }
