@@ -13,14 +13,14 @@ internal class ApplyFilterDistanceComparator(
         // With no current location both distances are null, so every pair compares equal and the
         // order is kept.
         val d1 = currentLatLng?.let { lng ->
-            if ((model.state.value as AtmLocatorViewModelState).isForUberPro) {
+            if (model.state.value.isForUberPro) {
                 o1.calculateDistanceInKm(lng)
             } else {
                 o1.distanceFrom(lng)
             }
         }
         val d2 = currentLatLng?.let { lng ->
-            if ((model.state.value as AtmLocatorViewModelState).isForUberPro) {
+            if (model.state.value.isForUberPro) {
                 o2.calculateDistanceInKm(lng)
             } else {
                 o2.distanceFrom(lng)

@@ -29,7 +29,7 @@ class BillPayeeSearchViewModel(
         return apiService.searchBillPayeesFlow(value.trim(), zip.trim())
             .onStart {
                 setState {
-                    (this as BillPayeeSearchViewModelState).copy(
+                    copy(
                         showLoading = true
                     )
                 }
@@ -38,7 +38,7 @@ class BillPayeeSearchViewModel(
                 // This runs on success, on failure and on cancellation, so the loader is always
                 // cleared.
                 setState {
-                    (this as BillPayeeSearchViewModelState).copy(
+                    copy(
                         showLoading = false
                     )
                 }
@@ -93,7 +93,7 @@ class BillPayeeSearchViewModel(
         return viewModelScope.launch(dispatchers.io) {
             apiService.logout()
             setState {
-                (this as BillPayeeSearchViewModelState).copy(
+                copy(
                     shouldLogoutUser = true
                 )
             }

@@ -18,8 +18,7 @@ class ForgotPasswordViewModelStartTimerForUberProClosure1x1 internal constructor
 	 * timer counts down from the initial value.
 	 */
 	override fun onTick(millisUntilFinished: Long) {
-		val viewState = viewModel.state.value as ForgotPasswordViewState
-		if (viewState.currentSecondOnTimer == 0) {
+		if (viewModel.state.value.currentSecondOnTimer == 0) {
 			viewModel.restartInitialCount()
 		}
 		// The first tick fires immediately and is not counted.

@@ -11,7 +11,6 @@ public class InlinedFilterNot3Collector(
    * values count.
    */
   public override suspend fun emit(`value`: String) {
-    // Throws ClassCastException if the state value is not a ForgotPasswordValidationViewState.
-    if (!(value == (model.state.value as ForgotPasswordValidationViewState).otp)) downstream.emit(value)
+    if (!(value == model.state.value.otp)) downstream.emit(value)
   }
 }

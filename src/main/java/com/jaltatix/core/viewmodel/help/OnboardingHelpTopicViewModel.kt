@@ -20,11 +20,10 @@ class OnboardingHelpTopicViewModel(
 ) {
 
     /**
-     * Casts state to this view model's state type and registers the delegate on its shared adapter
-     * instance.
+     * Registers the delegate on the state's shared adapter instance.
      */
     fun addDelegate(delegate: RecyclerViewAdapterDelegate<Any>) {
-        (state.value as OnboardingHelpTopicViewModelState).listAdapter.delegatesManager.addDelegate(
+        state.value.listAdapter.delegatesManager.addDelegate(
             delegate
         )
     }
