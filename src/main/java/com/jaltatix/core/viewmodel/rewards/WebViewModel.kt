@@ -2,7 +2,6 @@ package com.jaltatix.core.viewmodel.rewards
 
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.contentful.ContentfulClient
-import com.jaltatix.core.contentful.MerchantListData
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 import kotlinx.coroutines.flow.catch
@@ -32,7 +31,6 @@ class WebViewModel(
      */
     fun fetchMerchantsListFlow() =
         contentfulClient.getMerchantsListFlow().mapNotNull { it.firstOrNull() }
-            .mapNotNull { it as MerchantListData? }
             .onEach { onContentfulMerchantListFetched ->
                 setState {
                     // Only the link and phone number are replaced; isLoading and other fields are
