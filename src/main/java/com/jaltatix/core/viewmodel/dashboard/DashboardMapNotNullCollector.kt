@@ -17,11 +17,9 @@ class DashboardMapNotNullCollector<T>(
      * Each early return drops the response without touching state and without emitting.
      */
     override suspend fun emit(value: T) {
-        val it = value
-
         // The cast throws ClassCastException if T is anything other than
         // SpendingInsightsDashboardResponse.
-        val data = (it as SpendingInsightsDashboardResponse).data ?: return
+        val data = (value as SpendingInsightsDashboardResponse).data ?: return
         val insight: SpendingInsight = data.insight ?: return
         val yearMonth = TimeUtils.toYearMonth(insight.month ?: return) ?: return
 
