@@ -38,8 +38,7 @@ class CardWebViewModel(
             // onCompletion runs on success, on error and on cancellation, so isLoading is reset in
             // every case.
             setState { it.copy(isLoading = false) }
-        }.onEach {
-            val card = it
+        }.onEach { card ->
             setState { it.copy(card = card) }
         }
         .catch {
