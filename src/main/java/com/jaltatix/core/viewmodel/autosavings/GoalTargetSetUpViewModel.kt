@@ -117,7 +117,7 @@ class GoalTargetSetUpViewModel(
                 balances.savings?.let { savingsBalance ->
                     setState {
                         it.copy(
-                            currentGoalBalance = savingsBalance.toDouble()
+                            currentGoalBalance = savingsBalance
                         )
                     }
                 }
@@ -125,7 +125,7 @@ class GoalTargetSetUpViewModel(
                 balances.card?.let { card ->
                     setState {
                         it.copy(
-                            availableBalance = card.toDouble()
+                            availableBalance = card
                         )
                     }
                 }

@@ -56,7 +56,7 @@ class BackupBalanceEligibilityViewModel(
             val backupBalanceEligibility = response.data.backupBalanceEligibility
 
             // Falls back to 50 when no non-zero amount is provided
-            val amount = backupBalanceEligibility?.amount?.toDouble()?.takeIf { it != 0.0 }?.toInt() ?: 50
+            val amount = backupBalanceEligibility?.amount?.takeIf { it != 0.0 }?.toInt() ?: 50
 
             // The cash advance flag comes from stored preferences, not from the response.
             setState { copy(amount = amount.toDouble(), hasBackupBalanceCashAdvance = preferences.hasBackupBalanceCashAdvance) }

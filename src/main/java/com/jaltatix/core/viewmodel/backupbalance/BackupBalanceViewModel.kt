@@ -66,7 +66,6 @@ class BackupBalanceViewModel(
                                         .data
                                         ?.cashAdvanceDetails
                                         ?.eligibleAmount
-                                        ?.toDouble()
                                         ?.takeIf { it != 0.0 } ?: 50.0,
                                 ),
                             outstandingBalance =

@@ -47,7 +47,7 @@ class TakeBackupBalanceViewModel(
                     isEligible = backupBalanceCashAdvanceDetails.data.cashAdvanceDetails?.isEligible
                         ?: false,
                     // Missing or zero eligible amount falls back to 50
-                    amount = if (backupBalanceCashAdvanceDetails.data.cashAdvanceDetails?.eligibleAmount?.toDouble() != 0.0) backupBalanceCashAdvanceDetails.data.cashAdvanceDetails?.eligibleAmount?.toDouble()
+                    amount = if (backupBalanceCashAdvanceDetails.data.cashAdvanceDetails?.eligibleAmount != 0.0) backupBalanceCashAdvanceDetails.data.cashAdvanceDetails?.eligibleAmount
                         ?: 50.0 else 50.0
                 )
             }

@@ -60,7 +60,7 @@ class BalanceProtectionEnrollmentViewModel(
                 setState {
                     // A fractional amount is cut toward zero, not rounded: "49.99" becomes "49". A
                     // missing overdraft or amount shows "0".
-                    val amount = data.overdraft?.eligibleAmount?.toDouble()?.toInt()?.toString() ?: "0"
+                    val amount = data.overdraft?.eligibleAmount?.toInt()?.toString() ?: "0"
                     copy(eligibleAmount = amount)
                 }
             }

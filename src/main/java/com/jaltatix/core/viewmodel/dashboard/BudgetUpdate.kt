@@ -18,8 +18,8 @@ internal class BudgetUpdate(
     override fun invoke(state: DashboardState): DashboardState {
         return state.copy(
             budget = Budget(
-                budget.total?.let { UsdFormattedMoneyAmount(it.toDouble()) },
-                budget.remaining?.let { UsdFormattedMoneyAmount(abs(it.toDouble())) },
+                budget.total?.let { UsdFormattedMoneyAmount(it) },
+                budget.remaining?.let { UsdFormattedMoneyAmount(abs(it)) },
                 Percent.from(budget.percentage ?: 0.0),
                 budget.color,
                 budget.icon,

@@ -25,11 +25,11 @@ class DashboardMapNotNullCollector<T>(
 
         // A missing total keeps the month spending from earlier.
         insight.totalSpending?.let { spend ->
-            viewModel.setState { SpendPerMonthUpdate(yearMonth, spend.toDouble())(this) }
+            viewModel.setState { SpendPerMonthUpdate(yearMonth, spend)(this) }
         }
 
         insight.averageMonthlySpending?.let { avg ->
-            viewModel.setState { AverageMonthlySpendingUpdate(avg.toDouble())(this) }
+            viewModel.setState { AverageMonthlySpendingUpdate(avg)(this) }
         }
 
         // Unlike the spend fields, a missing budget clears the earlier one.

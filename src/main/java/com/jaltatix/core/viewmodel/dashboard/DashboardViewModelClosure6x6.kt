@@ -39,12 +39,12 @@ class DashboardViewModelClosure6x6(private val viewModel: DashboardViewModel) : 
                 }.onEach { balance ->
                     balance.card?.let {
                         viewModel.setState { _ ->
-                            copy(cardBalance = UsdFormattedMoneyAmount(it.toDouble()))
+                            copy(cardBalance = UsdFormattedMoneyAmount(it))
                         }
                     }
                     balance.savings?.let {
                         viewModel.setState { _ ->
-                            copy(savingsBalance = UsdFormattedMoneyAmount(it.toDouble()))
+                            copy(savingsBalance = UsdFormattedMoneyAmount(it))
                         }
                     }
                 }.catch {

@@ -445,8 +445,8 @@ class WalletViewModel(
     internal fun handleOverdraftInterceptScreen(overdraft: OverdraftData) = viewModelScope.launch {
         val currentInterceptScreen = state.value.balanceProtectionInterceptingScreen
         if (currentInterceptScreen == null) {
-            val previousEligibleAmount = overdraft.previousEligibleAmount?.toDouble()
-            val eligibleAmount = overdraft.eligibleAmount?.toDouble()
+            val previousEligibleAmount = overdraft.previousEligibleAmount
+            val eligibleAmount = overdraft.eligibleAmount
             // reusing previous balanceProtectionInterceptingScreen variable for new screen
             if (previousEligibleAmount != null && eligibleAmount != null && previousEligibleAmount > 0) {
                 when {

@@ -61,8 +61,8 @@ class HighYieldTransferFundsViewModel(
                 // Anything below 1.0 is rejected before any balance check, so zero and negative
                 // amounts never reach the API.
                 amount < 1.0 -> sendEvent(HighYieldTransferFundsViewEvent.MinimumAmountRequired)
-                (amount.toDouble() > state.value.mainBalance) -> sendEvent(HighYieldTransferFundsViewEvent.InsufficientMainBalanceError)
-                (amount.toDouble() > (MAX_ACCOUNT_BALANCE - state.value.savingsBalance)) -> sendEvent(
+                (amount > state.value.mainBalance) -> sendEvent(HighYieldTransferFundsViewEvent.InsufficientMainBalanceError)
+                (amount > (MAX_ACCOUNT_BALANCE - state.value.savingsBalance)) -> sendEvent(
                     HighYieldTransferFundsViewEvent.ExceedsAccountMaximumAmountError(
                         MAX_ACCOUNT_BALANCE - state.value.savingsBalance
                     )
@@ -83,8 +83,8 @@ class HighYieldTransferFundsViewModel(
                 amount < 1.0 -> sendEvent(HighYieldTransferFundsViewEvent.MinimumAmountRequired)
                 // For a withdrawal the cap applies to the main balance. With mainBalance 24,900,
                 // anything over 100 fails and the event carries 100 as the remaining room.
-                amount.toDouble() > state.value.savingsBalance -> sendEvent(HighYieldTransferFundsViewEvent.InsufficientSavingsBalanceError)
-                (amount.toDouble() > (MAX_ACCOUNT_BALANCE - state.value.mainBalance)) -> sendEvent(
+                amount > state.value.savingsBalance -> sendEvent(HighYieldTransferFundsViewEvent.InsufficientSavingsBalanceError)
+                (amount > (MAX_ACCOUNT_BALANCE - state.value.mainBalance)) -> sendEvent(
                     HighYieldTransferFundsViewEvent.ExceedsAccountMaximumAmountError(
                         MAX_ACCOUNT_BALANCE - state.value.mainBalance
                     )

@@ -16,17 +16,16 @@ internal class SavingsMoneyTransferViewModelClosure6(
             return
         }
         val balance = fromAccountData.balance ?: return
-        val balanceValue = balance.toDouble()
         // Zero is invalid but not flagged as an error; with balance 50.0, amount 50.0 is valid and
         // 50.01 is not.
         model.setState {
             copy(
-                isButtonEnabled = amount > 0.0 && amount <= balanceValue,
-                currentBalance = balanceValue
+                isButtonEnabled = amount > 0.0 && amount <= balance,
+                currentBalance = balance
             )
         }
         // The error event only reports exceeding the balance, so a zero amount leaves the error
         // hidden.
-        model.sendEvent(SavingsMoneyTransferEvent.OnAmountError(amount > balanceValue))
+        model.sendEvent(SavingsMoneyTransferEvent.OnAmountError(amount > balance))
     }
 }

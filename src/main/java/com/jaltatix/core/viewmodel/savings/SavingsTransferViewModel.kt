@@ -55,7 +55,7 @@ class SavingsTransferViewModel(
     public fun checkTransfer(amount: Double) {
         // Does nothing at all when no source account is set or its balance is missing or not
         // numeric, so no error event is sent either.
-        state.value.fromAccountData?.balance?.toDouble()?.let {
+        state.value.fromAccountData?.balance?.let {
             when {
                 // Zero and negative amounts are rejected before the balance comparison; an amount
                 // equal to the balance passes and is transferred.

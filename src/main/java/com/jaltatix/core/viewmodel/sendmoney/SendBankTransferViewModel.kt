@@ -209,7 +209,7 @@ class SendBankTransferViewModel(
         recipientTing: String = state.value.recipient?.recipientTing ?: "",
         amount: Double = state.value.amount
     ): Job {
-        return apiService.sendMoneyTransferFlow(recipientTing, amount.toDouble(), 1)
+        return apiService.sendMoneyTransferFlow(recipientTing, amount, 1)
             .onStart {
                 setState {
                     it.copy(

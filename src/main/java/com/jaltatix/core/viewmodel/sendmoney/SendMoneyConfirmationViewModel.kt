@@ -85,7 +85,7 @@ class SendMoneyConfirmationViewModel(
 
             // Null source fields are skipped rather than cleared, so fields from an earlier call
             // stay in state.
-            confirmation.balance?.toDouble()?.let { balance ->
+            confirmation.balance?.let { balance ->
                 updateBalance(balance = balance)
             }
 

@@ -21,7 +21,7 @@ internal class CategoryMappingFlow(
                 val id = value.categoryId
                 val title = value.categoryName
                 // A missing monthly average becomes 0.0 instead of dropping the entry.
-                val monthlyAverage = value.monthlyAverage?.let { UsdFormattedMoneyAmount(it.toDouble()) }
+                val monthlyAverage = value.monthlyAverage?.let { UsdFormattedMoneyAmount(it) }
                     ?: UsdFormattedMoneyAmount(0.0)
                 val image = value.icon
                 val slug = value.categoryName

@@ -22,7 +22,7 @@ class FetchSpendingInsightsCollector<T: SpendingInsightsResponseData?>(
         // whole list.
         val insights = spendingData.insights?.mapNotNull {
             val month = it.month?.let { monthText -> TimeUtils.toYearMonth(monthText) }
-            val amount = it.totalSpending?.let { total -> UsdFormattedMoneyAmount(total.toDouble()) }
+            val amount = it.totalSpending?.let { total -> UsdFormattedMoneyAmount(total) }
             month?.let {  month ->
                 amount?.let {  amount ->
                     SpendPerMonth(month, amount)

@@ -214,8 +214,8 @@ class SpendInsightsViewModel(
                 setState { _ ->
                     // A missing average becomes NaN, matching the initial state, rather than zero.
                     copy(
-                        monthlyAverageInsight = it.averageMonthlySpending?.let { UsdFormattedMoneyAmount(it.toDouble()) } ?: UsdFormattedMoneyAmount(Double.NaN),
-                        dailyAverageInsight = it.averageDailySpending?.let { UsdFormattedMoneyAmount(it.toDouble()) } ?: UsdFormattedMoneyAmount(Double.NaN),
+                        monthlyAverageInsight = it.averageMonthlySpending?.let { UsdFormattedMoneyAmount(it) } ?: UsdFormattedMoneyAmount(Double.NaN),
+                        dailyAverageInsight = it.averageDailySpending?.let { UsdFormattedMoneyAmount(it) } ?: UsdFormattedMoneyAmount(Double.NaN),
                     )
                 }
             }

@@ -20,12 +20,12 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudget
          */
         private fun applyBudget(response: SpendingInsightsBreakdownResponse, state: SpendInsightsState): SpendInsightsState {
             val totalBudget = UsdFormattedMoneyAmount(
-                response.data?.totalBudget?.toDouble() ?: Double.NaN
+                response.data?.totalBudget ?: Double.NaN
             )
             // Only a negative amount left is kept; anything else becomes NaN
             val totalAmountLeft = UsdFormattedMoneyAmount(
-                if ((response.data?.totalAmountLeft?.toDouble() ?: 0.0) < 0.0) {
-                    response.data?.totalAmountLeft?.toDouble() ?: Double.NaN
+                if ((response.data?.totalAmountLeft ?: 0.0) < 0.0) {
+                    response.data?.totalAmountLeft ?: Double.NaN
                 } else {
                     Double.NaN
                 }

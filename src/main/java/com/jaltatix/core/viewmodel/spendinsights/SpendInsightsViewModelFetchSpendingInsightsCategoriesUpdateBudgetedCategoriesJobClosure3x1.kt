@@ -20,13 +20,13 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateBudget
             responseData.budgetedSpending?.map {
                 val id = it.categoryId
                 val name = it.categoryName
-                val spending = it.spending?.let { value -> UsdFormattedMoneyAmount(value.toDouble()) }
-                val monthlyAverage = it.monthlyAverage?.let { value -> UsdFormattedMoneyAmount(value.toDouble()) }
+                val spending = it.spending?.let { value -> UsdFormattedMoneyAmount(value) }
+                val monthlyAverage = it.monthlyAverage?.let { value -> UsdFormattedMoneyAmount(value) }
                 val icon = it.icon
-                val budgetAmount = it.budget?.let { value -> UsdFormattedMoneyAmount(value.toDouble()) }
-                val percentage = it.percentage?.let { value -> Percent.from(value.toDouble()) }
+                val budgetAmount = it.budget?.let { value -> UsdFormattedMoneyAmount(value) }
+                val percentage = it.percentage?.let { value -> Percent.from(value) }
                 val color = it.color
-                val amountLeft = it.amountLeft?.let { value -> UsdFormattedMoneyAmount(value.toDouble()) }
+                val amountLeft = it.amountLeft?.let { value -> UsdFormattedMoneyAmount(value) }
 
                 // An entry missing any one of these nine fields is skipped quietly, while the
                 // others are still applied.

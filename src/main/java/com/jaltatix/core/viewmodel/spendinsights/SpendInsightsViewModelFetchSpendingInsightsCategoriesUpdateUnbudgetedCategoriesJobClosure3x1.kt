@@ -19,8 +19,8 @@ internal class SpendInsightsViewModelFetchSpendingInsightsCategoriesUpdateUnbudg
             responseData.unbudgetedSpending?.forEach {
                 val id = it.categoryId
                 val name = it.categoryName
-                val average = it.monthlyAverage?.let { value -> UsdFormattedMoneyAmount(value.toDouble()) }
-                val spending = it.spending?.let { value -> UsdFormattedMoneyAmount(value.toDouble()) }
+                val average = it.monthlyAverage?.let { value -> UsdFormattedMoneyAmount(value) }
+                val spending = it.spending?.let { value -> UsdFormattedMoneyAmount(value) }
                 val icon = it.icon
 
                 // Only these five fields are needed; budget, percentage, color and amount left

@@ -20,8 +20,7 @@ class TransactionsMapNotNullCollector<T>(private val unsafeFlow: FlowCollector<L
                     val date = it.transactionDate?.toLocalDate()
                     val amount = it.amount?.let { amount ->
                         UsdFormattedMoneyAmount(
-                            amount
-                                .toDouble(),
+                            amount,
                         )
                     }
                     val description = it.description
