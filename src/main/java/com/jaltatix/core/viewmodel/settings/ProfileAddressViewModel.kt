@@ -497,7 +497,6 @@ class ProfileAddressViewModel(
                 // Both conditions are required; a successful call with no address is treated the
                 // same as a failure and raises the validation error flag.
                 if (success && address != null) {
-                    val addressOne = address
                     // The address as entered, offered next to the validated suggestion
                     val enteredAddress = ApiAddress(
                         addressLine1 = address1,
@@ -511,8 +510,8 @@ class ProfileAddressViewModel(
                     // validated form unless they choose otherwise.
                     updateState {
                         copy(
-                            smartStreetAddresses = mutableListOf(addressOne, enteredAddress),
-                            selectedAddress = addressOne
+                            smartStreetAddresses = mutableListOf(address, enteredAddress),
+                            selectedAddress = address
                         )
                     }
 
