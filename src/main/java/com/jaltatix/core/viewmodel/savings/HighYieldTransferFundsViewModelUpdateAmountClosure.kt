@@ -14,8 +14,7 @@ internal class HighYieldTransferFundsViewModelUpdateAmountClosure(
         // Returning early leaves the previous amount in state unchanged.
         if (amount.isBlank()) return
         if (amount.startsWith(".")) return
-        val newAmount = amount
-        val parsedAmount = newAmount.substring(newAmount.indices)
+        val parsedAmount = amount.substring(amount.indices)
             .replace(",", "")
             .replace("$", "")
             .toDoubleOrNull() ?: return

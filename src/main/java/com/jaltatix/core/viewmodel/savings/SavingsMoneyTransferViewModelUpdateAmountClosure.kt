@@ -10,8 +10,7 @@ internal class SavingsMoneyTransferViewModelUpdateAmountClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Blank input or a leading dot leaves the stored amount unchanged instead of parsing it.
         if (!amount.isBlank() && !amount.startsWith(".")) {
-            val input = amount
-            val parsedAmount = input.substring(input.indices)
+            val parsedAmount = amount.substring(amount.indices)
                 .replace(",", "")
                 .replace("\$", "")
                 .toDoubleOrNull() ?: return
