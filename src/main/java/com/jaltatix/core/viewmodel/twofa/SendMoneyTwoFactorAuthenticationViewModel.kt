@@ -132,7 +132,7 @@ class SendMoneyTwoFactorAuthenticationViewModel(
     fun verifyOTPForEftRecipient() =
         api.verifyOTPForEftRecipient(
             recipientTing = state.value.recipientTing.orEmpty(),
-            otp = state.value.otp.orEmpty()
+            otp = state.value.otp
         )
             .onStart { setState { copy(showLoading = true) } }
             .onCompletion { setState { copy(showLoading = false) } }
@@ -160,7 +160,7 @@ class SendMoneyTwoFactorAuthenticationViewModel(
     fun verifyOTPForETransferRecipient() =
         api.verifyOTPForETransferRecipient(
             recipientTing = state.value.recipientTing.orEmpty(),
-            otp = state.value.otp.orEmpty()
+            otp = state.value.otp
         )
             .onStart { setState { copy(showLoading = true) } }
             .onCompletion { setState { copy(showLoading = false) } }
