@@ -1016,10 +1016,10 @@ class TwoFactorAuthenticationViewModel(
     }
 
     fun verifyCodeForPhone(phone: String, code: String, rememberDevice: Boolean, invalidPhoneNumberErrorMessage: String) {
-        val p = PhoneNumber(phone)
+        val phoneNumber = PhoneNumber(phone)
         // An invalid number is reported with the caller's localized message and no request is
         // made.
-        if(!p.isApiValid){
+        if(!phoneNumber.isApiValid){
             sendEvent(
                 TwoFactorAuthenticationEvent.ShowError(
                     invalidPhoneNumberErrorMessage
@@ -1031,7 +1031,7 @@ class TwoFactorAuthenticationViewModel(
         // The request starts only once an installation id is obtained; if that lookup fails no
         // listener runs, so no loading state, event or error is produced.
         FirebaseInstallations.getInstance().id.addOnSuccessListener { device ->
-            api.validate2FaPhoneCodeFlow(p, code, rememberDevice, device, updater.token)
+            api.validate2FaPhoneCodeFlow(phoneNumber, code, rememberDevice, device, updater.token)
                 .onStart {
                     // Loading is set on start and cleared on completion, which also runs after an
                     // error or cancellation.
