@@ -292,13 +292,13 @@ class SavingsListViewModel(
     fun showSavings(transactions: List<PurseTransactions>) {
         // Dates are made distinct, sorted ascending, then reversed, so the newest day comes first.
         // Transactions with no date are left out of every group.
-        val x = transactions.mapNotNull { it.trans_date?.toLocalDate() }.distinct()
+        val dates = transactions.mapNotNull { it.trans_date?.toLocalDate() }.distinct()
             .sorted().toMutableList()
-        x.reverse()
+        dates.reverse()
         val items = mutableListOf<Any>()
         // Each date header is followed by that day's transactions, for example [date2, t3, date1,
         // t1, t2].
-        x.forEach { date ->
+        dates.forEach { date ->
             items.add(date)
             items.addAll(transactions.filter { it.trans_date?.toLocalDate() == date })
         }
