@@ -8,7 +8,7 @@ internal class OnboardingPasswordViewModelGetFeatureFlagsClosure4 : suspend (Flo
      * The error is only logged: the state is not changed and no event is sent, so onboarding
      * continues without flags.
      */
-    override suspend operator fun invoke(h: FlowCollector<*>, e: Throwable) {
+    override suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
 
         Timber.e("Feature flags failed to fetch")
     }
