@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.register
 
 import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.getErrorBody
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ internal class PaymentMethodViewModelHandleApiExceptionClosure(
         // to the generic branch.
         val code = error?.code?.toIntOrNull() ?: 0
         // Code 3002 gets its own event instead of the message-based exception.
-        if (code == 3002) {
+        if (code == ErrorCodes.ERROR_CREDIT_CARD_IS_NOT_SUPPORTED) {
             viewModel.sendEvent(PaymentMethodViewEvent.OnCreditCardNotSupportedError)
         } else {
             viewModel.sendEvent(

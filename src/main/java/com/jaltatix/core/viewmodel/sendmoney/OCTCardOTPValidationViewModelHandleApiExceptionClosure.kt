@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.sendmoney
 
 import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.model.getErrorBody
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,12 +16,12 @@ internal class OCTCardOTPValidationViewModelHandleApiExceptionClosure(
 
         // Maps the server's error code to the matching OTP error event
         when (errorType) {
-            187001 -> {
+            ErrorCodes.ERROR_OCT_CARD_WRONG_OTP -> {
                 viewModel.sendEvent(OCTCardOTPValidationEvent.OnWrongOTPError)
             }
 
-            187003,
-            187004,
+            ErrorCodes.ERROR_OCT_BLOCKED_TO_ADD_NEW_CARDS,
+            ErrorCodes.ERROR_OCT_CARD_THREE_OTP_RESENDS,
             -> {
                 viewModel.sendEvent(OCTCardOTPValidationEvent.OnBlockedToAddNewCardError)
             }

@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.sendmoney
 
 import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.getErrorBody
 import kotlinx.coroutines.CoroutineScope
@@ -16,12 +17,12 @@ internal class SendBankTransferViewModelHandleApiExceptionClosure(
 		// Server error codes for the daily and monthly transfer count limits
 		when (errorCode) {
 			// Daily transfer count limit reached.
-			20031 -> {
+			ErrorCodes.EFT_DAILY_COUNT_LIMIT_EXCEEDED -> {
 				viewModel.sendEvent(SendBankTransferEvent.OnSendBankTransferDailyCountLimitExceeded)
 			}
 
 			// Monthly transfer count limit reached.
-			20032 -> {
+			ErrorCodes.EFT_MONTHLY_COUNT_LIMIT_EXCEEDED -> {
 				viewModel.sendEvent(SendBankTransferEvent.OnSendBankTransferMonthlyCountLimitExceeded)
 			}
 

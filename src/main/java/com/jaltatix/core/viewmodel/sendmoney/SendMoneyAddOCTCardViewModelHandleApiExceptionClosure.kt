@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.sendmoney
 
 import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.model.getErrorBody
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,11 +21,11 @@ internal class SendMoneyAddOCTCardViewModelHandleApiExceptionClosure internal co
         val errorMessage = ex.getErrorBody()?.errors?.firstOrNull()?.message ?: ""
         // Maps the server error code to the matching card error event
         when (statusCode) {
-            187003,
-            187004 -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnBlockedToAddNewCardError)
+            ErrorCodes.ERROR_OCT_BLOCKED_TO_ADD_NEW_CARDS,
+            ErrorCodes.ERROR_OCT_CARD_THREE_OTP_RESENDS -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnBlockedToAddNewCardError)
 
-            186007 -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardLimitReachedError)
-            186009 -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardDuplicatedError)
+            ErrorCodes.ERROR_OCT_CARD_LIMIT_REACHED -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardLimitReachedError)
+            ErrorCodes.ERROR_OCT_CARD_DUPLICATED -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardDuplicatedError)
             else -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnGenericCardError(errorMessage))
         }
     }

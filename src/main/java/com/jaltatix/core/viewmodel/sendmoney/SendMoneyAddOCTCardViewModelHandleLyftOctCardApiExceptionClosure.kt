@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.sendmoney
 
 import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.model.getErrorBody
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,10 +19,10 @@ internal class SendMoneyAddOCTCardViewModelHandleLyftOctCardApiExceptionClosure 
         when (statusCode) {
             // Codes not listed here, including the ones the other add-card handler maps, all end
             // as the generic card error.
-            182004 -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardBlacklistedError)
-            185004 -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardAVSRejectedError)
-            185005 -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardIssuerNotAllowedError)
-            188002 -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardANIRejectedError)
+            ErrorCodes.ERROR_LYFT_OCT_BLACKLISTED_CARD -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardBlacklistedError)
+            ErrorCodes.ERROR_LYFT_OCT_CARD_AVS_REJECTED -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardAVSRejectedError)
+            ErrorCodes.ERROR_LYFT_OCT_CARD_ISSUER_NOT_ALLOWED -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardIssuerNotAllowedError)
+            ErrorCodes.ERROR_LYFT_OCT_CARD_ANI_REJECTED -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnCardANIRejectedError)
             else -> viewModel.sendEvent(SendMoneyAddOCTCardEvent.OnGenericCardError(errorMessage))
         }
     }

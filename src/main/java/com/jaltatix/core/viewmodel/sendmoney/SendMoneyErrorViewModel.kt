@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.sendmoney
 
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.viewmodel.MviBaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,44 +21,44 @@ class SendMoneyErrorViewModel(
             // Codes in the 3001-3004 range and the 186001-186006 range each map to exactly one
             // event.
             when (errorCode) {
-                3001 -> {
+                ErrorCodes.ERROR_DAILY_COUNT_LIMIT_REACHED -> {
                     sendEvent(SendMoneyErrorEvent.OnDailyCountLimitReachedError)
                 }
 
-                3002 -> {
+                ErrorCodes.ERROR_MONTHLY_COUNT_LIMIT_REACHED -> {
                     sendEvent(SendMoneyErrorEvent.OnMonthlyCountLimitReachedError)
                 }
 
-                3003 -> {
+                ErrorCodes.ERROR_DAILY_TRANSFER_LIMIT_REACHED -> {
                     sendEvent(SendMoneyErrorEvent.OnDailyTransferLimitReachedError)
                 }
 
-                3004 -> {
+                ErrorCodes.ERROR_MONTHLY_TRANSFER_LIMIT_REACHED -> {
                     sendEvent(SendMoneyErrorEvent.OnMonthlyTransferLimitReachedError)
                 }
 
-                186001 -> {
+                ErrorCodes.ERROR_OCT_DAILY_COUNT_LIMIT_EXCEEDED -> {
                     sendEvent(SendMoneyErrorEvent.OnDailyOCTCountLimitExceededError)
                 }
 
-                186002 -> {
+                ErrorCodes.ERROR_OCT_MONTHLY_COUNT_LIMIT_EXCEEDED -> {
                     sendEvent(SendMoneyErrorEvent.OnMonthlyOCTCountLimitExceededError)
                 }
 
-                186003 -> {
+                ErrorCodes.ERROR_OCT_DAILY_TRANSFER_LIMIT_EXCEEDED -> {
                     sendEvent(SendMoneyErrorEvent.OnDailyOCTTransferLimitExceededError)
                 }
 
-                186004 -> {
+                ErrorCodes.ERROR_OCT_MONTHLY_TRANSFER_LIMIT_EXCEEDED -> {
                     sendEvent(SendMoneyErrorEvent.OnMonthlyOCTTransferLimitExceededError)
                 }
 
                 // 186005 and 186006 are the only codes whose events name a new card.
-                186005 -> {
+                ErrorCodes.ERROR_OCT_COUNT_LIMIT_EXCEEDED_NEW_CARD -> {
                     sendEvent(SendMoneyErrorEvent.OnOCTCountLimitExceededNewCardError)
                 }
 
-                186006 -> {
+                ErrorCodes.ERROR_OCT_TRANSFER_LIMIT_EXCEEDED_NEW_CARD -> {
                     sendEvent(SendMoneyErrorEvent.OnOCTTransferLimitExceededNewCardError)
                 }
 

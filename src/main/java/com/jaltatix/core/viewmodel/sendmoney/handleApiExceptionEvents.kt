@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.sendmoney
 
 import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.getErrorBody
 
@@ -10,7 +11,7 @@ internal suspend fun SendMoneyLyftInstantTransferViewModel.handleApiExceptionEve
     val resMessage = ex.getErrorBody()?.errors?.firstOrNull()?.message.orEmpty()
 
     when (resCodeParsed) {
-        182004 ->
+        ErrorCodes.ERROR_LYFT_OCT_BLACKLISTED_CARD ->
             sendEvent(SendMoneyLyftInstantTransferEvent.OnCardBlacklistedError)
         else ->
             sendEvent(

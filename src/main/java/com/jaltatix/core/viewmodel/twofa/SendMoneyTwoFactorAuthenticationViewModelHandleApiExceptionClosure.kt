@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.twofa
 
 import com.jaltatix.api.client.infrastructure.ApiException
+import com.jaltatix.core.custom.ErrorCodes
 import com.jaltatix.core.model.AccountLockedLogoutException
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.getErrorBody
@@ -26,9 +27,9 @@ internal class SendMoneyTwoFactorAuthenticationViewModelHandleApiExceptionClosur
         // branch. A non-numeric code also falls back to 0.
         val eventText = errorDto?.errors?.firstOrNull()?.code?.toIntOrNull() ?: 0
         val event = when (eventText) {
-            7001, 177001 -> SendMoneyTwoFactorAuthenticationEvent.OnFailedVerificationError
-            7002, 177002 -> SendMoneyTwoFactorAuthenticationEvent.OnSessionExpiredError
-            7004, 7005, 177004, 177005 ->
+            ErrorCodes.ETRANSFER_OTP_FAILED_VERIFICATION, ErrorCodes.EFT_OTP_FAILED_VERIFICATION -> SendMoneyTwoFactorAuthenticationEvent.OnFailedVerificationError
+            ErrorCodes.ETRANSFER_OTP_SESSION_EXPIRED, ErrorCodes.EFT_OTP_SESSION_EXPIRED -> SendMoneyTwoFactorAuthenticationEvent.OnSessionExpiredError
+            ErrorCodes.ETRANSFER_OTP_TOO_MANY_ATTEMPTS, ErrorCodes.ETRANSFER_OTP_TOO_MANY_RESENDS, ErrorCodes.EFT_OTP_TOO_MANY_ATTEMPTS, ErrorCodes.EFT_OTP_TOO_MANY_RESENDS ->
                 SendMoneyTwoFactorAuthenticationEvent.Error(AccountLockedLogoutException())
             else -> {
                 // Without a body the exception carries an empty message.
