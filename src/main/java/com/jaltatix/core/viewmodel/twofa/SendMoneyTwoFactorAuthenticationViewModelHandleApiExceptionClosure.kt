@@ -25,8 +25,8 @@ internal class SendMoneyTwoFactorAuthenticationViewModelHandleApiExceptionClosur
         val errorDto = ex.getErrorBody()
         // A missing body, empty error list or null code falls back to 0, which reaches the else
         // branch. A non-numeric code also falls back to 0.
-        val eventText = errorDto?.errors?.firstOrNull()?.code?.toIntOrNull() ?: 0
-        val event = when (eventText) {
+        val errorCode = errorDto?.errors?.firstOrNull()?.code?.toIntOrNull() ?: 0
+        val event = when (errorCode) {
             ErrorCodes.ETRANSFER_OTP_FAILED_VERIFICATION, ErrorCodes.EFT_OTP_FAILED_VERIFICATION -> SendMoneyTwoFactorAuthenticationEvent.OnFailedVerificationError
             ErrorCodes.ETRANSFER_OTP_SESSION_EXPIRED, ErrorCodes.EFT_OTP_SESSION_EXPIRED -> SendMoneyTwoFactorAuthenticationEvent.OnSessionExpiredError
             ErrorCodes.ETRANSFER_OTP_TOO_MANY_ATTEMPTS, ErrorCodes.ETRANSFER_OTP_TOO_MANY_RESENDS, ErrorCodes.EFT_OTP_TOO_MANY_ATTEMPTS, ErrorCodes.EFT_OTP_TOO_MANY_RESENDS ->
