@@ -1,5 +1,6 @@
 package com.jaltatix.core.viewmodel.forgot
 
+import com.jaltatix.core.otp.OtpValues
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,6 +10,6 @@ public class InlinedFilterNot2Collector(
     private val downstream: FlowCollector<String>
 ) : FlowCollector<String> {
   public override suspend fun emit(`value`: String) {
-    if (!(value == "failedToRetrieveOtp")) downstream.emit(value)
+    if (!(value == OtpValues.FAILED_TO_RETRIEVE_OTP)) downstream.emit(value)
   }
 }

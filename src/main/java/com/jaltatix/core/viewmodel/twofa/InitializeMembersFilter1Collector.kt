@@ -1,5 +1,6 @@
 package com.jaltatix.core.viewmodel.twofa
 
+import com.jaltatix.core.otp.OtpValues
 import kotlinx.coroutines.flow.FlowCollector
 
 class InitializeMembersFilter1Collector(
@@ -7,7 +8,7 @@ class InitializeMembersFilter1Collector(
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Passes only the "failedToRetrieveOtp" marker; every other string is dropped.
-        if (value == "failedToRetrieveOtp") {
+        if (value == OtpValues.FAILED_TO_RETRIEVE_OTP) {
             collector.emit(value)
         }
     }
