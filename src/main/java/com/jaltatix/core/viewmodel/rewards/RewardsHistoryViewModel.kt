@@ -3,6 +3,7 @@ package com.jaltatix.core.viewmodel.rewards
 import com.jaltatix.api.client.model.RewardTransaction
 import com.jaltatix.core.custom.DataHelper
 
+import com.jaltatix.core.model.ALL_TRANSACTIONS
 import org.threeten.bp.LocalDate
 import org.threeten.bp.OffsetDateTime
 import androidx.lifecycle.viewModelScope
@@ -339,7 +340,7 @@ class RewardsHistoryViewModel(
         val selectedType = state.value.transactionTypes?.find { it.isSelected }
         // "ALL_TRANSACTIONS" or no selection shows everything. Otherwise the filter matches
         // transactionFilterType exactly against the normalized type.
-        val filteredTransactions = if (selectedType != null && selectedType.type != "ALL_TRANSACTIONS") {
+        val filteredTransactions = if (selectedType != null && selectedType.type != ALL_TRANSACTIONS) {
             transactions.filter { it.transactionFilterType == selectedType.type }
         } else {
             transactions

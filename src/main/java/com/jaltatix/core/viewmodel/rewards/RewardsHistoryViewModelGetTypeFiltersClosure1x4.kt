@@ -1,5 +1,6 @@
 package com.jaltatix.core.viewmodel.rewards
 
+import com.jaltatix.core.model.ALL_TRANSACTIONS
 import com.jaltatix.core.model.TransactionTypeFilter
 
 internal class RewardsHistoryViewModelGetTypeFiltersClosure1x4(
@@ -8,7 +9,7 @@ internal class RewardsHistoryViewModelGetTypeFiltersClosure1x4(
 
     override suspend fun invoke(typeFilters: MutableList<TransactionTypeFilter>) {
         // The "all transactions" filter is always shown first.
-        typeFilters.find { it.type == "ALL_TRANSACTIONS" }?.let { allTypeFilter ->
+        typeFilters.find { it.type == ALL_TRANSACTIONS }?.let { allTypeFilter ->
             typeFilters.remove(allTypeFilter)
             typeFilters.add(0, allTypeFilter)
         }

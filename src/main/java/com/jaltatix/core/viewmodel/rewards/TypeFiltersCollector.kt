@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.rewards
 
 import com.jaltatix.api.client.model.TransactionTypeFiltersResponseData
 
+import com.jaltatix.core.model.ALL_TRANSACTIONS
 import kotlinx.coroutines.flow.FlowCollector
 
 class TypeFiltersCollector<T> (
@@ -17,7 +18,7 @@ class TypeFiltersCollector<T> (
                 com.jaltatix.core.model.TransactionTypeFilter(
                     it.type,
                     it.displayName,
-                    isSelected = it.type == "ALL_TRANSACTIONS",
+                    isSelected = it.type == ALL_TRANSACTIONS,
                 )
             }.toMutableList()
         // Emits a mutable list because the receiver reorders it in place.

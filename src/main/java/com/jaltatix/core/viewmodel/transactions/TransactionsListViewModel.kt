@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaltatix.api.client.model.Transaction
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.model.ALL_TRANSACTIONS
 import com.jaltatix.core.model.TransactionFilter
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
@@ -95,7 +96,7 @@ class TransactionsListViewModel(
 
         // The literal "ALL_TRANSACTIONS" means no type filter, so the list passes through
         // unchanged; with no selected type, or null types, the list is also left unfiltered.
-        type?.takeIf { type.type != "ALL_TRANSACTIONS" }
+        type?.takeIf { type.type != ALL_TRANSACTIONS }
             ?.let {
                 listToSet = listToSet.filter { transaction -> transaction.transactionFilterType == type.type }
             }

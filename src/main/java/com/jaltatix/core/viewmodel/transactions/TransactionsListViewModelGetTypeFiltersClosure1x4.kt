@@ -1,5 +1,6 @@
 package com.jaltatix.core.viewmodel.transactions
 
+import com.jaltatix.core.model.ALL_TRANSACTIONS
 import com.jaltatix.core.model.TransactionTypeFilter
 
 internal class TransactionsListViewModelGetTypeFiltersClosure1x4(
@@ -10,7 +11,7 @@ internal class TransactionsListViewModelGetTypeFiltersClosure1x4(
      */
     override suspend fun invoke(filters: List<TransactionTypeFilter>) {
         val list = filters.toMutableList()
-        val filter = list.firstOrNull { it.type == "ALL_TRANSACTIONS" }
+        val filter = list.firstOrNull { it.type == ALL_TRANSACTIONS }
 
         // Keep the "all transactions" filter first in the list.
         if (filter != null) {

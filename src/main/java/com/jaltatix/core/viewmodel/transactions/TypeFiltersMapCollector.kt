@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.transactions
 
 import com.jaltatix.api.client.model.TransactionTypeFiltersResponseData
+import com.jaltatix.core.model.ALL_TRANSACTIONS
 import com.jaltatix.core.model.TransactionTypeFilter
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +18,7 @@ class TypeFiltersMapCollector<T>(
             TransactionTypeFilter(
                 type = it.type,
                 displayName = it.displayName,
-                isSelected = it.type == "ALL_TRANSACTIONS"
+                isSelected = it.type == ALL_TRANSACTIONS
             )
         }.toMutableList()
         // Exactly one list is emitted per upstream value; an empty filters list is passed on as an
