@@ -7,6 +7,7 @@ import com.jaltatix.api.client.model.CashAdvanceResponseData
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.contentful.HelpScreenName
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.Constants
 import com.jaltatix.core.ext.UsdFormattedMoneyAmount
 import com.jaltatix.core.ext.toLocal
 import com.jaltatix.core.services.ApiService
@@ -233,7 +234,7 @@ class BackupBalanceViewModel(
                         // Each amount falls back to 0.0 when its field is null, so a partial
                         // response still yields a complete detail object.
                         BackupBalanceCashAdvanceDetails(
-                            isPaymentCompleted = cashAdvanceDetails.cashAdvance?.status == "completed",
+                            isPaymentCompleted = cashAdvanceDetails.cashAdvance?.status == Constants.BACKUP_BALANCE_COMPLETED_STATUS,
                             requestedAmount =
                                 UsdFormattedMoneyAmount(
                                     amount = cashAdvanceDetails.cashAdvance?.amountRequested ?: 0.0,

@@ -20,7 +20,7 @@ internal class CardlessWithdrawalViewModelGetCardlessOutstandingTransferClosure2
              * */
             val amountInfo = CardlessWithdrawalUIInfo(
                 transferTing = response.data?.transferTing ?: "",
-                referenceNumber = Constants.REFERENCE_NUMBER_REGEX.replace(response.data?.referenceNumber ?: "", "$1 $2 $3"),
+                referenceNumber = Constants.REFERENCE_NUMBER_REGEX.replace(response.data?.referenceNumber ?: "", Constants.REFERENCE_NUMBER_ORDER),
                 cashCode = response.data?.cashCode ?: "",
                 expiry = "${response.data?.expires?.let { viewModel.getDateToDisplay(it) }} ET",
                 amount = (response.data?.amount)?.toInt().toString(),

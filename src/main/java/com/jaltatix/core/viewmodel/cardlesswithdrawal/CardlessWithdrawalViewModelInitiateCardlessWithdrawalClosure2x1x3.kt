@@ -19,7 +19,7 @@ internal class CardlessWithdrawalViewModelInitiateCardlessWithdrawalClosure2x1x3
             CardlessWithdrawalEvent.OnGetCashCodeSuccess(
                 CardlessWithdrawalUIInfo(
                     referenceNumber = Constants.REFERENCE_NUMBER_REGEX
-                        .replace(it.data?.referenceNumber.orEmpty(), "$1 $2 $3"),
+                        .replace(it.data?.referenceNumber.orEmpty(), Constants.REFERENCE_NUMBER_ORDER),
                     transferTing = it.data?.transferTing.orEmpty(),
                     cashCode = it.data?.cashCode.orEmpty(),
                     expiry = "${it.data?.expires?.let { d -> viewModel.getDateToDisplay(d) }} ET",

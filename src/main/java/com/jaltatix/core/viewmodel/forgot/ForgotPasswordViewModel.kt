@@ -3,6 +3,7 @@ package com.jaltatix.core.viewmodel.forgot
 import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.Constants
 import com.jaltatix.core.custom.DataHelper
 import com.jaltatix.core.model.AlertDialogModel
 import com.jaltatix.core.services.ApiService
@@ -127,7 +128,7 @@ class ForgotPasswordViewModel(
         }
 
     fun removeFormatPhone(phone: String): String{
-        return phone.replace("[^0-9]".toRegex(), "")
+        return phone.replace(Constants.REGEX_NUMERICAL_DIGITS.toRegex(), "")
     }
 
     /**
