@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.ext.timerFlow
 import com.jaltatix.core.otp.ConsentActivityResultLauncher
 import com.jaltatix.core.otp.OtpSmsBroadcastReceiver
@@ -122,7 +123,7 @@ class ForgotPasswordValidationViewModel(
     fun resendVerificationCode(): Job {
         return api.twoFacForgotPasswordFlow(
             state.value.email,
-            "forgot_password"
+            CoreUIConstants.FORGOT_PASSWORD
         ).onStart {
             setState { copy(showFullScreenLoading = true) }
         }.onCompletion {

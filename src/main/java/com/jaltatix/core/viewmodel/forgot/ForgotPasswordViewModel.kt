@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.custom.Constants
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.custom.DataHelper
 import com.jaltatix.core.model.AlertDialogModel
 import com.jaltatix.core.services.ApiService
@@ -144,7 +145,7 @@ class ForgotPasswordViewModel(
             .flowOn(dispatchers.io)
             .launchIn(viewModelScope)
 
-    fun requestTwoFactorCodeOnPhone(origin: String = "forgot_password") {
+    fun requestTwoFactorCodeOnPhone(origin: String = CoreUIConstants.FORGOT_PASSWORD) {
         viewModelScope.launch {
             val phoneValid = isPhoneNumberValid(state.value.phone)
             if (phoneValid){

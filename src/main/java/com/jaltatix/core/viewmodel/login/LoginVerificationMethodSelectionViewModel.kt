@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.login
 
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.model.PhoneNumber
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.EmailValidator
@@ -46,7 +47,7 @@ class LoginVerificationMethodSelectionViewModel(
         // state is shown for it.
         if (phoneNumber.isApiValid) {
             apiService.sendAuthenticated2FaCodePhoneFlow(
-                phoneNumber, true, "login"
+                phoneNumber, true, CoreUIConstants.LOGIN
             ).onStart {
                 setState { it.copy(isLoading = true) }
             }.onCompletion {
@@ -80,7 +81,7 @@ class LoginVerificationMethodSelectionViewModel(
             apiService.send2FaCodeEmailVeficationFlow(
                 email,
                 true,
-                "login"
+                CoreUIConstants.LOGIN
             ).onStart {
                 setState { it.copy(isLoading = true) }
             }.onCompletion {

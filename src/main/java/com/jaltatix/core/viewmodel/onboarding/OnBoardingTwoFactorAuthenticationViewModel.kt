@@ -3,6 +3,7 @@ package com.jaltatix.core.viewmodel.onboarding
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.model.PhoneNumber
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.EmailValidator
@@ -124,7 +125,7 @@ class OnBoardingTwoFactorAuthenticationViewModel(
         }
     }
 
-    private fun getOrigin() = if(isLoggedIn()) "" else "onboarding"
+    private fun getOrigin() = if(isLoggedIn()) "" else CoreUIConstants.ONBOARDING
 
     fun validateEmailAddress(emailAddress: String) {
         try {

@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.settings
 
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.EmailValidator
 import com.jaltatix.core.services.PreferenceService
@@ -56,7 +57,7 @@ class ProfileEmailViewModel(
         if (isValidEmail) {
             apiService.sendTwoFaCodeNewEmailSecurityVerificationFlow(
                 email,
-                "update_email"
+                CoreUIConstants.UPDATE_EMAIL
             ).onStart {
                 setState { state -> state.copy(isLoading = true) }
             }.onCompletion {

@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.settings
 
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.custom.DataHelper
 import com.jaltatix.core.model.PhoneNumber
 import com.jaltatix.core.services.ApiService
@@ -108,7 +109,7 @@ class ProfilePhoneViewModel(
         val phoneNumber = PhoneNumber(countryCode + phone)
 
         if (phoneNumber.isValid) {
-            apiService.send2FACodeNewPhoneVerificationFlow(phoneNumber, "update_phone")
+            apiService.send2FACodeNewPhoneVerificationFlow(phoneNumber, CoreUIConstants.UPDATE_PHONE)
                 .onStart {
                     // The loading flag is set on start and cleared on completion, so it is cleared
                     // on success and on error alike.

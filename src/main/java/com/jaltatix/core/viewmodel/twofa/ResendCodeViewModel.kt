@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.twofa
 
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.PhoneNumber
 import com.jaltatix.core.services.ApiService
@@ -88,7 +89,7 @@ class ResendCodeViewModel(
 
     fun resendVerificationCodeOnNewEmail(email: String) {
         if (emailValidator.validateEmail(email)) {
-            api.sendTwoFaCodeNewEmailSecurityVerificationFlow(email, "update_email")
+            api.sendTwoFaCodeNewEmailSecurityVerificationFlow(email, CoreUIConstants.UPDATE_EMAIL)
                .onStart { setState { copy(showFullScreenLoading = true) } }
                .onCompletion { setState { copy(showFullScreenLoading = false) } }.onEach {
                    sendEvent(ResendCodeModelEvent.VerificationCodeSentOnEmail)
@@ -105,7 +106,7 @@ class ResendCodeViewModel(
      * origin defaults to "update_phone" and is passed to the api unchanged.
      */
     fun sendVerificationCodeOnCurrentEmail(
-        email: String, origin: String = "update_phone"
+        email: String, origin: String = CoreUIConstants.UPDATE_PHONE
                                           ) {
         if (emailValidator.validateEmail(email)) {
             api.sendTwoFaCodeCurrentEmailSecurityVerificationFlow(email, origin)
@@ -125,7 +126,7 @@ class ResendCodeViewModel(
         // Without an explicit number, fall back to the phone held in the current state
         val phoneNumber: PhoneNumber = phone ?: PhoneNumber(state.value.phone ?: "")
         if (phoneNumber.isApiValid) {
-            api.send2FACodeNewPhoneVerificationFlow(phoneNumber, "update_phone")
+            api.send2FACodeNewPhoneVerificationFlow(phoneNumber, CoreUIConstants.UPDATE_PHONE)
                .onStart { setState { copy(showFullScreenLoading = true) } }
                .onCompletion { setState { copy(showFullScreenLoading = false) } }.onEach {
                    sendEvent(ResendCodeModelEvent.VerificationCodeSentOnPhone)

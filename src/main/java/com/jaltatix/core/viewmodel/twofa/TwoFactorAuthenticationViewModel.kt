@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.jaltatix.api.client.model.LoginResponseData
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.otp.ConsentActivityResultLauncher
 import com.jaltatix.core.otp.OtpSmsBroadcastReceiver
 import com.jaltatix.core.services.ApiService
@@ -59,7 +60,7 @@ class TwoFactorAuthenticationViewModel(
     // Login requests made before the user is logged in are tagged "onboarding"; logged-in requests
     // send an empty origin.
     private val origin: String
-        get() = if (isLoggedIn()) "" else "onboarding"
+        get() = if (isLoggedIn()) "" else CoreUIConstants.ONBOARDING
 
     private fun onShowDashboard() {
         sendEvent(TwoFactorAuthenticationEvent.ShowDashboard)
@@ -383,7 +384,7 @@ class TwoFactorAuthenticationViewModel(
                 .sendAuthenticated2FaCodePhoneFlow(
                     phoneNumber,
                     true,
-                    if (isPaidApp) null else "login"
+                    if (isPaidApp) null else CoreUIConstants.LOGIN
                 )
                 .onStart {
                     setState {
@@ -655,7 +656,7 @@ class TwoFactorAuthenticationViewModel(
             // before the email is changed.
             api.send2FACodeCurrentPhoneVerificationFlow(
                 phoneObj,
-                "update_email"
+                CoreUIConstants.UPDATE_EMAIL
             ).onStart {
                 setState { copy(showFullScreenLoading = true) }
             }.onCompletion {
@@ -687,7 +688,7 @@ class TwoFactorAuthenticationViewModel(
             // finish clears loading while another is still running.
             api.sendTwoFaCodeNewEmailSecurityVerificationFlow(
                 email = email,
-                action = "update_email"
+                action = CoreUIConstants.UPDATE_EMAIL
             )
                 .onStart {
                     // Set loading state to true when the flow starts
@@ -722,7 +723,7 @@ class TwoFactorAuthenticationViewModel(
         if (phoneNumber.isApiValid) {
             api.send2FACodeNewPhoneVerificationFlow(
                 phoneNumber = phoneNumber,
-                action = "update_phone"
+                action = CoreUIConstants.UPDATE_PHONE
             )
                 .onStart {
                     // Set loading state to true when the flow starts
