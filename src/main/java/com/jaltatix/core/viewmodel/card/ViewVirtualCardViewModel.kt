@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.jaltatix.api.client.model.i2c_webview_model.WebViewFailureResponse
 import com.jaltatix.api.client.model.i2c_webview_model.WebViewSuccessResponse
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -38,7 +39,7 @@ class ViewVirtualCardViewModel(
         // Every branch sends its event before reporting the code back, so the screen reacts even
         // if the callback request fails.
         when (failureResponse.errorRespCode) {
-            "ORC" -> {
+            CoreUIConstants.OTP_NOT_VALIDATED -> {
                 // Block viewing the card for the next 10 minutes
                 this.preferenceService.run {
                     this.isUserRestrictedToViewCard = true
@@ -46,22 +47,22 @@ class ViewVirtualCardViewModel(
                     // 600000 ms, which is 10 minutes.
                     this.vcOtpFailedTime = System.currentTimeMillis() + 600000
                 }
-                this.sendEvent(ViewVirtualCardEvent.DelegateActionUsingErrorCode(64033))
+                this.sendEvent(ViewVirtualCardEvent.DelegateActionUsingErrorCode(CoreUIConstants.VIEW_VIRTUAL_CARD_ACTIVITY_OTP_FAILED_RESULT_CODE))
                 this.sendCallBack(failureResponse.errorRespCode)
             }
 
-            "VE" -> {
-                this.sendEvent(ViewVirtualCardEvent.DelegateActionUsingErrorCode(64034))
+            CoreUIConstants.I2C_TOKEN_EXPIRED -> {
+                this.sendEvent(ViewVirtualCardEvent.DelegateActionUsingErrorCode(CoreUIConstants.VIEW_VIRTUAL_CARD_ACTIVITY_TOKEN_EXPIRED))
                 this.sendCallBack(failureResponse.errorRespCode)
             }
 
-            "TE" -> {
-                this.sendEvent(ViewVirtualCardEvent.DelegateActionUsingErrorCode(64035))
+            CoreUIConstants.OTP_ENTER_TIME_EXPIRE -> {
+                this.sendEvent(ViewVirtualCardEvent.DelegateActionUsingErrorCode(CoreUIConstants.VIEW_VIRTUAL_CARD_ACTIVITY_OTP_ENTER_TIME_EXPIRE))
                 this.sendCallBack(failureResponse.errorRespCode)
             }
 
             else -> {
-                this.sendEvent(ViewVirtualCardEvent.DelegateActionUsingErrorCode(64032))
+                this.sendEvent(ViewVirtualCardEvent.DelegateActionUsingErrorCode(CoreUIConstants.VIEW_VIRTUAL_CARD_ACTIVITY_FAILURE_RESULT_CODE))
                 this.sendCallBack(failureResponse.errorRespCode)
             }
         }
