@@ -13,6 +13,7 @@ import com.jaltatix.api.client.model.GetNotificationsPopUpsResponse
 import com.jaltatix.api.client.model.Popup
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -81,7 +82,7 @@ class InterceptingDialogViewModel(
             .onEach {
                 // A "hlptopic" accept action carries a help topic id, so its content is fetched
                 // from Contentful and stored as the topic in state.
-                if (it.acceptButton.clickAction.type == "hlptopic") {
+                if (it.acceptButton.clickAction.type == CoreUIConstants.HELP_TOPIC) {
                     makeRequestToContentFulClient(it.acceptButton.clickAction.androidValue)
                 }
             }
@@ -145,7 +146,7 @@ class InterceptingDialogViewModel(
      * it.
      */
     private fun Popup.getShowX(): Boolean {
-        return acceptButton.clickAction.type != "secques"
+        return acceptButton.clickAction.type != CoreUIConstants.SECURITY_QUESTIONS
     }
 
     companion object {

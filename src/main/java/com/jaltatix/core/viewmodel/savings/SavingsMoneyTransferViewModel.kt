@@ -6,6 +6,7 @@ import com.jaltatix.api.client.model.PursesResponseData
 import com.jaltatix.api.client.model.TransferMoneyData
 import com.jaltatix.api.client.model.TransferType
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.model.CardBalance
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
@@ -211,14 +212,14 @@ class SavingsMoneyTransferViewModel(
                 // first purse's card_ting; if both are null no card entry is set.
                 it[0].let { purse ->
                     preferenceService.primaryCard.ting?.let { ting ->
-                        val cardData = TransferMoneyData("Account", cardBalance, ting)
+                        val cardData = TransferMoneyData(CoreUIConstants.CONST_ACCOUNT, cardBalance, ting)
                         if (swapAccounts) {
                             updateToAccount(cardData)
                         } else {
                             updateFromAccount(cardData)
                         }
                     } ?: purse.card_ting?.let { ting ->
-                        val cardData = TransferMoneyData("Account", cardBalance, ting)
+                        val cardData = TransferMoneyData(CoreUIConstants.CONST_ACCOUNT, cardBalance, ting)
                         if (swapAccounts) {
                             updateToAccount(cardData)
                         } else {
@@ -227,7 +228,7 @@ class SavingsMoneyTransferViewModel(
                     }
 
                     purse.ting?.let { ting ->
-                        val purseData = TransferMoneyData("Goal", purse.balance, ting)
+                        val purseData = TransferMoneyData(CoreUIConstants.CONST_GOAL, purse.balance, ting)
                         if (swapAccounts) {
                             updateFromAccount(purseData)
                         } else {

@@ -5,6 +5,7 @@ import com.jaltatix.api.client.model.PursesResponseData
 import com.jaltatix.api.client.model.TransferMoneyData
 import com.jaltatix.api.client.model.TransferType
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -105,8 +106,8 @@ class SavingsTransferViewModel(
 
             // Either side stays null when its ting is null, which also leaves checkTransfer inert
             // if it lands in fromAccountData.
-            val transferFromData = cardTing?.let { TransferMoneyData("Account", cardBalance, it ) }
-            val transferToData = purseTing?.let { TransferMoneyData("Goal", balance, it) }
+            val transferFromData = cardTing?.let { TransferMoneyData(CoreUIConstants.CONST_ACCOUNT, cardBalance, it ) }
+            val transferToData = purseTing?.let { TransferMoneyData(CoreUIConstants.CONST_GOAL, balance, it) }
 
             // The transfer direction decides which account is the source and which the target
             if (state.isTransferFromMain) {
