@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaltatix.api.client.model.Transaction
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.model.ALL_TRANSACTIONS
 import com.jaltatix.core.model.TransactionFilter
 import com.jaltatix.core.services.ApiService
@@ -71,7 +72,7 @@ class TransactionsListViewModel(
             val from = filter.start ?: LocalDate.now().minusMonths(1)
             val to = filter.end ?: LocalDate.now().plusDays(1)
 
-            val transactionsFlow = apiService.getTransactionswithStatusFlow(from, to, "all")
+            val transactionsFlow = apiService.getTransactionswithStatusFlow(from, to, CoreUIConstants.ALL)
             TransactionsListViewModelApplyFilterInvokeSuspendInlinedMapClosure1x1(transactionsFlow)
                 .onStart(TransactionsListViewModelApplyFilterClosure1x1(this@TransactionsListViewModel))
                 .onCompletion(TransactionsListViewModelApplyFilterClosure1x2(this@TransactionsListViewModel))

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaltatix.api.client.model.Transaction
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.ext.MoneyUtil
 import com.jaltatix.core.ext.TimeUtils
 import com.jaltatix.core.ext.toOverdraftTransactionCardUI
@@ -78,7 +79,7 @@ class TransactionsViewModel(private val apiService: ApiService,
             // Without a filter, the window is the last month up to today: if today is 2024-03-31,
             // start becomes 2024-02-29 because minusMonths clamps to the last valid day. The query
             // always asks for every status ("all"); narrowing by status happens locally.
-            apiService.getTransactionswithStatusFlow(start, end,"all")
+            apiService.getTransactionswithStatusFlow(start, end,CoreUIConstants.ALL)
                 .onStart(TransactionsViewModelApplyFilterClosure2x1(this@TransactionsViewModel))
                 .onCompletion(TransactionsViewModelApplyFilterClosure2x2(this@TransactionsViewModel))
                 .onEach(TransactionsViewModelApplyFilterClosure2x3(this@TransactionsViewModel))

@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.transactions
 
 import com.jaltatix.api.client.model.TransactionResponseData
+import com.jaltatix.core.custom.CoreUIConstants
 
 // Splits the loaded transactions into posted and pending ones and reports them.
 internal class TransactionsViewModelApplyFilterClosure2x3(
@@ -14,7 +15,7 @@ internal class TransactionsViewModelApplyFilterClosure2x3(
     override suspend fun invoke(transactionData: TransactionResponseData) {
         val transactions = transactionData.transactions
         val posted = model.getFilteredTransactionByStatus(
-            transactions, "posted"
+            transactions, CoreUIConstants.POSTED
         )
         model.sendEvent(
             TransactionsEvent.OnTransactionsUpdated(
@@ -27,7 +28,7 @@ internal class TransactionsViewModelApplyFilterClosure2x3(
         // updates.
         val pending = model.getFilteredTransactionByStatus(
             transactions,
-            "pending"
+            CoreUIConstants.PENDING
         )
         model.sendEvent(
             TransactionsEvent.OnTransactionsUpdated(
