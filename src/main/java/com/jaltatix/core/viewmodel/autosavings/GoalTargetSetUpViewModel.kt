@@ -6,6 +6,7 @@ import com.jaltatix.api.client.model.Balances
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.contentful.HelpTopic
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -254,7 +255,7 @@ class GoalTargetSetUpViewModel(
 
     val maxAccountLimit: Int
         get() {
-            return 25000
+            return CoreUIConstants.MAX_ACCOUNT_VALUE
         }
 
     internal fun updateAmountRelatedUIStates(

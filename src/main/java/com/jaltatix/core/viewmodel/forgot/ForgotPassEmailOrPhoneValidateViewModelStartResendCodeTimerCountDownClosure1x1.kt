@@ -1,13 +1,14 @@
 package com.jaltatix.core.viewmodel.forgot
 
 import android.os.CountDownTimer
+import com.jaltatix.core.custom.CoreUIConstants
 
 /**
  * Counts timerTick down once per second over 30 seconds; onFinish forces it to 0 so the resend
  * option reopens.
  */
 class ForgotPassEmailOrPhoneValidateViewModelStartResendCodeTimerCountDownClosure1x1(private val viewModel: ForgotPassEmailOrPhoneValidateViewModel) :
-    CountDownTimer(30000, 1000) {
+    CountDownTimer(CoreUIConstants.RESEND_FORGET_PASSCODE_DURATION, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // Restart the countdown from 30 when it has already reached zero
         if (viewModel.state.value.timerTick == 0)

@@ -1,10 +1,11 @@
 package com.jaltatix.core.viewmodel.forgot
 
 import android.os.CountDownTimer
+import com.jaltatix.core.custom.CoreUIConstants
 
 class ForgotPasswordViewModelStartTimerForUberProClosure1x1 internal constructor(
 	private val viewModel: ForgotPasswordViewModel,
-) : CountDownTimer(30000L, 1000L) {
+) : CountDownTimer(CoreUIConstants.UBER_PRO_CODE_DURATION, 1000L) {
 	override fun onFinish() {
 		viewModel.updateState {
 			this.copy(

@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.sendmoney
 
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.Constants
 import com.jaltatix.core.ext.UsdFormattedMoneyAmount
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -180,7 +181,7 @@ class SendInteracTransferViewModel(
             else -> AmountError.NO_ERROR
         }
         // Exactly 256 characters passes; 257 fails.
-        val messageError = if (message.count() > 256) {
+        val messageError = if (message.count() > Constants.MESSAGE_LIMIT) {
             MessageError.MESSAGE_OVER_LIMIT
         } else {
             MessageError.NO_ERROR

@@ -6,6 +6,7 @@ import com.jaltatix.api.client.model.ACHRecipient
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.contentful.HelpTopic
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.Constants
 import com.jaltatix.core.ext.MoneyUtil
 import com.jaltatix.core.model.getDisplayInfo
 import com.jaltatix.core.services.ApiService
@@ -139,12 +140,12 @@ class SendMoneyViewModel(
      */
     fun setCurrentAvailableBalance(currentAvailableBalance: Double) {
         updateState { copy(currentAvailableBalance = currentAvailableBalance) }
-        updateSaveButtonState(256) // the balance may answer after the amount was typed
+        updateSaveButtonState(Constants.MESSAGE_LIMIT) // the balance may answer after the amount was typed
     }
 
     suspend fun setRecipient(recipient: ACHRecipient) {
         setState { copy(recipient = recipient) }
-        updateSaveButtonState(256)
+        updateSaveButtonState(Constants.MESSAGE_LIMIT)
     }
 
     suspend fun setAmount(amount: Double) {

@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.twofa
 
 import android.os.CountDownTimer
+import com.jaltatix.core.custom.CoreUIConstants
 
 /**
  * Countdown timer for the two-factor authentication screen.
@@ -9,7 +10,7 @@ import android.os.CountDownTimer
 @Suppress("MagicNumber")
 class SendMoneyTwoFactorAuthenticationViewModelStartTimerForUberProCountDownClosure1x1 internal constructor(
     private val viewModel: SendMoneyTwoFactorAuthenticationViewModel,
-) : CountDownTimer(30000, 1000) {
+) : CountDownTimer(CoreUIConstants.UBER_PRO_CODE_DURATION, 1000) {
 
     /**
      * Finishing forces the tick to 0, whatever count the ticks left.
