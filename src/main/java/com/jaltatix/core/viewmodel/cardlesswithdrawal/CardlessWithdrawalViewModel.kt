@@ -5,6 +5,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.api.client.model.Limit
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.custom.DataHelper
 import com.jaltatix.core.ext.calculateDailyAndMonthlyLimits
 import com.jaltatix.core.ext.MoneyUtil
@@ -29,7 +30,7 @@ class CardlessWithdrawalViewModel(
     private val apiService: ApiService,
     private val contentfulClient: ContentfulClient,
     private val formatter: DateTimeFormatter = DateTimeFormatter
-        .ofPattern("yyyy-MM-dd'T'HH:mm:aZ"),
+        .ofPattern(CoreUIConstants.SERVER_TIME),
     private val dataHelper: DataHelper,
     private val firebase: FirebaseInstallations,
     private val dispatchers: DispatcherProvider,
@@ -200,16 +201,16 @@ class CardlessWithdrawalViewModel(
             dataHelper
                 .parseDate(
                     parsedDateString,
-                    "yyyy-MM-dd'T'HH:mm:aZ",
-                    "MMM d, yyyy h:mm",
+                    CoreUIConstants.SERVER_TIME,
+                    CoreUIConstants.SHORT_MONTH_FULL_DATE_FORMAT,
                     Locale.US,
                 )
         val parsedMeridiem =
             dataHelper
                 .parseDate(
                     parsedDateString,
-                    "yyyy-MM-dd'T'HH:mm:aZ",
-                    "a",
+                    CoreUIConstants.SERVER_TIME,
+                    CoreUIConstants.MERIDIEM,
                 ).lowercase()
         // The meridiem is lowercased and appended directly after the time, so "Jan 5, 2024 3:07"
         // plus "pm" gives "Jan 5, 2024 3:07pm".

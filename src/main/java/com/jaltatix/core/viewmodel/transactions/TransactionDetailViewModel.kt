@@ -6,6 +6,7 @@ import com.jaltatix.api.client.model.Transaction
 import com.jaltatix.api.client.model.isRefundedTransfer
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.custom.DataHelper
 import com.jaltatix.core.ext.MoneyUtil
 import com.jaltatix.core.ext.isOverdraftOverdue
@@ -36,7 +37,7 @@ class TransactionDetailViewModel(
     private val apiService: ApiService,
     private val preferenceService: PreferenceService,
     private val contentfulClient: ContentfulClient,
-    private val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:aZ"),
+    private val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(CoreUIConstants.SERVER_TIME),
     private val dataHelper: DataHelper,
     private val dispatchers: DispatcherProvider,
     private val featureFlagService: FeatureFlagService
@@ -75,11 +76,11 @@ class TransactionDetailViewModel(
         // must change together. Lyft transactions also show the time, e.g. "March 5, 2024 • 3:07
         // PM".
         val dateString = formatter.format(transactionDate)
-        val newFormat =  if(ifFromLyft) "MMMM d, yyyy • h:mm a" else "MMMM d, yyyy"
+        val newFormat =  if(ifFromLyft) CoreUIConstants.DISPLAY_TRANSACTION_DETAILS_DATE_FORMAT else "MMMM d, yyyy"
         return String.format(
             dataHelper.parseDate(
                 dateTime = dateString,
-                inputFormat = "yyyy-MM-dd'T'HH:mm:aZ",
+                inputFormat = CoreUIConstants.SERVER_TIME,
                 outputFormat = newFormat
             )
         )
