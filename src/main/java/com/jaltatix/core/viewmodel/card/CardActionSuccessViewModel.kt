@@ -1,6 +1,7 @@
 package com.jaltatix.core.viewmodel.card
 
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.custom.DataHelper
 import com.jaltatix.core.ext.TimeUtils
 import com.jaltatix.core.services.PreferenceService
@@ -24,7 +25,7 @@ class CardActionSuccessViewModel(
             CardActionSuccessEvent.SetShippingDate(
                 TimeUtils.subtractDaysFromStringDate(
                     dateExpiry,
-                    "MMM dd, yyyy",
+                    CoreUIConstants.DATE_FORMAT_CARD_SHIPPING,
                     daysToSubtract
                 ) ?: ""
             )

@@ -8,6 +8,7 @@ import com.jaltatix.api.client.model.CardStatusReason
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.contentful.UPCCardActivationBottomSheet
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.ext.getVCAccessRemainingTime
 import com.jaltatix.core.model.ReplaceCardReasonItemModel
 import com.jaltatix.core.services.ApiService
@@ -278,7 +279,7 @@ class CardManagementViewModel(
     fun getCurrentDateForLockUnlockCard(): LocalDate {
         val currentDate =
             LocalDateTime.now()
-                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+                .format(DateTimeFormatter.ofPattern(CoreUIConstants.DATE_FORMAT_MANAGE_CARD))
         // The formatted string is always a valid ISO date, so parse does not return null here; the
         // elvis fallback only applies if it did.
         return LocalDate.parse(currentDate, DateTimeFormatter.ISO_DATE) ?: LocalDate.now()
