@@ -40,7 +40,7 @@ internal class DashboardViewModelUpdateMerchantLocationsClosure1x2(
             isNearbyCashbackOffer = true
           )
           else -> {
-            Timber.tag("DashboardViewModel").w("Unexpected category: $category")
+            Timber.tag(DashboardViewModel.TAG).w("Unexpected category: $category")
             null
           }
         }

@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.dashboard
 
 import com.jaltatix.api.client.model.RewardInfo
 import com.jaltatix.api.client.model.RewardInfoResponseData
+import com.jaltatix.core.custom.Constants
 import kotlinx.coroutines.flow.FlowCollector
 
 class RewardsGasCollector(private val unsafeFlow: FlowCollector<RewardInfo>) : FlowCollector<RewardInfoResponseData> {
@@ -9,7 +10,7 @@ class RewardsGasCollector(private val unsafeFlow: FlowCollector<RewardInfo>) : F
 
         // Matches "Gas" ignoring case and emits only the first match; no match emits nothing.
         value.rewardMapping.firstOrNull { rewardMapping ->
-            rewardMapping.category.equals("Gas",true) }?.let { RewardInfo ->
+            rewardMapping.category.equals(Constants.GAS,true) }?.let { RewardInfo ->
             unsafeFlow.emit(RewardInfo)
         }
 
