@@ -10,8 +10,8 @@ class RewardsGasCollector(private val unsafeFlow: FlowCollector<RewardInfo>) : F
 
         // Matches "Gas" ignoring case and emits only the first match; no match emits nothing.
         value.rewardMapping.firstOrNull { rewardMapping ->
-            rewardMapping.category.equals(Constants.GAS,true) }?.let { RewardInfo ->
-            unsafeFlow.emit(RewardInfo)
+            rewardMapping.category.equals(Constants.GAS,true) }?.let { rewardInfo ->
+            unsafeFlow.emit(rewardInfo)
         }
 
     }
