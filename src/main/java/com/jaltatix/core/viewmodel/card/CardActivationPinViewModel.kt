@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -89,7 +90,7 @@ class CardActivationPinViewModel(
     fun updateCardPin(cardPin: String) {
 
         // Proceeding is allowed only once exactly four characters have been entered.
-        updateState { copy(cardPin = cardPin, proceed = cardPin.length == 4) }
+        updateState { copy(cardPin = cardPin, proceed = cardPin.length == CoreUIConstants.CARD_PIN_LENGTH) }
     }
 
     fun updateConfirmCardPin(confirmPin: String, origin: CardPinOrigin = CardPinOrigin.CHANGE_PIN) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -72,7 +73,7 @@ class CardActivationViewModel(
         updateState {
             it.copy(
                 activationCode = value,
-                isActivationCodeValid = value.length == 6
+                isActivationCodeValid = value.length == CoreUIConstants.CARD_ACTIVATION_CODE_LENGTH
             )
         }
     }

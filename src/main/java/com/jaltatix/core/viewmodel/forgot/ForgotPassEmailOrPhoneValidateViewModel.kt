@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.jaltatix.api.client.model.GenericResponse
 import com.jaltatix.api.client.model.forgot_password.ValidateTwoFacResponseData
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.EmailValidator
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -144,8 +145,8 @@ class ForgotPassEmailOrPhoneValidateViewModel(
      * the code becomes valid.
      */
     fun validateTwoFactorCodeForEmailEwa() {
-        updateState { it.copy(isOtpNotValid = !(state.value.emailOTP.length == 6)) }
-        if (state.value.emailOTP.length == 6) {
+        updateState { it.copy(isOtpNotValid = !(state.value.emailOTP.length == CoreUIConstants.OTP_LENGTH)) }
+        if (state.value.emailOTP.length == CoreUIConstants.OTP_LENGTH) {
             validateTwoFactorCodeForEmail()
         }
     }
@@ -165,8 +166,8 @@ class ForgotPassEmailOrPhoneValidateViewModel(
      * and skips the request; a valid length clears the flag first.
      */
     fun validateTwoFactorCodeForPhoneEwa() {
-        updateState { it.copy(isOtpNotValid = !(state.value.phoneOTP.length == 6)) }
-        if (state.value.phoneOTP.length == 6) {
+        updateState { it.copy(isOtpNotValid = !(state.value.phoneOTP.length == CoreUIConstants.OTP_LENGTH)) }
+        if (state.value.phoneOTP.length == CoreUIConstants.OTP_LENGTH) {
             validateTwoFactorCodeForPhone()
         }
     }

@@ -179,7 +179,7 @@ class ForgotPasswordValidationViewModel(
     fun onTriggerNext() {
         // Only an OTP of exactly six characters is sent for verification; anything else only sets
         // nextClicked so the view can show its prompt.
-        if (otp == null || otp?.length != 6) {
+        if (otp == null || otp?.length != CoreUIConstants.OTP_LENGTH) {
             updateState {
                 copy(
                     nextClicked = true

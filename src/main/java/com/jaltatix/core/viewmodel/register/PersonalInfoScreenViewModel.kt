@@ -7,6 +7,7 @@ import com.jaltatix.api.client.model.PaidAppCreateUserRequest
 import com.jaltatix.api.client.model.UserPlatform
 import com.jaltatix.core.contentful.ContentfulClient
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.ext.isValidPhoneNumber
 import com.jaltatix.core.model.FieldType
 import com.jaltatix.core.model.OnBoardingLinkExpiredException
@@ -295,13 +296,13 @@ class PersonalInfoScreenViewModel constructor(
     fun verifySIN() {
         updateState {
             copy(
-                isSinLengthInvalid = state.value.sin.length != 3
+                isSinLengthInvalid = state.value.sin.length != CoreUIConstants.VERIFICATION_SIN_LENGTH
             )
         }
 
         // SIN entry must be exactly 3 characters before the request is sent; toInt() throws on
         // non-digits and runs on the caller's thread, outside the flow's catch.
-        if (state.value.sin.length == 3) {
+        if (state.value.sin.length == CoreUIConstants.VERIFICATION_SIN_LENGTH) {
             api.verifySin(
                 preferenceService.onboardToken,
                 state.value.sin.toInt()

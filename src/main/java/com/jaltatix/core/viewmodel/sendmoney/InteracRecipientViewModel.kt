@@ -4,6 +4,7 @@ import android.util.Patterns
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.api.client.model.RecipientsItem
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.ETransferApiService
 import com.jaltatix.core.services.matchesRegex
@@ -50,7 +51,7 @@ class InteracRecipientViewModel(
      * reports LIMIT_EXCEEDED, not INVALID_LANGUAGE. An empty value is NO_ERROR.
      */
     internal fun verifyFieldExceeded(value: String) = when {
-        value.length > 40 -> InteracRecipientFieldErrors.LIMIT_EXCEEDED
+        value.length > CoreUIConstants.RECIPIENT_FIELD_LIMIT -> InteracRecipientFieldErrors.LIMIT_EXCEEDED
         value.isNotEmpty() && !value.matchesRegex(REGEX) -> InteracRecipientFieldErrors.INVALID_LANGUAGE
         else -> InteracRecipientFieldErrors.NO_ERROR
     }

@@ -3,6 +3,7 @@ package com.jaltatix.core.viewmodel.sendmoney
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.api.client.infrastructure.ApiException
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.ext.timerFlow
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
@@ -98,7 +99,7 @@ class OCTCardOTPValidationViewModel(
 
     fun validateOtp(value: String) {
         // Only the length is checked, so any six characters count as valid.
-        val isValid = value.length == 6
+        val isValid = value.length == CoreUIConstants.OTP_LENGTH
         updateState { it.copy(isOtpValid = isValid) }
     }
 
