@@ -20,7 +20,7 @@ class CardActionSuccessViewModel(
         val card = preferenceService.primaryCard
         // Built as "month/year", e.g. 3 and 2027 give "3/2027"; the parser must accept this shape.
         val dateExpiry = "${card.expiryMonth}/${card.expiryYear}"
-        val daysToSubtract = 45L
+        val daysToSubtract = CoreUIConstants.DAYS_UNTIL_CARD_SHIPPED
         sendEvent(
             CardActionSuccessEvent.SetShippingDate(
                 TimeUtils.subtractDaysFromStringDate(

@@ -2,6 +2,7 @@ package com.jaltatix.core.viewmodel.onboarding
 
 import androidx.lifecycle.viewModelScope
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.CoreUIConstants
 import com.jaltatix.core.ext.timerFlow
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
@@ -80,7 +81,7 @@ class OnboardingSsnVerificationViewModel(
             }
         }
         .onEach { ssn ->
-            if (ssn.length >= 4) setState { it.copy(isContinueEnabled = true) } else setState {
+            if (ssn.length >= CoreUIConstants.SSN_LENGTH) setState { it.copy(isContinueEnabled = true) } else setState {
                 it.copy(
                     isContinueEnabled = false
                 )

@@ -6,6 +6,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.jaltatix.api.client.model.Card
 import com.jaltatix.api.client.model.OCTCard
 import com.jaltatix.core.coroutines.DispatcherProvider
+import com.jaltatix.core.custom.Constants
 import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.services.PreferenceService
 import com.jaltatix.core.viewmodel.MviBaseViewModel
@@ -47,7 +48,7 @@ class SendMoneyToYourselfViewModel(
     fun onAddOCTCardOptionTapped() {
         // A user can hold at most five linked OCT cards. At five or more, the limit error is shown
         // instead of opening the link screen.
-        if (state.value.octCardList.size >= 5) {
+        if (state.value.octCardList.size >= Constants.MAX_OCT_CARDS_ALLOWED) {
             sendEvent(SendMoneyToYourselfEvent.OnShowCardLimitReachedError)
         } else {
             sendEvent(SendMoneyToYourselfEvent.OnNavigateToLinkOCTCardScreen)
