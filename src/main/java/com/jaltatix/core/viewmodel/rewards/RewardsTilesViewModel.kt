@@ -94,7 +94,7 @@ class RewardsTilesViewModel(
             .getDashboardPerksPillsFlow()
             .onStart { setState { it.copy(isLoading = true) } }
             .onCompletion { setState { it.copy(isLoading = false) } }
-            .onEach { it ->
+            .onEach {
                 val perkTiles = it.data?.data?.sortedWith(
                     RewardsTilesViewModelGetPerksTilesForUPCInvokeSuspendInlinedSortedByClosure3x1()
                 )

@@ -39,7 +39,7 @@ class StatementViewModel(
     fun download(url: String, title: String = "") {
         // InProgress updates are ignored; only start, success and failure change the progress flag
         // or emit events.
-        fileDownloader.download(url, true, viewModelScope) { it ->
+        fileDownloader.download(url, true, viewModelScope) {
             when (it) {
                 is DownloadState.InProgress -> {
                 }
