@@ -10,5 +10,5 @@ sealed class ProfileEmailEvent {
     data class OnPhoneRequestSent(val message: String) : ProfileEmailEvent()
     data class ProfileEmailError(val throwable: Throwable) : ProfileEmailEvent()
     data class OnTwoFactorCodeRequested(val email: String) : ProfileEmailEvent()
-    data class EmailValidated(val isEmailValid: Boolean) : ProfileEmailEvent()
+    data class EmailValidated(val isEmailInvalid: Boolean) : ProfileEmailEvent()
 }

@@ -91,7 +91,6 @@ class ProfileEmailViewModel(
 
     fun validateEmail(value: String) {
         val isValid = emailValidator.validateEmail(value)
-        // EmailValidated carries the inverse of validity, so true means the email is invalid.
         sendEvent(ProfileEmailEvent.EmailValidated(isValid.not()))
         updateState {
             it.copy(

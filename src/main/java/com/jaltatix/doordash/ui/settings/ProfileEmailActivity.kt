@@ -212,7 +212,7 @@ class ProfileEmailActivity : DoorDashActivity() {
 
                     is ProfileEmailEvent.OnPhoneRequestSent -> phoneRequestSent(it.message)
                     is ProfileEmailEvent.OnTwoFactorCodeRequested -> twoFaCodeRequested(it.email)
-                    is ProfileEmailEvent.EmailValidated -> showEmailError(it.isEmailValid)
+                    is ProfileEmailEvent.EmailValidated -> showEmailError(it.isEmailInvalid)
                     is ProfileEmailEvent.GoToLogin -> goToLogin()
                     is ProfileEmailEvent.OnEmailRequestSent -> {
                         emailRequestSent()
