@@ -36,7 +36,7 @@ interface GPayUiService {
      * Callers must check for API level 29 (Q) or higher before calling this.
      */
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    fun Activity.observeGalveLiaIds(): Flow<GalveLiaIds>
+    fun Activity.observeTapAndPayIds(): Flow<TapAndPayIds>
 
     fun Activity.initiateManualProvisioning(cardDisplayName: String)
 
@@ -71,7 +71,7 @@ interface GPayUiService {
         UBER_PRO
     }
 
-    data class GalveLiaIds(
+    data class TapAndPayIds(
         val walletId: String,
         val deviceId: String,
     )

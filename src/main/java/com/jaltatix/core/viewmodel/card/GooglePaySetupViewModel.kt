@@ -35,16 +35,16 @@ class GooglePaySetupViewModel(
     init {
         collectStateProperties(
             GooglePaySetupViewModelState::card,
-            GooglePaySetupViewModelState::galveLiaIds,
-        ) { (card, galveLiaIds) ->
+            GooglePaySetupViewModelState::tapAndPayIds,
+        ) { (card, tapAndPayIds) ->
             if (card == null) return@collectStateProperties
             // The provisioning request needs both the card and the wallet IDs, so it runs only
             // once both state properties are non-null and reruns whenever either changes.
-            if (galveLiaIds == null) return@collectStateProperties
+            if (tapAndPayIds == null) return@collectStateProperties
             apiService.pushProvisioningFlow(
                 cardId = card.ting,
-                deviceId = galveLiaIds.deviceId,
-                walletAccountId = galveLiaIds.walletId,
+                deviceId = tapAndPayIds.deviceId,
+                walletAccountId = tapAndPayIds.walletId,
                 clientAppId = PUSH_PROVISIONING_CLIENT_APP_ID,
             )
                 .onStart { updateLoading(true) }
@@ -89,9 +89,9 @@ class GooglePaySetupViewModel(
     }
 
     fun onAddToGpay() = viewModelScope.launch(dispatchers.io) {
-        // Without galveLiaIds no push request can have been made, so the failure is reported
+        // Without tapAndPayIds no push request can have been made, so the failure is reported
         // instead of starting the add flow.
-        if (state.value.galveLiaIds == null) {
+        if (state.value.tapAndPayIds == null) {
             sendEvent(GooglePaySetupViewModelEvent.OnInitFailure())
             return@launch
         }
@@ -115,13 +115,13 @@ class GooglePaySetupViewModel(
         sendEvent(GooglePaySetupViewModelEvent.OnHandleProvisioningResult(resultCode))
     }
 
-    fun onInitializeGalveLia(galveLiaIdsObserver: Flow<GPayUiService.GalveLiaIds>) =
-        galveLiaIdsObserver
+    fun onInitializeTapAndPay(tapAndPayIdsObserver: Flow<GPayUiService.TapAndPayIds>) =
+        tapAndPayIdsObserver
             .onStart { updateLoading(true) }
             .onCompletion { updateLoading(false) }
             .onEach {
                 setState { _ ->
-                    copy(galveLiaIds = it)
+                    copy(tapAndPayIds = it)
                 }
             }
             .catch { sendEvent(GooglePaySetupViewModelEvent.OnInitFailure(it)) }

@@ -17,7 +17,7 @@ data class GooglePaySetupViewModelState(
     val phoneNumber: String? = null,
     val region: String? = null,
     val card: Card? = null,
-    val galveLiaIds: GPayUiService.GalveLiaIds? = null,
+    val tapAndPayIds: GPayUiService.TapAndPayIds? = null,
     val pushProvisioningData: PushProvisioningResponseData? = null,
     val tokenStatus: GPayUiService.TokenStatus? = null,
 ) : MviBaseViewState

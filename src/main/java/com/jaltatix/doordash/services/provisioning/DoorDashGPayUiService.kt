@@ -206,8 +206,8 @@ class DoorDashGPayUiService(
      * Emits only once both the wallet id and the device id have produced a value, and again
      * whenever either changes.
      */
-    override fun Activity.observeGalveLiaIds(): Flow<GPayUiService.GalveLiaIds> =
-        combine(observeWalletId(), observeDeviceId(), DoorDashGPayUiServiceObserveGalveLiaIdsClosure())
+    override fun Activity.observeTapAndPayIds(): Flow<GPayUiService.TapAndPayIds> =
+        combine(observeWalletId(), observeDeviceId(), DoorDashGPayUiServiceObserveTapAndPayIdsClosure())
 
     /**
      * Needs both the current status and the token list before it emits; if the status never

@@ -271,8 +271,8 @@ class GooglePaySetupActivity :
         // setup, then observe the ids, then hand the task to the view model, then bind the view.
         lifecycleScope.launch(Dispatchers.Main.immediate) {
             async(block = GooglePaySetupActivityOnCreateClosure1x1(this@GooglePaySetupActivity)).await()
-            val task = this@GooglePaySetupActivity.observeGalveLiaIds()
-            viewModel.onInitializeGalveLia(task)
+            val task = this@GooglePaySetupActivity.observeTapAndPayIds()
+            viewModel.onInitializeTapAndPay(task)
             initView()
         }
     }

@@ -2,15 +2,15 @@ package com.jaltatix.doordash.services.provisioning
 
 import com.jaltatix.core.services.provisioning.GPayUiService
 
-internal class DoorDashGPayUiServiceObserveGalveLiaIdsClosure :
-    suspend (String?, String?) -> GPayUiService.GalveLiaIds {
+internal class DoorDashGPayUiServiceObserveTapAndPayIdsClosure :
+    suspend (String?, String?) -> GPayUiService.TapAndPayIds {
 
     override suspend operator fun invoke(
         deviceId: String?,
         stableHardwareId: String?,
-    ): GPayUiService.GalveLiaIds {
+    ): GPayUiService.TapAndPayIds {
         // A null stableHardwareId throws NullPointerException here instead of producing ids.
-        return GPayUiService.GalveLiaIds(
+        return GPayUiService.TapAndPayIds(
             deviceId!!,
             stableHardwareId!!,
         )
