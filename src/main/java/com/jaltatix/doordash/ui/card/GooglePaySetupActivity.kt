@@ -249,9 +249,9 @@ class GooglePaySetupActivity :
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 1000 reaches the view model here. Results with any other request code
+        // Only REQUEST_CODE_PUSH_TOKENIZE reaches the view model here. Results with any other request code
         // are passed to super and otherwise ignored.
-        if (requestCode == 1000) {
+        if (requestCode == GPayUiService.REQUEST_CODE_PUSH_TOKENIZE) {
             viewModel.onHandleProvisioningResult(resultCode)
         }
     }
