@@ -65,6 +65,7 @@ import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 import com.jaltatix.core.widgets.RecyclerViewDiffUtilForAny
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.custom.Constants
 import com.jaltatix.doordash.custom.PlaceArrayAdapter
 import com.jaltatix.doordash.databinding.ActivityUpsideLocatorBinding
 import com.jaltatix.doordash.ext.DoorDashActivity
@@ -584,7 +585,7 @@ class UpsideMerchantLocatorActivity : DoorDashActivity() {
                 .onEach {
                     // Leaving through the toolbar finishes with a fixed result code for the
                     // calling screen.
-                    finishSuccessfullyWithResultCode(64042, null)
+                    finishSuccessfullyWithResultCode(Constants.UPSIDE_OFFERS_UPDATED, null)
                 }
                 .launchIn(lifecycleScope)
 
