@@ -47,7 +47,7 @@ class OnBoardingWebViewModel(
     // Decodes the query string into key/value pairs and submits the "code" parameter
     @Throws(UnsupportedEncodingException::class)
     fun extractUrlDataAndSubmit(uri: URI) {
-        val queryParams = uri.query?.split('&')?.map{ it.split('=') }?.associate { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1],"UTF-8")}
+        val queryParams = uri.query?.split('&')?.map{ it.split('=', limit = 2) }?.associate { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it.getOrElse(1) { "" },"UTF-8")}
         onBoardUser(code = queryParams?.get("code") ?: "",redirectUri = uri.fullPath)
     }
     fun fetchOnBoardingWebViewUrl() = apiService.getUberOnboardingWebViewUrl()
