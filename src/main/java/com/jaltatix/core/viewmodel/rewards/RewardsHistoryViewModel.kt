@@ -384,7 +384,6 @@ class RewardsHistoryViewModel(
         val transactions = ArrayList<RewardTransaction>()
         state.value.rewardTransactions?.let {
             if (it.isNotEmpty()) {
-                state.value.rewardTransactions?.clear()
                 val transactionDataList = state.value.rewardTransactions
                 transactionDataList?.forEach { transaction ->
                     transaction.transDate?.let { dateTime ->
