@@ -387,10 +387,8 @@ class ProfileAddressViewModel(
     }
 
     fun updateCity(city: String) {
-        updateState {
-            setButtonState()
-            copy(profileAddress = profileAddress.copy(city = city))
-        }
+        updateState { copy(profileAddress = profileAddress.copy(city = city)) }
+        setButtonState()
     }
 
     fun updateCurrentSelectedProvince(province: String) {
