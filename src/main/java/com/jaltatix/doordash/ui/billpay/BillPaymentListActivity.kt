@@ -28,6 +28,8 @@ import com.jaltatix.doordash.ui.help.HelpScreenBottomSheetDialog
 import com.jaltatix.core.viewmodel.help.NoData
 import com.jaltatix.doordash.widgets.NoDataDelegate
 import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -90,12 +92,13 @@ class BillPaymentListActivity : DoorDashActivity() {
             appTopBarHelpBtn.visibility = View.VISIBLE
 
             lifecycleScope.launch {
-                // Each back view's clicks are collected in turn
+                // Each back view's clicks are collected in a coroutine of its own
                 listOf(imvBack, tvBack).forEach { view ->
                     view.scopedClickAndDebounce()
-                        .collect {
+                        .onEach {
                             finish()
                         }
+                        .launchIn(this)
                 }
             }
 

@@ -73,6 +73,14 @@ class BillPayJobsTest {
         assertEquals(842.15, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
     }
 
+    @Test
+    fun theBackTextClosesTheScheduledPayments() {
+        app.signIn()
+        val list = app.open(BillPaymentListActivity::class.java, BillPaymentListActivity.getIntent(RuntimeEnvironment.getApplication()))
+        tap({ list.window.decorView }, list.getString(R.string.back))
+        app.await("the list to close") { list.takeIf { it.isFinishing } }
+    }
+
     /** Scrolled down a long list, the payment to a payee paid by check (Rent) still says it is scheduled, in a row a card payment left. */
     @Test
     fun aCheckPaymentScrolledIntoViewSaysItIsScheduled() {
