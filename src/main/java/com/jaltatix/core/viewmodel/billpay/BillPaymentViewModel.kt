@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.api.client.model.BillPayeeAccountType
+import com.jaltatix.api.client.model.TransferLimit
 import com.jaltatix.core.coroutines.DispatcherProvider
 import com.jaltatix.core.ext.MoneyUtil
 import com.jaltatix.core.ext.nextBusinessDay
@@ -227,7 +228,10 @@ class BillPaymentViewModel(
         state.value.recipient
             ?.let { recipient ->
                 recipient.ting?.let { ting ->
+                    // A failed fee lookup falls back to the payee's fee already shown, so it cannot turn a
+                    // payment that went through into an error.
                     val billPayeeLimitFlow = apiService.getBillPayeeLimitFlow(ting)
+                        .catch { emit(TransferLimit(canSend = true, fee = state.value.fee, limit = emptyArray())) }
                     val sendBillPaymentFlow =
                         apiService.sendBillPaymentFlow(
                             payeeTing = ting,

@@ -3,7 +3,6 @@ package com.jaltatix.doordash.ui.billpay
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.api.client.model.BillPayeeAccountType
 import com.jaltatix.api.client.model.SendBillPaymentResponseData
-import com.jaltatix.api.client.model.TransferLimit
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.MoneyUtil
 import com.jaltatix.core.ext.doOnSchedulerFinally
@@ -214,19 +213,20 @@ class BillPaymentActivityPresenter : BaseMvpPresenter<BillPaymentActivityView>()
 
     /**
      * Sends the payment and fetches the payee fee together; combineLatest emits once both
-     * single-valued calls finish, and an error in either goes to the error branch even if the
-     * payment itself went through. Sending without a chosen date falls back to today.
+     * single-valued calls finish. A failed fee lookup counts as no fee, so only an error of the
+     * payment itself goes to the error branch. Sending without a chosen date falls back to today.
      */
     fun payBill() {
         recipient?.let {
             it.ting?.let { recipientId ->
                 safelyDispose {
                     Observables.combineLatest(
-                        api.getBillPayeeLimit(recipientId).toObservable(),
+                        api.getBillPayeeLimit(recipientId).map { limit -> limit.fee }.onErrorReturnItem(0.0)
+                            .toObservable(),
                         api.sendBillPayment(recipientId, amount, memo.orEmpty(), sendOn ?: LocalDate.now())
                             .toObservable()
-                    ) { fee: TransferLimit, data: SendBillPaymentResponseData ->
-                        Pair(fee.fee, data)
+                    ) { fee: Double, data: SendBillPaymentResponseData ->
+                        Pair(fee, data)
                     }
                         .doOnSchedulerSubscribe {
                             if (isViewAttached) {

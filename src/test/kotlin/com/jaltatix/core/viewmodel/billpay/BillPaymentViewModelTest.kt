@@ -1,7 +1,11 @@
 package com.jaltatix.core.viewmodel.billpay
 
 import com.jaltatix.api.client.model.BillPayee
+import com.jaltatix.api.client.model.TransferLimit
+import com.jaltatix.core.services.ApiService
 import com.jaltatix.core.viewmodel.StandInSession
+import java.io.IOException
+import kotlinx.coroutines.flow.flow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,5 +60,25 @@ class BillPaymentViewModelTest {
         session.awaitUntil("the payment") { events.any { it is BillPaymentEvent.OnPaymentSuccessful } }
         val confirmation = events.filterIsInstance<BillPaymentEvent.OnPaymentSuccessful>().single().billPaymentConfirmation
         assertEquals(1.5, confirmation.fee!!, 0.001)
+    }
+
+    @Test
+    fun aBillPaidWhileTheFeeLookupBesideItFailsIsReportedAsPaid() {
+        var feeDown = false
+        val api = object : ApiService by session.api {
+            override fun getBillPayeeLimitFlow(payeeTing: String) =
+                if (feeDown) flow<TransferLimit> { throw IOException("no answer") } else session.api.getBillPayeeLimitFlow(payeeTing)
+        }
+        val viewModel = BillPaymentViewModel(api, session.preferences, session.dispatchers)
+        val events = session.eventsOf(viewModel)
+        viewModel.getRecipient(BillPayee(ting = "pay-1", name = "City Power & Light"), false)
+        session.awaitUntil("the payee's fee") { events.any { it is BillPaymentEvent.OnFeeFetched } }
+        viewModel.updateAmount(60.0)
+
+        feeDown = true
+        viewModel.payBill()
+        session.awaitUntil("the outcome") { events.any { it is BillPaymentEvent.OnPaymentSuccessful || it is BillPaymentEvent.BillPaymentError } }
+        val confirmation = events.filterIsInstance<BillPaymentEvent.OnPaymentSuccessful>().single().billPaymentConfirmation
+        assertEquals(1.5, confirmation.fee!!, 0.001) // the fee shown for the payee
     }
 }
