@@ -95,14 +95,18 @@ class SavingsAccountSelectionListActivity : DoorDashActivity() {
 
                     // Picking the destination from a single-account list just closes the screen
                     if (isFrom || accountsList.size != 1) {
-                        viewModel.updateFromAccount(transfer)
-                        val to = viewModel.getToAccountsList().firstOrNull()
+                        // A destination pick keeps the current source, the one account its list
+                        // leaves out.
+                        val from = if (isFrom) transfer else viewModel.getFromAccountsList()
+                            .firstOrNull { account -> accountsList.none { it.purseTing == account.purseTing } }
+                        from?.let { viewModel.updateFromAccount(it) }
+                        val to = if (isFrom) viewModel.getToAccountsList().firstOrNull() else transfer
                         val intent = Intent()
-                        intent.putExtra(FROM, transfer)
+                        intent.putExtra(FROM, from)
                         to?.let {
                             intent.putExtra(TO, to)
                         }
-                        // The caller must check for result code 64043 to know a From account was
+                        // The caller must check for result code 64043 to know an account was
                         // picked; the close button returns the plain success result instead.
                         finishSuccessfullyWithResultCode(64043, intent)
                     } else {

@@ -11,12 +11,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.jaltatix.api.client.model.PursesResponseData
 import com.jaltatix.doordash.R
+import com.jaltatix.doordash.ext.EntryPath
 import com.jaltatix.doordash.start.HostRunner
 import com.jaltatix.doordash.ui.MenuActivity
 import com.jaltatix.doordash.ui.MoveMoneyActivity
 import com.jaltatix.doordash.ui.PdfViewActivity
 import com.jaltatix.doordash.ui.SignedInScreens
+import com.jaltatix.doordash.ui.billpay.forResult
+import com.jaltatix.doordash.ui.billpay.giveBack
 import com.jaltatix.doordash.ui.card.ShownViews.blankLines
 import com.jaltatix.doordash.ui.card.ShownViews.tapPicture
 import com.jaltatix.doordash.ui.card.SignedInScreens.tap
@@ -143,6 +147,25 @@ class DepositAndSavingsJobsTest {
             confirmation.findViewById<ImageView>(R.id.view_ach_transfer_confirmation_close_button).takeIf { it.isShown && it.drawable != null && it.height > 0 }
         }.performClick()
         app.await("the confirmation to close") { confirmation.takeIf { it.isFinishing } }
+    }
+
+    /** With two goals, the one picked as the destination becomes the To account, and the card stays the From. */
+    @Test
+    fun aGoalPickedAsTheDestinationBecomesTheTo() {
+        app.signIn()
+        val goal = runBlocking { app.api.getPursesFlow().first() }.purses.single()
+        val goals = PursesResponseData(arrayOf(goal, goal.copy(ting = "prs-2", balance = 5.0))) // a second goal beside it
+        val transfer = app.open(SavingsMoneyTransferActivity::class.java,
+            SavingsMoneyTransferActivity.getIntent(RuntimeEnvironment.getApplication(), goals, EntryPath.SAVINGS_LIST))
+        app.await("the accounts") { text(transfer, R.id.tv_balance_to).takeIf { it.isNotEmpty() } }
+        app.click(transfer, R.id.tv_balance_to)
+        val (asked, select) = app.forResult(transfer)
+        app.await("both goals") { select.findViewById<RecyclerView>(R.id.view_bill_payment_list_list).takeIf { it.childCount == 2 } }
+            .getChildAt(1).performClick()
+        app.giveBack(transfer, asked, select)
+        val picked = app.await("the pick applied") { transfer.viewModel.state.value.takeIf { it.toAccountData?.purseTing != goal.ting } }
+        assertEquals(listOf(goal.card_ting, "prs-2"), listOf(picked.fromAccountData?.purseTing, picked.toAccountData?.purseTing))
+        assertEquals(842.15, picked.fromAccountData?.balance!!, 0.001) // the card's balance, which the amount is checked against
     }
 
     @Test
