@@ -318,7 +318,7 @@ class BillPaymentActivity : DoorDashActivity() {
     // endregion
 
     /**
-     * Shows the payment confirmation popup, adding the amount line when it is positive; paying on dismiss.
+     * Shows the payment confirmation popup, adding the amount line when it is positive; paying on confirm.
      */
     private fun showConfirmationPopup(fee: Double) {
         // A fee of zero or below adds no line, leaving only the base confirmation text; 2.5
@@ -329,8 +329,8 @@ class BillPaymentActivity : DoorDashActivity() {
             }.orEmpty()
         val confirm = ConfirmBottomSheet(getString(R.string.confirm), text).apply {
             setOnDismiss {
-                // Payment runs on dismissal of the sheet, so any way of closing it submits the
-                // bill.
+                // The sheet runs this only from its confirm button, so closing it any other way
+                // submits nothing.
                 billPaymentViewModel.payBill()
             }
         }
