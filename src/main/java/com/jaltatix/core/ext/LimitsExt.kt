@@ -39,9 +39,9 @@ fun List<Limit>.calculateDailyAndMonthlyLimits(): List<Limit> {
 
 fun List<Limit>?.calculateDailyAvailableLimit(): Double {
     val dailyAvailableLimit = getDailyLimit()?.available ?: 0.0
-    val monthlyAvailable = getMonthlyLimit()?.available ?: 0.0
-    // Returns the smaller of the two; a missing limit counts as 0.0, so for example daily 300 with
-    // no monthly limit gives 0.0.
+    val monthlyAvailable = getMonthlyLimit()?.available ?: dailyAvailableLimit
+    // Returns the smaller of the two; a missing daily limit counts as 0.0, and with no monthly
+    // limit the daily one stands, so for example daily 300 with no monthly limit gives 300.0.
     return if (dailyAvailableLimit > monthlyAvailable) {
         monthlyAvailable
     } else {
