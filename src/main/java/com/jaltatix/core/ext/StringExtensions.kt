@@ -51,7 +51,7 @@ fun String.maskEmailIncludingDomain(): String {
     return if (this.isEmpty()) {
         ""
     } else {
-        val domain = this.substringBefore(".").drop(1).dropLast(1)
+        val domain = (this.take(this.indexOf("@") + 1) + this.substringAfter("@").substringBefore(".")).drop(1).dropLast(1)
         return this.replace(domain, "***@****")
     }
 }

@@ -1,0 +1,14 @@
+package com.jaltatix.core.ext
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The menu's masked e-mail keeps the first letter and the domain's last letter and ending, whatever the local part holds. */
+class StringExtensionsTest {
+
+    @Test
+    fun anEmailIsMaskedUpToTheDomainsEndingEvenWithADottedLocalPart() {
+        assertEquals("e***@****e.com", "example@example.com".maskEmailIncludingDomain())
+        assertEquals("j***@****e.com", "john.doe@example.com".maskEmailIncludingDomain())
+    }
+}
