@@ -18,7 +18,6 @@ abstract class RecyclerViewAdapterDelegate<T> {
     val delegateScope: CoroutineScope =
         CoroutineScope(SupervisorJob() +
                 Dispatchers.Main +
-                Dispatchers.IO +
                 CoroutineExceptionHandler { _, throwable ->
                     Timber.e(throwable)
                 })
