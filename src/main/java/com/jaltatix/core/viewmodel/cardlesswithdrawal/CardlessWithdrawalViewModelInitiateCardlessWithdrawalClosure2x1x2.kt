@@ -2,7 +2,7 @@ package com.jaltatix.core.viewmodel.cardlesswithdrawal
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Clears the request-in-progress flag of the cash code request.
+// Clears the loading flag of the cash code request.
 internal class CardlessWithdrawalViewModelInitiateCardlessWithdrawalClosure2x1x2(
     private val viewModel: CardlessWithdrawalViewModel
 ) : suspend (FlowCollector<*>, Throwable?) -> Unit {
@@ -16,7 +16,7 @@ internal class CardlessWithdrawalViewModelInitiateCardlessWithdrawalClosure2x1x2
         t: Throwable?
     ) {
         viewModel.setState {
-            copy(cardlessWithdrawalRequestInProgress = false)
+            copy(showLoading = false)
         }
     }
 }

@@ -105,6 +105,8 @@ class CardlessWithdrawalJobsTest {
 
         val receipt: Activity = next(screen)
         assertEquals(CardlessWithdrawalSuccessActivity::class.java, receipt.javaClass)
+        // Back on the amounts screen the loader of the request is gone.
+        await("the loader's end") { true.takeIf { screen.supportFragmentManager.findFragmentByTag("PROGRESS") == null } }
         assertEquals(802.15, balance(), 0.001) // 842.15 less $40 held for the code
 
         scrollDown(receipt.window.decorView)
