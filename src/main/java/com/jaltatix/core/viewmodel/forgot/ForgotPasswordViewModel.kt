@@ -261,7 +261,7 @@ class ForgotPasswordViewModel(
             it.copy(
                 isButtonEnabled = isValid,
                 email = value,
-                showError = isValid
+                showError = !isValid
             )
         }
         return isValid
