@@ -6,10 +6,10 @@ internal class LoginAndLinkAccountViewModelAuthenticateUsingStoredCredentialsClo
     private val model: LoginAndLinkAccountViewModel,
 ) : suspend (FlowCollector<*>, Throwable?) -> Unit {
     /**
-     * Runs when the stored-credentials flow fails; clears full-screen mode so the screen is usable
-     * again.
+     * Runs when the stored-credentials flow ends, on success or failure; clears the loading flag
+     * set at its start so the screen is usable again.
      */
     override suspend fun invoke(collector: FlowCollector<*>, e: Throwable?) {
-        model.setState { copy(isFullScreen = false) }
+        model.setState { copy(isLoading = false) }
     }
 }
