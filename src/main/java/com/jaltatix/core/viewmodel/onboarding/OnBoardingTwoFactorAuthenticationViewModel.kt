@@ -115,7 +115,7 @@ class OnBoardingTwoFactorAuthenticationViewModel(
 
     fun updateIsEmailInValidExplicitly(status: Boolean) {
         updateState {
-            copy(isEmailValid = status)
+            copy(isEmailInValid = status)
         }
     }
 

@@ -171,7 +171,7 @@ class NewOnBoardingTwoFactorAuthenticationActivity : DoorDashActivity() {
                 collectStateProperty(NewOnBoardingTwoFactorAuthenticationActivitySetupViewClosure2x3) {
                     view2facBtnNext.isEnabled = it
                     // Once the next button becomes enabled, any earlier invalid-email error is
-                    // cleared, so the error text never shows beside an enabled button.
+                    // cleared.
                     if (it) viewModel.updateShowErrorStatus(false)
                 }
                 collectStateProperty(NewOnBoardingTwoFactorAuthenticationActivitySetupViewClosure2x5) {
