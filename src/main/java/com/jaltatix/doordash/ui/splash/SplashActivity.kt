@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.splash
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.arellomobile.mvp.presenter.InjectPresenter
 import com.jaltatix.core.ext.schedulersIoToMain
 import com.jaltatix.doordash.App
 import com.jaltatix.doordash.R
@@ -21,6 +22,7 @@ import java.util.TimerTask
  * push-notification deep link, depending on the intent and the login state.
  */
 class SplashActivity : DoorDashMvpActivity(), SplashActivityView {
+    @InjectPresenter
     lateinit var splashActivityPresenter: SplashActivityPresenter
 
     var rewardCategory: String? = null
