@@ -14,7 +14,6 @@ import com.jaltatix.core.ext.finishSuccessfullyWithResultCode
 import com.jaltatix.core.ext.setGone
 import com.jaltatix.core.ext.setUnderline
 import com.jaltatix.core.ext.setVisible
-import com.jaltatix.core.ext.showKeyboard
 import com.jaltatix.core.model.LocalizedMessageException
 import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.MaintenanceLogoutException
@@ -230,7 +229,7 @@ class TransactionDetailActivity : DoorDashActivity() {
         // user cannot navigate back into account screens while maintenance is on.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
-        showKeyboard()
+        finish()
     }
 
     private fun phoneRequestSent(phone: String?) {
