@@ -37,13 +37,23 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 /**
- * Constructor arguments are not restored when the system recreates a fragment, so
- * entryPathFromScreen and referrer hold only for the instance built in code.
+ * entryPathFromScreen and referrer are kept in the arguments, so a sheet the system recreates
+ * through the no-argument constructor still has them.
  */
-class ContactMeBottomSheet(
-    private val entryPathFromScreen: EntryPath,
-    val referrer: String = ""
-) : DoordashBottomSheetDialogFragment() {
+class ContactMeBottomSheet() : DoordashBottomSheetDialogFragment() {
+
+    constructor(entryPathFromScreen: EntryPath, referrer: String = "") : this() {
+        arguments = Bundle().apply {
+            putSerializable(SCREEN_FROM, entryPathFromScreen)
+            putString(REFERRER, referrer)
+        }
+    }
+
+    private val entryPathFromScreen: EntryPath
+        get() = requireArguments().getSerializable(SCREEN_FROM) as EntryPath
+
+    val referrer: String
+        get() = requireArguments().getString(REFERRER, "")
 
     enum class Result {
         CANCEL, EMAIL, PHONE
@@ -246,6 +256,8 @@ class ContactMeBottomSheet(
 
     companion object {
         const val tag = "ContactMeBottomSheet"
+        private const val SCREEN_FROM = "SCREEN_FROM"
+        private const val REFERRER = "REFERRER"
     }
 
 }

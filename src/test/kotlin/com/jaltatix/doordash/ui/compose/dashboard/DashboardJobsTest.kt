@@ -475,10 +475,14 @@ class DashboardJobsTest {
 
     @Test
     fun theHomesHelpIconOffersACall() {
-        val menu = Robolectric.buildActivity(MenuActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MenuActivity::class.java).setup()
+        val menu = home.get()
         menu.findViewById<View>(R.id.app_top_bar_help_btn).apply { assertTrue("the help icon is drawn", height > 0) }.performClick()
         val sheet = await("the contact sheet") { (menu.supportFragmentManager.findFragmentByTag("ContactMeBottomSheet") as? DialogFragment)?.dialog?.window?.decorView }
         assertTrue(SignedInScreens.texts(sheet).contains("Call me"))
+        home.recreate() // a rotation with the sheet open: it comes back
+        val restored = await("the contact sheet, restored") { (home.get().supportFragmentManager.findFragmentByTag("ContactMeBottomSheet") as? DialogFragment)?.dialog?.window?.decorView }
+        assertTrue(SignedInScreens.texts(restored).contains("Call me"))
     }
 
     @Test
