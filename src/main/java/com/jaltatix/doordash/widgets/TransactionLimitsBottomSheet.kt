@@ -26,10 +26,20 @@ import kotlin.math.roundToInt
  * Shows the 24-hour and 30-day send limits with their remaining amounts and a used-share progress
  * bar for each.
  */
-class TransactionLimitsBottomSheet(
-    private val limitDetails: LimitDetails,
+class TransactionLimitsBottomSheet() : JaltatixBottomSheetDialogFragment() {
+
+    // Kept in the arguments, so a sheet the system recreates still has them.
+    constructor(limitDetails: LimitDetails, helpTopic: HelpTopic) : this() {
+        arguments = Bundle().apply {
+            putParcelable(LIMIT_DETAILS, limitDetails)
+            putParcelable(HELP_TOPIC, helpTopic)
+        }
+    }
+
+    private val limitDetails: LimitDetails
+        get() = requireArguments().getParcelable(LIMIT_DETAILS)!!
     private val helpTopic: HelpTopic
-) : JaltatixBottomSheetDialogFragment() {
+        get() = requireArguments().getParcelable(HELP_TOPIC)!!
 
     private lateinit var binding: DialogSendMoneyLimitsMaximizedBinding
 
@@ -120,5 +130,10 @@ class TransactionLimitsBottomSheet(
         lifecycleScope.launch {
             setupView()
         }
+    }
+
+    companion object {
+        private const val LIMIT_DETAILS = "LIMIT_DETAILS"
+        private const val HELP_TOPIC = "HELP_TOPIC"
     }
 }

@@ -1,9 +1,13 @@
 package com.jaltatix.core.viewmodel.sendmoney
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Amounts default to NaN rather than zero, so a field that was never set stays distinct from a
  * real zero limit; any comparison with NaN is false.
  */
+@Parcelize
 data class LimitDetails(
     val limit24hAmount: Double = Double.NaN,
     val limit24hAvailable: Double = Double.NaN,
@@ -13,4 +17,4 @@ data class LimitDetails(
     val limitCountReachedFor30d: Boolean = false,
     val limit24hCount: Long = 0L,
     val limit30dCount: Long = 0L,
-)
+) : Parcelable

@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -110,6 +111,20 @@ class MoveMoneyJobsTest {
         assertEquals(emptyList<String>(), blankLines(sent.window.decorView)) // from the main account; no fee row for a transfer to someone else
         assertTrue(sent.getString(R.string.main_account) in texts(sent.window.decorView))
         assertEquals(842.15 - 25, runBlocking { app.api.getCardBalanceFlow().first()!!.balance }, 0.001)
+    }
+
+    /** The limits sheet, open when the screen is recreated (a rotation), comes back with the same figures. */
+    @Test
+    fun theLimitsSheetComesBackWhenTheScreenIsRecreated() {
+        app.signIn()
+        val sending = Robolectric.buildActivity(SendMoneyActivity::class.java, SendMoneyActivity.getIntent(RuntimeEnvironment.getApplication(), EntryPath.MOVE_MONEY)).setup()
+        app.await("the limits and their help topic") { sending.get().limitDialogViewModel.state.value.takeUnless { it.limit.limit30dAvailable.isNaN() }?.helpTopic }
+        ShownViews.tapPicture({ sending.get().window.decorView }, R.drawable.ic_little_info)
+        fun sheet() = (sending.get().supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") as? DialogFragment)?.dialog?.window?.decorView
+        val limits = listOf(R.string._24_hour_limit, R.string._30_day_limit, R.string.learn_more).map(sending.get()::getString)
+        val shown = app.await("the limits") { sheet()?.let(::texts)?.takeIf { it.containsAll(limits) } }
+        sending.recreate()
+        assertEquals(shown, app.await("the limits, restored") { sheet()?.let(::texts)?.takeIf { it.containsAll(limits) } })
     }
 
     /** A recipient added from the recipients tab: Save waits for matching account numbers and a chosen account type. */
