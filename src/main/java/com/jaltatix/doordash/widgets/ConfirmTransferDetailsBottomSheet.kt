@@ -23,15 +23,29 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 /**
- * Confirmation sheet for a transfer to recipient; the constructor values are only read into views,
- * and onOk runs only when the user confirms.
+ * Confirmation sheet for a transfer to recipient; the constructor values are kept in the arguments
+ * and only read into views, and onOk runs only when the user confirms. onOk is a plain field, so
+ * the activity sets it again on a sheet the system recreates.
  */
-class ConfirmTransferDetailsBottomSheet(
-    val recipient: ACHRecipient,
-    val amount: Double,
-    val message: String,
-    val onOk: () -> Unit,
-) : JaltatixBottomSheetDialogFragment() {
+class ConfirmTransferDetailsBottomSheet() : JaltatixBottomSheetDialogFragment() {
+
+    constructor(recipient: ACHRecipient, amount: Double, message: String, onOk: () -> Unit) : this() {
+        arguments = Bundle().apply {
+            putParcelable(RECIPIENT, recipient)
+            putDouble(AMOUNT, amount)
+            putString(MESSAGE, message)
+        }
+        this.onOk = onOk
+    }
+
+    val recipient: ACHRecipient
+        get() = requireArguments().getParcelable(RECIPIENT)!!
+    val amount: Double
+        get() = requireArguments().getDouble(AMOUNT)
+    val message: String
+        get() = requireArguments().getString(MESSAGE, "")
+    var onOk: () -> Unit = {}
+
     private lateinit var binding: SheetConfirmTransferDetailsBinding
 
     // The transfer date is shown in Pacific time.
@@ -97,5 +111,11 @@ class ConfirmTransferDetailsBottomSheet(
         lifecycleScope.launch(Dispatchers.Main) {
             setupView()
         }
+    }
+
+    companion object {
+        private const val RECIPIENT = "RECIPIENT"
+        private const val AMOUNT = "AMOUNT"
+        private const val MESSAGE = "MESSAGE"
     }
 }

@@ -75,6 +75,8 @@ class SendMoneyActivity : DoorDashActivity() {
         App.instance().applicationComponent
             .viewModelComponentBuilder().build().inject(this)
         setupView()
+        // A restored confirmation sheet lost its send action (a plain field), so it is set again.
+        (supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") as? ConfirmTransferDetailsBottomSheet)?.onOk = { sendMoneyViewModel.sendMoney() }
     }
 
     private fun setupView() {

@@ -68,8 +68,10 @@ class MoveMoneyJobsTest {
         }
         recipients.getChildAt(0).performClick() // Sam
 
-        val send = app.next(tabs) as SendMoneyActivity
-        assertEquals(SendMoneyActivity::class.java, send.javaClass)
+        val toSend = app.await("the send screen") { shadowOf(tabs).nextStartedActivity }
+        assertEquals(SendMoneyActivity::class.java.name, toSend.component!!.className)
+        val sending = Robolectric.buildActivity(SendMoneyActivity::class.java, toSend).setup()
+        val send = sending.get()
         // Over what is left of the month's limit ($400 of it): refused, no confirmation
         app.await("the limits") { send.limitDialogViewModel.state.value.limit.limit30dAvailable.takeUnless { it.isNaN() } }
         app.await("the balance and the recipient") { send.sendMoneyViewModel.state.value.takeIf { it.currentAvailableBalance > 0.0 && it.recipient != null } }
@@ -103,9 +105,11 @@ class MoveMoneyJobsTest {
         app.await("the memo in the sheet") { sheet()?.let(::texts)?.takeIf { it.containsAll(listOf(send.getString(R.string.label_memo), "Lunch")) } }
         assertEquals(emptyList<String>(), blankLines(sheet()!!)) // from the main account, free
         assertTrue(send.getString(R.string.main_account) in texts(sheet()!!))
-        app.confirm(send, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
+        sending.recreate() // a rotation with the sheet open: it comes back, and Confirm still sends
+        app.await("the recipient again") { sending.get().sendMoneyViewModel.state.value.recipient }
+        app.confirm(sending.get(), "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
-        val sent = app.next(send)
+        val sent = app.next(sending.get())
         assertEquals(SendMoneyConfirmationActivity::class.java, sent.javaClass)
         assertTrue(sent.getString(R.string.transfer_created) in texts(sent.window.decorView)) // its title
         assertEquals(emptyList<String>(), blankLines(sent.window.decorView)) // from the main account; no fee row for a transfer to someone else
