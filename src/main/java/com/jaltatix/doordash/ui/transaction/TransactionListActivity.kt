@@ -25,7 +25,6 @@ import com.jaltatix.core.ext.fadeOutGone
 import com.jaltatix.core.ext.setGone
 import com.jaltatix.core.ext.setInvisible
 import com.jaltatix.core.ext.setVisible
-import com.jaltatix.core.ext.showKeyboard
 import com.jaltatix.core.ext.visibility
 import com.jaltatix.core.widgets.RecyclerViewAdapterImpl
 import com.jaltatix.doordash.R
@@ -318,7 +317,7 @@ class TransactionListActivity : DoorDashMvpActivity(),
             .getIntent(this, com.jaltatix.doordash.ui.authentication.WelcomeScreenActionCode.MAINTENANCE_MODE_ERROR_CODE, date)
             .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
         startActivity(intent)
-        showKeyboard()
+        finish()
     }
 
     override fun showDetail(id: String, transaction: Transaction) {
