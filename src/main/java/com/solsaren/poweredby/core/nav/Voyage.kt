@@ -67,9 +67,10 @@ class Voyage(
         }
 
     private fun navigateWith(destinationId: VoyageMap.DestinationIdFound) {
-        // The pop happens first, so the new destination replaces the current one instead of
-        // stacking on it.
+        // The pops happen first, so the new destination replaces the current one, or the whole
+        // back stack, instead of stacking on it.
         if (destinationId.popBackStack) controller.popBackStack()
+        if (destinationId.popAllBackStack) controller.popBackStack(controller.graph.id, true)
         val animate = destinationId.animation != DoshAnimation.NO_ANIMATION
         val options = when {
             animate -> animationOptions(destinationId.animation)
