@@ -119,11 +119,14 @@ class BillPaymentEditActivity : DoorDashActivity() {
                     else if (exception.cause is MaintenanceLogoutException)
                         maintenanceModeOn((exception.cause as MaintenanceLogoutException).date)
                     // These checks are independent rather than exclusive, so one error can both
-                    // log out or redirect and also show its message.
+                    // log out or redirect and also show its message. Any other error (no network,
+                    // a server failure without a message) shows its own message.
                     if (exception is LocalizedMessageException)
                         showError(exception.msg)
                     else if (exception.cause is LocalizedMessageException)
                         showError((exception.cause as LocalizedMessageException).msg)
+                    else if (listOf(exception, exception.cause).none { e -> e is LoginRequiredException || e is MaintenanceLogoutException })
+                        showError(exception.localizedMessage ?: exception.toString())
                 }
                 is BillPaymentEditEvent.ConfirmBillPayment -> showConfirmationDialog(it.confirmation)
                 is BillPaymentEditEvent.OnPaymentLoaded -> paymentLoaded(

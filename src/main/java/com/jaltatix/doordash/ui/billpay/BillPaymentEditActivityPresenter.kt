@@ -3,6 +3,7 @@ package com.jaltatix.doordash.ui.billpay
 import com.jaltatix.api.client.model.BillPayee
 import com.jaltatix.api.client.model.BillPayeeAccountType
 import com.jaltatix.api.client.model.BillPayment
+import com.jaltatix.api.client.model.TransferLimit
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.core.ext.TimeUtils
 import com.jaltatix.core.ext.doOnSchedulerFinally
@@ -154,6 +155,9 @@ class BillPaymentEditActivityPresenter : BaseMvpPresenter<BillPaymentEditActivit
                         if (maintenance != null) {
                             viewState.maintenanceModeOn(maintenance.date)
                         }
+                        if (loginRequired == null && localized == null && maintenance == null) {
+                            viewState.showError(error.localizedMessage ?: error.toString())
+                        }
                     })
             }
         }
@@ -166,12 +170,13 @@ class BillPaymentEditActivityPresenter : BaseMvpPresenter<BillPaymentEditActivit
         recipient?.ting?.let { recipientTing ->
             ting?.let { cardTing ->
                 safelyDispose {
-                    val limitObservable = api.getBillPayeeLimit(recipientTing).toObservable()
+                    val limitObservable = api.getBillPayeeLimit(recipientTing)
+                        .onErrorReturnItem(TransferLimit(canSend = true, fee = 0.0, limit = emptyArray())).toObservable()
                     val updateObservable = api.editBillPayment(cardTing, amount, memo ?: "", sendOn ?: LocalDate.now()).toObservable()
                     // combineLatest emits only after both the limit lookup and the edit have each
-                    // produced a value. If either fails, the stream ends with that error, which
-                    // may come wrapped in a CompositeException; the handler below checks both
-                    // forms.
+                    // produced a value. A failed limit lookup counts as no fee, so only a failed
+                    // edit ends the stream with its error, which may come wrapped in a
+                    // CompositeException; the handler below checks both forms.
                     var billPay = Observable.combineLatest(
                         limitObservable,
                         updateObservable,
@@ -226,6 +231,9 @@ class BillPaymentEditActivityPresenter : BaseMvpPresenter<BillPaymentEditActivit
                         if (maintenance != null) {
                             viewState.maintenanceModeOn(maintenance.date)
                         }
+                        if (loginRequired == null && localized == null && maintenance == null) {
+                            viewState.showError(error.localizedMessage ?: error.toString())
+                        }
                     })
                 }
             }
@@ -272,6 +280,9 @@ class BillPaymentEditActivityPresenter : BaseMvpPresenter<BillPaymentEditActivit
                                 ?.firstOrNull { it is MaintenanceLogoutException } as? MaintenanceLogoutException
                         if (maintenance != null) {
                             viewState.maintenanceModeOn(maintenance.date)
+                        }
+                        if (loginRequired == null && localized == null && maintenance == null) {
+                            viewState.showError(error.localizedMessage ?: error.toString())
                         }
                     })
             }

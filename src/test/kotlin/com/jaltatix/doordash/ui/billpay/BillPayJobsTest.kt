@@ -1,5 +1,6 @@
 package com.jaltatix.doordash.ui.billpay
 
+import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDate
+import java.net.URI
 
 /**
  * Job 11, bills: a bill is paid to a saved payee from the payment screen; a scheduled payment shows in the scheduled
@@ -161,6 +163,42 @@ class BillPayJobsTest {
         assertEquals(75.0, scheduled().single().amount!!, 0.001)
         assertEquals(before - 15, balance(), 0.001)
         runBlocking { app.api.cancelBillPaymentFlow(sent.paymentTing!!).first() }
+    }
+
+    /** The error [screen] shows (its snack bar's words), once shown. */
+    private fun errorShown(screen: Activity) =
+        screen.findViewById<TextView>(R.id.snackbar_no_title_message)?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    /** Runs [step] while the backend cannot be reached (no network), then brings it back on its port. */
+    private fun offline(step: () -> Unit) {
+        val port = URI(System.getProperty("app.api.base.path")).port
+        app.backend.stop()
+        try { step() } finally { app.backend.start(port) }
+    }
+
+    /** A changed amount sent with no network: the screen says so and stays; the payment keeps its amount. */
+    @Test
+    fun aScheduledPaymentsChangeThatCannotBeSentSaysSo() {
+        app.signIn()
+        val sent = runBlocking { app.api.sendBillPaymentFlow("pay-1", 60.0, "December", LocalDate.now().plusDays(3)).first() }!!.billPayment
+        try {
+            val list = app.open(BillPaymentListActivity::class.java, BillPaymentListActivity.getIntent(RuntimeEnvironment.getApplication()))
+            app.await("the scheduled payment") { list.findViewById<RecyclerView>(R.id.view_bill_payment_list_list).takeIf { it.childCount > 0 } }
+                .getChildAt(0).findViewById<android.view.View>(R.id.item_bill_payment_edit_btn).performClick()
+            val edit = app.next(list) as AppCompatActivity
+            app.await("the payment's amount") { edit.findViewById<EditText>(R.id.view_edit_bill_amount).text.takeIf { it.isNotEmpty() } }
+            app.type(edit, R.id.view_edit_bill_amount, "7500") // typed as cents: $75.00
+            app.click(edit, R.id.view_edit_bill_save_button)
+            app.await("the ConfirmBottomSheet") { edit.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") }
+            offline {
+                app.confirm(edit, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
+                assertEquals(edit.getString(R.string.retry_api_fetch_limit_exceeded), app.await("the edit's error") { errorShown(edit) })
+            }
+            assertFalse(edit.isFinishing)
+            assertEquals(60.0, scheduled().single().amount!!, 0.001)
+        } finally {
+            runBlocking { app.api.cancelBillPaymentFlow(sent.paymentTing!!).first() }
+        }
     }
 
     @Test
