@@ -132,6 +132,9 @@ class BillPaymentListActivity : DoorDashActivity() {
                         showError(exception.msg)
                     } else if (exception.cause is LocalizedMessageException) {
                         showError((exception.cause as LocalizedMessageException).msg)
+                    } else if (listOf(exception, exception.cause).none { e -> e is LoginRequiredException || e is MaintenanceLogoutException }) {
+                        // Any other error (no network, a server failure without a message) shows its own message.
+                        showError(exception.localizedMessage ?: exception.toString())
                     }
                     if (exception is MaintenanceLogoutException) {
                         maintenanceModeOn(exception.date)

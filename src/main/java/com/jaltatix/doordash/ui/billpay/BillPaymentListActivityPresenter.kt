@@ -107,6 +107,13 @@ class BillPaymentListActivityPresenter : BaseMvpPresenter<BillPaymentListActivit
                         it.extractError<MaintenanceLogoutException>()?.let {
                             viewState.maintenanceModeOn(it.date)
                         }
+                        // Any other error (no network, a server failure without a message) shows
+                        // its own message.
+                        if (it.extractError<LoginRequiredException>() == null &&
+                            it.extractError<LocalizedMessageException>() == null &&
+                            it.extractError<MaintenanceLogoutException>() == null) {
+                            viewState.showError(it.localizedMessage ?: it.toString())
+                        }
                     }
                 )
         }

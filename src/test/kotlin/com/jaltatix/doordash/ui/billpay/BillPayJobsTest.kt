@@ -176,6 +176,15 @@ class BillPayJobsTest {
         try { step() } finally { app.backend.start(port) }
     }
 
+    @Test
+    fun theScheduledPaymentsSayWhenTheyCannotBeLoaded() {
+        app.signIn()
+        offline {
+            val list = app.open(BillPaymentListActivity::class.java, BillPaymentListActivity.getIntent(RuntimeEnvironment.getApplication()))
+            assertEquals(list.getString(R.string.retry_api_fetch_limit_exceeded), app.await("the list's error") { errorShown(list) })
+        }
+    }
+
     /** A changed amount sent with no network: the screen says so and stays; the payment keeps its amount. */
     @Test
     fun aScheduledPaymentsChangeThatCannotBeSentSaysSo() {
