@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import com.jaltatix.core.ext.BaseMvpPresenter
 import com.jaltatix.doordash.App
+import com.jaltatix.doordash.R
 import com.jaltatix.doordash.services.downloading.Downloading
 import com.jaltatix.doordash.services.downloading.DownloadingImplementation
 import java.io.File
@@ -34,9 +35,12 @@ class LegalActivityPresenter : BaseMvpPresenter<LegalActivityView>() {
             override fun onProgressUpdate(progress: Int, total: Int) {
             }
 
-            // On failure, the view state is not called and nothing is shown to the user.
+            // On failure, the view stops its spinner and tells the user the document could not
+            // be downloaded.
             override fun onFailure(e: Exception) {
                 e.printStackTrace()
+                viewState.stopAnimating()
+                viewState.showError(context.getString(R.string.error_dialog_message_unable_to_download))
             }
         })
         downloading.download(url)
