@@ -25,9 +25,9 @@ class AnalyticsUtil {
             arrayOfPairs
                 .filter { it.second != null }
                 .forEach {
-                    // Each kept key maps to itself, not to its value, so ("a" to 1) gives {a=a};
-                    // null-valued pairs are still left out.
-                    map[it.first] = it.first
+                    // Each kept key maps to its value, so ("a" to 1) gives {a=1}; null-valued pairs
+                    // are left out.
+                    map[it.first] = it.second!!
                 }
 
             return map
