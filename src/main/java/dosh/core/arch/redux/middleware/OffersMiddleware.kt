@@ -46,6 +46,8 @@ open class OffersMiddleware(
                         handleOtherAction(action, safeState, dispatch)
                     }
                 }
+            } else {
+                next(action)
             }
         }
     }
