@@ -4,6 +4,8 @@ import com.jaltatix.api.client.model.LoginResponseData
 import com.jaltatix.core.ext.doOnSchedulerFinally
 import com.jaltatix.core.ext.doOnSchedulerSubscribe
 import com.jaltatix.core.ext.schedulersIoToMain
+import com.jaltatix.core.model.LocalizedMessageException
+import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.MaintenanceLogoutException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -55,6 +57,19 @@ internal class TwoFactorAuthenticationForPhoneActivityPresenterLoginClosure1x1(
                             // A combined error is searched for the first maintenance logout
                             // exception, and the result is null when none is found.
                             maintenanceLogoutThrowable = (error as CompositeException).exceptions.firstOrNull({ it ->  it is MaintenanceLogoutException})
+                        }
+                        maintenanceLogoutThrowable?.let {
+                            presenter.viewState.maintenanceModeOn((it as MaintenanceLogoutException).date)
+                        }
+                        // As in the presenter's other requests, a refused login signs the user out
+                        // and a server message is shown.
+                        val exceptions = if (error is CompositeException) error.exceptions else listOf(error)
+                        if (exceptions.any { it is LoginRequiredException }) {
+                            presenter.api.logout().schedulersIoToMain()
+                                    .subscribe({ presenter.viewState.goToLogin() }, { presenter.viewState.goToLogin() })
+                        }
+                        (exceptions.firstOrNull { it is LocalizedMessageException } as LocalizedMessageException?)?.let {
+                            presenter.viewState.showError(it.msg)
                         }
                     }
 

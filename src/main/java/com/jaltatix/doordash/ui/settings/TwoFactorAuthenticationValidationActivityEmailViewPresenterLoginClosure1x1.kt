@@ -6,6 +6,8 @@ import com.jaltatix.api.client.model.LoginResponseData
 import com.jaltatix.core.ext.doOnSchedulerFinally
 import com.jaltatix.core.ext.doOnSchedulerSubscribe
 import com.jaltatix.core.ext.schedulersIoToMain
+import com.jaltatix.core.model.LocalizedMessageException
+import com.jaltatix.core.model.LoginRequiredException
 import com.jaltatix.core.model.MaintenanceLogoutException
 
 import java.util.TimeZone
@@ -39,6 +41,17 @@ internal class TwoFactorAuthenticationValidationActivityEmailViewPresenterLoginC
                     g_2<Throwable> {
                         // Maintenance logout, either thrown directly or wrapped in a composite error
                         val t = ((it as? MaintenanceLogoutException) ?: (it as? a_2)?.b()?.firstOrNull { it is MaintenanceLogoutException }) as MaintenanceLogoutException?
+                        t?.let { presenter.viewState.maintenanceModeOn(it.date) }
+                        // As in the presenter's other requests, a refused login signs the user out
+                        // and a server message is shown.
+                        val exceptions = (it as? a_2)?.b() ?: listOf(it)
+                        if (exceptions.any { e -> e is LoginRequiredException }) {
+                            presenter.api.logout().schedulersIoToMain()
+                                .subscribe({ presenter.viewState.goToLogin() }, { _: Throwable -> presenter.viewState.goToLogin() })
+                        }
+                        (exceptions.firstOrNull { e -> e is LocalizedMessageException } as LocalizedMessageException?)?.let { e ->
+                            presenter.viewState.showError(e.msg)
+                        }
                     }
             )
 }
