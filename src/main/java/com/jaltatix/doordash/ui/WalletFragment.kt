@@ -189,12 +189,12 @@ class WalletFragment : DoorDashMvpFragment(), WalletFragmentView {
         }
         safelyDispose {
             dash_card_featured_learn_more_button.clickAndDebounce().subscribe {
-                // If the presenter has no reward info, startActivity receives null.
-                startActivity(presenter.fetchRewardInfoFromServer()?.let { reward ->
-                    RewardsMapActivity.getIntent(
+                // If the presenter has no reward info yet, the tap does nothing.
+                presenter.fetchRewardInfoFromServer()?.let { reward ->
+                    startActivity(RewardsMapActivity.getIntent(
                         requireActivity(), reward
-                    )
-                })
+                    ))
+                }
             }
         }
         safelyDispose {
