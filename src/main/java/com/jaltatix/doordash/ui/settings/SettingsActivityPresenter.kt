@@ -72,9 +72,10 @@ class SettingsActivityPresenter : BaseMvpPresenter<SettingsActivityView>() {
                                 val maintenanceLogoutException = (throwable as? a_2)?.b()?.firstOrNull { it is MaintenanceLogoutException } as MaintenanceLogoutException?
                                         ?: throwable as? MaintenanceLogoutException
 
-                                // The view moves to login only after logout completes, so
-                                // navigation follows the end of the session.
-                                if (loginRequiredException != null) api.logout().schedulersIoToMain().k { viewState.goToLogin() }
+                                // The view moves to login only after the logout call ends, even
+                                // if it fails, so navigation follows the end of the session.
+                                if (loginRequiredException != null) api.logout().schedulersIoToMain()
+                                        .subscribe({ viewState.goToLogin() }, { viewState.goToLogin() })
                                 // The checks are independent, not else-if, so a combined error can
                                 // trigger more than one reaction.
                                 if (depositFirstPayoutException != null) viewState.showDisableDepositError()
