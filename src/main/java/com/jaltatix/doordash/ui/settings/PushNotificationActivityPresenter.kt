@@ -2,6 +2,7 @@ package com.jaltatix.doordash.ui.settings
 
 import com.jaltatix.api.client.model.Notification
 import com.jaltatix.core.ext.BaseMvpPresenter
+import com.jaltatix.core.ext.doOnSchedulerFinally
 import com.jaltatix.core.ext.doOnSchedulerSubscribe
 import com.jaltatix.core.ext.schedulersIoToMain
 import com.jaltatix.core.model.LocalizedMessageException
@@ -32,17 +33,19 @@ class PushNotificationActivityPresenter : BaseMvpPresenter<PushNotificationActiv
             .inject(this)
     }
 
-    private fun updatePushNotifications() {
+    private fun updatePushNotifications(saved: List<Notification>) {
         // Subscriptions go through safelyDispose, keeping their lifetime tied to the presenter.
         safelyDispose {
             val single = api.setUserNotifications(currentDataSet)
                 .doOnSchedulerSubscribe(onSubscribe = {
                     viewState.startAnimating()
-                }).schedulersIoToMain()
+                }).doOnSchedulerFinally { viewState.stopAnimating() }.schedulersIoToMain()
 
             single.subscribe({
                 handleLoaded(it)
             }, {
+                // A failed save puts the list back as it was before this edit.
+                handleLoaded(saved)
                 handleError(it)
             })
         }
@@ -110,6 +113,7 @@ class PushNotificationActivityPresenter : BaseMvpPresenter<PushNotificationActiv
     }
 
     fun updateNotification(notification: Notification, enabled: Boolean) {
+        val saved = currentDataSet.toList()
         // The single positional argument to copy sets the first constructor property, taken here
         // as the enabled flag: true gives 1, false gives 0.
         val newNotification = notification.copy(if (enabled) 1 else 0)
@@ -123,15 +127,16 @@ class PushNotificationActivityPresenter : BaseMvpPresenter<PushNotificationActiv
         } else {
             currentDataSet.add(newNotification)
         }
-        updatePushNotifications()
+        updatePushNotifications(saved)
     }
 
     fun updateNotifications(value: Boolean) {
         // Every entry gets the same value, and the whole list is then sent in one request.
+        val saved = currentDataSet.toList()
         currentDataSet = currentDataSet.map {
             it.copy(if (value) 1 else 0)
         }.toMutableList()
 
-        updatePushNotifications()
+        updatePushNotifications(saved)
     }
 }
