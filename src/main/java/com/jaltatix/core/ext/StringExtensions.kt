@@ -61,8 +61,8 @@ fun String.maskEmailIncludingDomain(): String {
  * @sample "(555) 555-0123" -> "(555) ***-0123"
  */
 fun String.maskPhoneNumber(): String {
-    // The length check counts the raw trimmed text, including punctuation, not the digits.
-    if (this.trim().isEmpty() || this.trim().length < 10) {
+    // The length check counts the digits, so a partly entered "(555) 555-01" gives no mask.
+    if (this.trim().isEmpty() || this.count { it in '0'..'9' } < 10) {
         return ""
     }
 
@@ -73,7 +73,7 @@ fun String.maskPhoneNumber(): String {
         number = number.drop(1)
     }
     val startingThreeDigits = number.substring(0, 3)
-    // This throws if fewer than 10 digits remain after stripping.
+    // This throws if a ten-digit number starting with 1 leaves nine digits after the drop.
     val lastFourDigits = number.substring(6, 10)
     return "(${startingThreeDigits}) ***-$lastFourDigits"
 }

@@ -11,4 +11,10 @@ class StringExtensionsTest {
         assertEquals("e***@****e.com", "example@example.com".maskEmailIncludingDomain())
         assertEquals("j***@****e.com", "john.doe@example.com".maskEmailIncludingDomain())
     }
+
+    @Test
+    fun aPhoneNumberWithFewerThanTenDigitsIsNotMasked() {
+        assertEquals("(555) ***-0123", "(555) 555-0123".maskPhoneNumber())
+        assertEquals("", "(555) 555-01".maskPhoneNumber())
+    }
 }
