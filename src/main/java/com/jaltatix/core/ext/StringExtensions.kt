@@ -80,8 +80,8 @@ fun String.maskPhoneNumber(): String {
 
 fun String?.maskValue(): String {
     val ssn = this ?: ""
-    // An empty or null value throws NoSuchElementException. For "123456789" the result is "1**9".
-    return "${ssn.first()}**${ssn.last()}"
+    // An empty or null value gives an empty string. For "123456789" the result is "1**9".
+    return if (ssn.isEmpty()) "" else "${ssn.first()}**${ssn.last()}"
 }
 
 fun String.removeDot(): String {
