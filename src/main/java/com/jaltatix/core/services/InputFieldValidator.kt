@@ -55,7 +55,8 @@ class InputFieldValidator(
 
             FieldType.NAME -> {
                 // Needs two or more characters, at least one ASCII letter, none of the listed
-                // symbols, and no standalone capital Roman numeral, so "John II" fails.
+                // symbols, and no standalone capital Roman numeral, so "John II" fails and
+                // "John C Smith" passes.
                 if (value.isNullOrBlank() || value.isNullOrEmpty() || value.length < 2 || !value.containsLetters() || value.containsSpecialCharacters() || value.isRoman()) {
                     throw InputFieldInvalidException(context.getString(R.string.field_cant_be_empty))
                 }

@@ -36,8 +36,9 @@ fun CharSequence.containsLetters():Boolean {
 }
 
 fun CharSequence.isRoman():Boolean {
-    // Matching is case-sensitive.
-    val pattern = "\\b[IVXLCDM]\\b"
+    // Matching is case-sensitive. Only a standalone word of two or more capitals that reads as a
+    // numeral matches, such as "II" or "XIV"; a single capital is an initial, as in "John C Smith".
+    val pattern = "\\b(?=[IVXLCDM]{2})M{0,3}(CM|CD|D?C{0,3})(XC|XL|L?X{0,3})(IX|IV|V?I{0,3})(?!\\w)"
     val p = Pattern.compile(pattern)
     val matcher: Matcher = p.matcher(this)
     return matcher.find()

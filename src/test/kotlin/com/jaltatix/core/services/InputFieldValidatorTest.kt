@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import com.jaltatix.doordash.start.HostRunner
 
-/** Bank recipient details for sending money (job 10): account number length and confirmation, routing number. */
+/** Bank recipient details for sending money (job 10): account number length and confirmation, routing number; a name with an initial. */
 @RunWith(HostRunner::class)
 class InputFieldValidatorTest {
 
@@ -32,5 +32,12 @@ class InputFieldValidatorTest {
         assertEquals(null, failureOf(FieldType.CONFIRM_ACCOUNT_NUMBER, "12345678", "12345678"))
         assertTrue(failureOf(FieldType.ROUTING_NUMBER, "12345678") is InputFieldInvalidException)
         assertEquals(null, failureOf(FieldType.ROUTING_NUMBER, "123456789"))
+    }
+
+    @Test
+    fun aNameWithAMiddleInitialIsValidAndOneWithANumeralIsNot() {
+        assertEquals(null, failureOf(FieldType.NAME, "John C Smith"))
+        assertEquals(null, failureOf(FieldType.NAME, "Mary V Lee"))
+        assertTrue(failureOf(FieldType.NAME, "John Smith II") is InputFieldInvalidException)
     }
 }
