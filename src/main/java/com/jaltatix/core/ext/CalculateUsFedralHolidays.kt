@@ -213,7 +213,7 @@ object CalculateUsFedralHolidays {
      */
     fun getHolidayArray(year: Int): ArrayList<Date> {
         // The list has 17 entries in calendar order. It includes days such as Valentine's Day and
-        // Halloween that isUsHoliday reports as business days.
+        // Halloween that isUsHoliday reports as business days on weekdays.
         return arrayListOf(
             newYearDay(year),
             martinLKDay(year),
@@ -253,13 +253,13 @@ object CalculateUsFedralHolidays {
      */
     fun isUsHoliday(): Boolean {
         val calendar = Calendar.getInstance()
-        // The first matching branch wins. Dec 31, Feb 14, Mar 17 and Oct 31 return false even on a
-        // Saturday or Sunday, because they are tested before the weekend check in else.
+        // The first matching branch wins. Dec 31, Feb 14, Mar 17 and Oct 31 are business days
+        // unless they fall on a Saturday or Sunday.
         return when {
             (calendar[Calendar.MONTH] == Calendar.JANUARY &&
                     calendar[Calendar.DAY_OF_MONTH] == 1) -> true
             //isNewYearEve
-            (calendar[Calendar.MONTH] == Calendar.DECEMBER && calendar[Calendar.DAY_OF_MONTH] == 31) -> false
+            (calendar[Calendar.MONTH] == Calendar.DECEMBER && calendar[Calendar.DAY_OF_MONTH] == 31) -> isWeekEnd(calendar)
             //isChristmasDay
             (calendar[Calendar.MONTH] == Calendar.DECEMBER && calendar[Calendar.DAY_OF_MONTH] == 25) -> true
             //MartinLKDay
@@ -268,14 +268,14 @@ object CalculateUsFedralHolidays {
                     calendar[Calendar.DAY_OF_WEEK_IN_MONTH] == 3) -> true
             //isValentineDay
             (calendar[Calendar.MONTH] == Calendar.FEBRUARY &&
-                    calendar[Calendar.DAY_OF_MONTH] == 14) -> false
+                    calendar[Calendar.DAY_OF_MONTH] == 14) -> isWeekEnd(calendar)
             //WashingToNDay
             (calendar[Calendar.MONTH] == Calendar.FEBRUARY &&
                     calendar[Calendar.DAY_OF_WEEK] == Calendar.MONDAY &&
                     calendar[Calendar.DAY_OF_WEEK_IN_MONTH] == 3) -> true
             //St Patrick
             (calendar[Calendar.MONTH] == Calendar.MARCH &&
-                    calendar[Calendar.DAY_OF_MONTH] == 17) -> false
+                    calendar[Calendar.DAY_OF_MONTH] == 17) -> isWeekEnd(calendar)
             //MemorialDay
             (calendar[Calendar.MONTH] == Calendar.MAY &&
                     calendar[Calendar.DAY_OF_WEEK] == Calendar.MONDAY && calendar[Calendar.DAY_OF_MONTH] > 24) -> true
@@ -296,7 +296,7 @@ object CalculateUsFedralHolidays {
             (calendar[Calendar.MONTH] == Calendar.OCTOBER &&
                     calendar[Calendar.DAY_OF_WEEK] == Calendar.MONDAY && calendar[Calendar.DAY_OF_WEEK_IN_MONTH] == 2) -> true
             //isHalloWeenDay
-            (calendar[Calendar.MONTH] == Calendar.OCTOBER && calendar[Calendar.DAY_OF_MONTH] == 31) -> false
+            (calendar[Calendar.MONTH] == Calendar.OCTOBER && calendar[Calendar.DAY_OF_MONTH] == 31) -> isWeekEnd(calendar)
             //isVeteransday
             (calendar[Calendar.MONTH] == Calendar.NOVEMBER && calendar[Calendar.DAY_OF_MONTH] == 11) -> true
             //isThanksgivingday
