@@ -574,17 +574,16 @@ open class PreferenceService(internal val preferencesDataStore: PreferencesDataS
 			}
 			preferencesDataStore.setValue(primaryCardTingKey, ting)
 			preferencesDataStore.setValue(primaryCardProxyKey, proxy)
-			// Status and internal status are both written from status.value. An internal status
-			// held in the model is not persisted here, so after a round trip the getter sees
-			// internal status equal to status.
+			// Status and internal status are written from their own values; a card with no
+			// internal status stores its status in both, so the getter then sees them equal.
 			preferencesDataStore.setValue(
 				primaryCardStatusKey, primaryCardValue.status.value
 			)
-			// This stores status.value, not a separate internal status. The getter's
-			// CARTAPREACTIVE default only applies when this key was never written or was removed.
+			// The getter's CARTAPREACTIVE default only applies when this key was never written or
+			// was removed.
 			preferencesDataStore.setValue(
 				primaryCardInternalStatusKey,
-				primaryCardValue.status.value
+				(primaryCardValue.internalStatus ?: primaryCardValue.status).value
 			)
 			preferencesDataStore.setBooleanValue(
 				isPinSetKey,
