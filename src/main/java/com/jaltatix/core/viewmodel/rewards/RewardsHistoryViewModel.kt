@@ -132,12 +132,11 @@ class RewardsHistoryViewModel(
         } else {
             // Pending ignores dateData's date and always asks for the last twelve months. Other
             // statuses take the range parsed from the sheet's date string.
+            // A missing or unparsable date asks for the last month, up to today.
             startDate = TimeUtils.getStartAndEndDate(dateData?.date ?: "")?.first ?: LocalDate.now()
-            // By operator precedence, the fallback is today minus one month, not today. So a
-            // missing or unparsable date gives an end earlier than the start fallback of today.
+                .minusMonths(1)
             endDate =
                 TimeUtils.getStartAndEndDate(dateData?.date ?: "")?.second ?: LocalDate.now()
-                    .minusMonths(1)
         }
 
         apiService.getRewardTransactionsFlow(
