@@ -27,6 +27,7 @@ import com.solsaren.poweredby.core.nav.Voyage
 import com.solsaren.poweredby.databinding.DoshEditOrDeleteCardMenuLayoutBinding
 import com.solsaren.poweredby.ui.boost.BoostToggle
 import com.solsaren.poweredby.ui.common.DoshSegmentedController
+import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import com.solsaren.poweredby.ui.common.textviews.FormattedDateTimePillView
 import com.solsaren.poweredby.ui.feed.FeedAdapter
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
@@ -87,8 +88,9 @@ import java.util.Base64
  * stand-in (stubs/data/doshgql.json): the feed shows the server's offers, activating one activates it on
  * the server, on the cards screen (from the feed's callout) a card entered on the link-card screen is
  * linked and a removed card is delinked, and a feed the server rejects shows the SDK's error state with
- * the server's message. After a rotation the feed still opens the cards screen, and a cash-back countdown
- * of more than a week shows its days.
+ * the server's message. After a rotation the feed still opens the cards screen, a search screen opened
+ * with an empty term shows the term searched before, and a cash-back countdown of more than a week shows
+ * its days.
  */
 @RunWith(HostRunner::class)
 class PoweredByFeedJobsTest {
@@ -332,6 +334,24 @@ class PoweredByFeedJobsTest {
             fragments(activity.supportFragmentManager).filterIsInstance<CardSecurityModalFragment>().firstOrNull()?.view
                 ?.let { activity.texts(it) }?.contains("Your card details are encrypted and sent securely. We never share them with merchants.") == true
         }
+    }
+
+    /** The search screen's term field, once the screen shows. */
+    private fun PoweredByFeedActivity.searchTermField(): EditText {
+        waitFor("the search screen") { views().any { it.id == com.solsaren.poweredby.R.id.searchTermFieldEditText } }
+        return views().first { it.id == com.solsaren.poweredby.R.id.searchTermFieldEditText } as EditText
+    }
+
+    @Test
+    fun aSearchOpenedWithAnEmptyTermShowsTheTermSearchedBefore() {
+        val activity = openRewards()
+        activity.waitFor("the feed's offers") { activity.texts().contains("Corner Coffee") }
+        Voyage.instance!!.setSailTo(Destination.OffersSearch(null, DeepLinkAction.FeedNavigation.MAIN_FEED))
+        activity.searchTermField().setText("coffee")
+        activity.findViewById<NavigationBarLayout>(ResourceIds.id.navBar).rightContainer.performClick()
+        activity.waitFor("the search screen closed") { activity.views().none { it.id == com.solsaren.poweredby.R.id.searchTermFieldEditText } }
+        Voyage.instance!!.setSailTo(Destination.OffersSearch("", DeepLinkAction.FeedNavigation.MAIN_FEED))
+        assertEquals("coffee", activity.searchTermField().text.toString())
     }
 
     @Test

@@ -421,7 +421,7 @@ internal class SearchCriteriaFeedFragment(
                 activity?.onBackPressed()
             }
         }
-        args.prefillSearchTerm?.let {
+        args.prefillSearchTerm?.takeIf { it.isNotEmpty() }?.let {
             searchCriteriaFeedViewModel.textCriteria = it
         }
         initializeWithCurrentSearchCriteria()
