@@ -193,8 +193,7 @@ class ContentFeedHeaderRoundedBanner :
     override val minCollapsedHeight: Int get() {
         // Image mode is inferred from the banner height that doBind set, so this must run after
         // doBind and the no-image height must not match the image height.
-        val isRoundedBannerImage = headerBinding.banner.layoutParams.height !=
-            getBannerHeightWithNoImage()
+        val isRoundedBannerImage = headerBinding.banner.layoutParams.height == BANNER_HEIGHT_WITH_IMAGE
         return if (isRoundedBannerImage) {
             // Collapsed height is the sum of status bar, 20dp, logo, and each of title, subtitle
             // and separator with its top margin; a hidden view's margin is skipped.
@@ -265,15 +264,14 @@ class ContentFeedHeaderRoundedBanner :
         scrollUtil = HeaderRoundedBannerScrollUtil(this, headerBinding, isRoundedBannerImage)
 
         if (!isRoundedBannerImage) {
-            // Must be set before getMinCollapsedHeight runs, since that compares against this
-            // exact value.
+            // Must be set before getMinCollapsedHeight runs, which reads any height other than the
+            // image height as no-image mode.
             headerBinding.banner.layoutParams.height = getBannerHeightWithNoImage()
             // Without a hero image the header does not scroll
             (collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams)
                 .setScrollFlags(0)
         } else {
-            // Any height other than the no-image height is read as image mode by
-            // getMinCollapsedHeight.
+            // This exact height is read as image mode by getMinCollapsedHeight.
             headerBinding.banner.layoutParams.height = BANNER_HEIGHT_WITH_IMAGE
             (collapsingToolbarLayout.layoutParams as AppBarLayout.LayoutParams)
                 .setScrollFlags(
