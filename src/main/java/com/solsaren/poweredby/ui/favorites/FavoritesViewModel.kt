@@ -116,7 +116,7 @@ open class FavoritesViewModel(
                         }
                         // A failure reverts the optimistic list change made in
                         // handleFavoritesListHeartSelection: a brand still favorited is shown
-                        // unfavorited again, and vice versa.
+                        // favorited again, and vice versa.
                         false -> {
                             val feedEntry = feedTranslator.getFeedEntryByAction(state, offerFeedAction)
                             val sectionId = getSectionByBrandId(brandKey, feedEntry)
@@ -126,7 +126,7 @@ open class FavoritesViewModel(
                                         brandKey
                                     )
                                 )
-                                if (it.isFavorite) {
+                                if (!it.isFavorite) {
                                     store.dispatch(
                                         FeedAction.UpdateListToReflectUnFavorite(
                                             sectionId,
