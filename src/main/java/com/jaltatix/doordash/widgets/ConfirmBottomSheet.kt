@@ -17,20 +17,30 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Constructor arguments are not restored when the system recreates the fragment, which is why this
- * lint check is suppressed.
+ * The button label and message are kept in the arguments, so a sheet the system recreates through
+ * the no-argument constructor still has them; onDismiss is a plain field, so the host sets it again.
  */
 @SuppressLint("ValidFragment")
-class ConfirmBottomSheet(
-    val button: String,
-    val message: String
-) : JaltatixBottomSheetDialogFragment() {
+class ConfirmBottomSheet() : JaltatixBottomSheetDialogFragment() {
 
+    constructor(button: String, message: String) : this() {
+        arguments = Bundle().apply {
+            putString(BUTTON, button)
+            putString(MESSAGE, message)
+        }
+    }
+
+    val button: String
+        get() = requireArguments().getString(BUTTON, "")
+    val message: String
+        get() = requireArguments().getString(MESSAGE, "")
 
     private lateinit var binding: SheetConfirmBinding
 
     companion object {
         const val tag = "ConfirmBottomSheet"
+        private const val BUTTON = "BUTTON"
+        private const val MESSAGE = "MESSAGE"
     }
 
     /**

@@ -401,6 +401,8 @@ class BillPaymentActivity : DoorDashActivity() {
         // the view model.
         App.instance().applicationComponent.viewModelComponentBuilder().build().inject(this)
         setupView()
+        // A restored confirmation sheet lost its pay action (a plain field), so it is set again.
+        (supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") as? ConfirmBottomSheet)?.onDismiss = { billPaymentViewModel.payBill() }
     }
 
     override fun onResume() {

@@ -73,6 +73,8 @@ class BillPaymentEditActivity : DoorDashActivity() {
         intent.getParcelableExtra<BillPayment>(PAYMENT)?.let { payment ->
             viewModel.loadPayment(payment)
         }
+        // A restored confirmation sheet lost its pay action (a plain field), so it is set again.
+        (supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") as? ConfirmBottomSheet)?.onDismiss = { viewModel.payBill() }
     }
 
     override fun onResume() {

@@ -308,6 +308,12 @@ class SavingsMoneyTransferActivity : DoorDashActivity() {
         lifecycleScope.launch(Dispatchers.Main.immediate) {
             setupView()
         }
+        // A restored confirmation sheet lost its transfer action (a plain field), so it is set
+        // again, with the transfer type worked out as showConfirmationPopup does.
+        (supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") as? ConfirmBottomSheet)?.onDismiss = {
+            val state = getCurrentState(viewModel)
+            viewModel.transferMoney(if (state.fromAccountData?.accountType == AccountType.ACCOUNT.title() && state.toAccountData?.accountType == AccountType.PURSE.title()) TransferType.CARD_TO_PURSE.type() else TransferType.PURSE_TO_CARD.type())
+        }
     }
 
     override fun onResume() {

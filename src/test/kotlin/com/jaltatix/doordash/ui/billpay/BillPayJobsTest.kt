@@ -24,7 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import java.net.URI
 
@@ -153,13 +155,18 @@ class BillPayJobsTest {
         val list = app.open(BillPaymentListActivity::class.java, BillPaymentListActivity.getIntent(RuntimeEnvironment.getApplication()))
         app.await("the scheduled payment") { list.findViewById<RecyclerView>(R.id.view_bill_payment_list_list).takeIf { it.childCount > 0 } }
             .getChildAt(0).findViewById<android.view.View>(R.id.item_bill_payment_edit_btn).performClick()
-        val edit = app.next(list) as AppCompatActivity
+        val toEdit = app.await("the edit screen") { shadowOf(list).nextStartedActivity }
+        assertEquals(BillPaymentEditActivity::class.java.name, toEdit.component!!.className)
+        val editing = Robolectric.buildActivity(BillPaymentEditActivity::class.java, toEdit).setup()
+        val edit = editing.get()
         app.await("the payment's amount") { edit.findViewById<EditText>(R.id.view_edit_bill_amount).text.takeIf { it.isNotEmpty() } }
         app.type(edit, R.id.view_edit_bill_amount, "7500") // typed as cents: $75.00
         app.click(edit, R.id.view_edit_bill_save_button)
-        app.confirm(edit, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
+        app.await("the confirmation sheet") { edit.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") }
+        editing.recreate() // a rotation with the sheet open: it comes back, and Confirm still changes the payment
+        app.confirm(editing.get(), "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
-        assertEquals(BillPaymentConfirmationActivity::class.java, app.next(edit).javaClass)
+        assertEquals(BillPaymentConfirmationActivity::class.java, app.next(editing.get()).javaClass)
         assertEquals(75.0, scheduled().single().amount!!, 0.001)
         assertEquals(before - 15, balance(), 0.001)
         runBlocking { app.api.cancelBillPaymentFlow(sent.paymentTing!!).first() }

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltatix.api.client.model.PursesResponseData
 import com.jaltatix.doordash.R
@@ -60,8 +59,11 @@ class DepositAndSavingsJobsTest {
         }
     }
 
-    /** Signs in, opens the move-money hub and taps the option titled [title] (shown once its data has come). */
-    private fun fromTheHub(title: Int): Activity {
+    /** Signs in, opens the move-money hub and taps the option titled [title] (shown once its data has come): the screen it opens. */
+    private fun fromTheHub(title: Int): Activity = hubsOption(title).let { app.open(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it) }
+
+    /** As [fromTheHub], up to the intent of the screen the option starts. */
+    private fun hubsOption(title: Int): Intent {
         app.signIn()
         val context = RuntimeEnvironment.getApplication()
         val hub = app.open(MoveMoneyActivity::class.java, MoveMoneyActivity.getIntent(context))
@@ -70,7 +72,7 @@ class DepositAndSavingsJobsTest {
             (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.tv_send_money_title).text == context.getString(title) }
         }.findViewById<View>(R.id.view_send_money).performClick()
-        return app.next(hub)
+        return app.await("the option's screen") { shadowOf(hub).nextStartedActivity }
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
@@ -129,15 +131,20 @@ class DepositAndSavingsJobsTest {
 
     @Test
     fun moneyMovedIntoAGoalLeavesTheCard() {
-        val transfer = fromTheHub(R.string.move_money_goals_title) as AppCompatActivity
-        assertEquals(SavingsMoneyTransferActivity::class.java, transfer.javaClass)
+        val toTransfer = hubsOption(R.string.move_money_goals_title)
+        assertEquals(SavingsMoneyTransferActivity::class.java.name, toTransfer.component!!.className)
+        val transferring = Robolectric.buildActivity(SavingsMoneyTransferActivity::class.java, toTransfer).setup()
+        val transfer = transferring.get()
         assertEquals(listOf(R.string.amount, R.string.from, R.string.to).map { transfer.getString(it) }, // what the field and the two accounts are
             listOf(transfer.findViewById<EditText>(R.id.edit_text_amount).hint.toString(), text(transfer, R.id.tv_from), text(transfer, R.id.tv_to)))
         app.type(transfer, R.id.edit_text_amount, "2000") // typed as cents: $20.00
         app.click(transfer, R.id.button_transfer_money)
-        app.confirm(transfer, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
+        app.await("the confirmation sheet") { transfer.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") }
+        transferring.recreate() // a rotation with the sheet open: it comes back, and Confirm still moves the money
+        app.await("the amount again") { transferring.get().viewModel.state.value.takeIf { it.amount == 20.0 && it.toAccountData != null } }
+        app.confirm(transferring.get(), "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
 
-        val confirmation = app.next(transfer)
+        val confirmation = app.next(transferring.get())
         assertEquals(SavingsTransferMoneyConfirmationActivity::class.java, confirmation.javaClass)
         assertEquals(confirmation.getString(R.string.transfer_created), text(confirmation, R.id.tv_transfer_confirmation_title))
         assertEquals(140.0, runBlocking { app.api.getPursesFlow().first() }.purses.single().balance!!, 0.001)
