@@ -13,10 +13,33 @@ import com.jaltatix.doordash.ext.scopedClickAndDebounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class UpsideMerchantLocatorBottomSheet(private val titleText: CharSequence, private val bodyText: List<CharSequence>, @ColorInt private val bodyTextColor: Int) : JaltatixBottomSheetDialogFragment() {
+/**
+ * The title, body and body colour are kept in the arguments, so a sheet the system recreates
+ * through the no-argument constructor still has them.
+ */
+class UpsideMerchantLocatorBottomSheet() : JaltatixBottomSheetDialogFragment() {
+
+    constructor(titleText: CharSequence, bodyText: List<CharSequence>, @ColorInt bodyTextColor: Int) : this() {
+        arguments = Bundle().apply {
+            putCharSequence(TITLE_TEXT, titleText)
+            putCharSequenceArrayList(BODY_TEXT, ArrayList(bodyText))
+            putInt(BODY_TEXT_COLOR, bodyTextColor)
+        }
+    }
+
+    private val titleText: CharSequence
+        get() = requireArguments().getCharSequence(TITLE_TEXT, "")
+    private val bodyText: List<CharSequence>
+        get() = requireArguments().getCharSequenceArrayList(BODY_TEXT).orEmpty()
+    @get:ColorInt
+    private val bodyTextColor: Int
+        get() = requireArguments().getInt(BODY_TEXT_COLOR)
 
     companion object {
         const val TAG = "UpsideMerchantLocatorBottomSheet"
+        private const val TITLE_TEXT = "TITLE_TEXT"
+        private const val BODY_TEXT = "BODY_TEXT"
+        private const val BODY_TEXT_COLOR = "BODY_TEXT_COLOR"
     }
 
     private lateinit var binding: UpsideMerchantLocatorBottomSheetBinding
