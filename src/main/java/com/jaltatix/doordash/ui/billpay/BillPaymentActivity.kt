@@ -167,6 +167,9 @@ class BillPaymentActivity : DoorDashActivity() {
                         showError(error.msg)
                     } else if (error.cause is LocalizedMessageException) {
                         showError((error.cause as LocalizedMessageException).msg)
+                    } else if (listOf(error, error.cause).none { e -> e is LoginRequiredException || e is MaintenanceLogoutException }) {
+                        // Any other error (no network, a server failure without a message) shows its own message.
+                        showError(error.localizedMessage ?: error.toString())
                     }
                     if (error is MaintenanceLogoutException) {
                         // Maintenance redirects to the welcome screen even after logout was

@@ -217,6 +217,22 @@ class BillPayJobsTest {
         }
     }
 
+    /** A bill paid with no network: the screen says so and stays; nothing comes off the balance. */
+    @Test
+    fun aBillThatCannotBeSentSaysSo() {
+        app.signIn()
+        val before = balance()
+        val pay = payToday("6000")
+        app.click(pay, R.id.view_bill_payment_button)
+        app.await("the ConfirmBottomSheet") { pay.supportFragmentManager.findFragmentByTag("ConfirmBottomSheet") }
+        offline {
+            app.confirm(pay, "ConfirmBottomSheet", R.id.view_snackbar_confirm_button)
+            assertEquals(pay.getString(R.string.retry_api_fetch_limit_exceeded), app.await("the payment's error") { errorShown(pay) })
+        }
+        assertFalse(pay.isFinishing)
+        assertEquals(before, balance(), 0.001)
+    }
+
     @Test
     fun aBillOverTheBalanceTodayIsNotPaidAndTheBalanceIsShown() {
         app.signIn()
