@@ -28,8 +28,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  * which initialises FirebaseApp) are created before Application.onCreate, and its receivers (the widget) only
  * after it, where Robolectric would create them before the application exists; a device keystore
  * (AndroidKeyStoreStandIn, which Robolectric lacks) for the app's encrypted preferences; trust in the stand-ins'
- * TLS certificate (HostTrust); and Compose's main-thread dispatcher working again after the previous test
- * (ComposeMainDispatcher).
+ * TLS certificate (HostTrust); Compose's main-thread dispatcher working again after the previous test
+ * (ComposeMainDispatcher); and Material's snack bar queue emptied of the previous test's bar (SnackbarQueue).
  */
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -47,6 +47,7 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox.bootstrappedClass<Any>(HostTrust::class.java).getMethod("install").invoke(null)
         sandbox.bootstrappedClass<Any>(LateReceivers::class.java).getMethod("register", List::class.java).invoke(null, receivers)
         sandbox.bootstrappedClass<Any>(ComposeMainDispatcher::class.java).getMethod("rearm").invoke(null)
+        sandbox.bootstrappedClass<Any>(SnackbarQueue::class.java).getMethod("clear").invoke(null)
     }
 }
 
@@ -111,5 +112,19 @@ object ComposeMainDispatcher {
         if (flags.none { it.getBoolean(dispatcher) }) return
         flags.forEach { it.setBoolean(dispatcher, false) }
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {}) // posts both anew; the queued tasks run with it
+    }
+}
+
+/**
+ * Material's SnackbarManager (one per sandbox) keeps the bar a test ends with as shown: its timeout was a message on the
+ * main looper, which Robolectric empties for the next test. The next test's bar would then wait behind it, held only
+ * weakly, and never show if it is collected before the old bar is hidden. Runs in the sandbox, before each test.
+ */
+object SnackbarQueue {
+    @JvmStatic
+    fun clear() {
+        val type = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val manager = type.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        listOf("currentSnackbar", "nextSnackbar").forEach { type.getDeclaredField(it).apply { isAccessible = true }.set(manager, null) }
     }
 }
