@@ -106,7 +106,7 @@ class WalletFragment : DoorDashMvpFragment(), WalletFragmentView {
         rewardInfo?.let {
             val type = rewardInfo.category
             dash_card_featured_subtitle.text =
-                String.format("${rewardInfo.descriptionDashboardTitle} ${rewardInfo.descriptionDashboardSubtitle}")
+                "${rewardInfo.descriptionDashboardTitle} ${rewardInfo.descriptionDashboardSubtitle}"
         }
     }
 
