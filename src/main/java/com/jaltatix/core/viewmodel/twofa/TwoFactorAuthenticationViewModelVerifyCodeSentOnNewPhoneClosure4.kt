@@ -1,5 +1,6 @@
 package com.jaltatix.core.viewmodel.twofa
 
+import com.jaltatix.core.model.LocalizedMessageException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Either shows the invalid-code error or a generic error, and always forwards
  * the error as a current phone validation error event.
  *
- * @param customLocalizedException Whether to show the invalid-code error instead of a generic error
+ * @param customLocalizedException Whether a localized error shows the invalid-code error instead of a generic error
  * @param model The view model receiving the events
  */
 internal class TwoFactorAuthenticationViewModelVerifyCodeSentOnNewPhoneClosure4(
@@ -21,9 +22,9 @@ internal class TwoFactorAuthenticationViewModelVerifyCodeSentOnNewPhoneClosure4(
      * into the flow, whatever the throwable is.
      */
     override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
-        // The flag alone decides the branch here, so any throwable, not only a localized one, gets
-        // the invalid-code treatment when it is set.
-        if (customLocalizedException) {
+        // Both conditions must hold, so a set flag with any other throwable type still falls
+        // through to the generic error.
+        if (customLocalizedException && e is LocalizedMessageException) {
             // Show OTP not valid error in the OTP dialog
             model.showOptNotValidError()
             model.sendEvent(TwoFactorAuthenticationEvent.OnVerificationCodeFailure)
