@@ -51,7 +51,7 @@ class RewardsHistoryFragmentPresenter :
     }
 
     fun clearFilters() {
-        viewState.updateFilters(null)
+        viewState.updateFilters("")
         fetchTransactions()
     }
 
