@@ -1,7 +1,7 @@
 package com.jaltatix.doordash.widgets
 
 import com.jaltatix.core.ext.BaseMvpDialogView
-import com.jaltatix.core.contentful.HelpTopic
+import com.jaltatix.doordash.services.contentful.HelpTopic
 
 interface MaintenanceModeDialogView : BaseMvpDialogView {
     /**
