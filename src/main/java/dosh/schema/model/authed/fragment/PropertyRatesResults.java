@@ -1379,6 +1379,8 @@ public class PropertyRatesResults implements GraphqlFragment {
     }
   }
   public static class RecommendedRate {
+    // rate and refundableRate select the same fields (the propertyRateDetails fragment), so both
+    // read into RefundableRate; Rate is the shape of the rates list.
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("rate", "rate", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -1387,11 +1389,11 @@ public class PropertyRatesResults implements GraphqlFragment {
       ResponseField.forObject("cashBackAmountDifference", "cashBackAmountDifference", null, true, Collections.<ResponseField.Condition>emptyList())
     };
     final String __typename;
-    final Rate rate;
+    final RefundableRate rate;
     final RefundableRate refundableRate;
     final AvgNightlyCostDifference avgNightlyCostDifference;
     final CashBackAmountDifference cashBackAmountDifference;
-    public RecommendedRate(String __typename, Rate rate, RefundableRate refundableRate, AvgNightlyCostDifference avgNightlyCostDifference, CashBackAmountDifference cashBackAmountDifference) {
+    public RecommendedRate(String __typename, RefundableRate rate, RefundableRate refundableRate, AvgNightlyCostDifference avgNightlyCostDifference, CashBackAmountDifference cashBackAmountDifference) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.rate = rate;
       this.refundableRate = refundableRate;
@@ -1401,7 +1403,7 @@ public class PropertyRatesResults implements GraphqlFragment {
     public String __typename() {
       return this.__typename;
     }
-    public Rate rate() {
+    public RefundableRate rate() {
       return this.rate;
     }
     public RefundableRate refundableRate() {
@@ -1425,14 +1427,14 @@ public class PropertyRatesResults implements GraphqlFragment {
       };
     }
     public static final class Mapper implements ResponseFieldMapper<RecommendedRate> {
-      final Rate.Mapper rateFieldMapper = new Rate.Mapper();
+      final RefundableRate.Mapper rateFieldMapper = new RefundableRate.Mapper();
       final RefundableRate.Mapper refundableRateFieldMapper = new RefundableRate.Mapper();
       final AvgNightlyCostDifference.Mapper avgNightlyCostDifferenceFieldMapper = new AvgNightlyCostDifference.Mapper();
       final CashBackAmountDifference.Mapper cashBackAmountDifferenceFieldMapper = new CashBackAmountDifference.Mapper();
       @Override public RecommendedRate map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Rate rate = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Rate>() {
-          @Override public Rate read(ResponseReader reader) { return rateFieldMapper.map(reader); }
+        final RefundableRate rate = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<RefundableRate>() {
+          @Override public RefundableRate read(ResponseReader reader) { return rateFieldMapper.map(reader); }
       });
         final RefundableRate refundableRate = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<RefundableRate>() {
           @Override public RefundableRate read(ResponseReader reader) { return refundableRateFieldMapper.map(reader); }
