@@ -205,6 +205,10 @@ class CardActivationActivity : DoorDashActivity() {
                         this.showError(ex.msg)
                     } else if (ex.cause is LocalizedMessageException) {
                         this.showError((ex.cause as LocalizedMessageException).msg)
+                    } else if (listOf(ex, ex.cause).none { e -> e is LoginRequiredException || e is MaintenanceLogoutException || e is CardAlreadyActiveException }) {
+                        // Any other error (no network, a server failure without a message) shows
+                        // its own message.
+                        this.showError(ex.localizedMessage ?: ex.toString())
                     }
                     when {
                         ex is MaintenanceLogoutException -> {

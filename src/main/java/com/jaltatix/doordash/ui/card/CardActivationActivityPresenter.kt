@@ -98,6 +98,11 @@ class CardActivationActivityPresenter : BaseMvpPresenter<CardActivationActivityV
                         maintenance_error?.let {
                             viewState.maintenanceModeOn(it.date)
                         }
+                        // Any other error (no network, a server failure without a message, a link
+                        // response without a ting) shows its own message.
+                        if (login_error == null && localized_error == null && already_active_error == null && maintenance_error == null) {
+                            viewState.showError(it.localizedMessage ?: it.toString())
+                        }
                     }
                 )
         }

@@ -1,5 +1,6 @@
 package com.jaltatix.doordash.ui.card
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,8 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import java.io.File
+import java.net.URI
 
 /** The card jobs from their screens, signed in against the backend stand-in: activate and set the PIN, lock. */
 @RunWith(HostRunner::class)
@@ -76,6 +79,23 @@ class CardJobsTest {
         SignedInScreens.tap({ done.window.decorView }, done.getString(R.string.go_to_dashboard))
         assertEquals(MenuActivity::class.java, next(done).javaClass)
         assertEquals("2719", runBlocking { api.getCardPinFlow().first().pin })
+    }
+
+    /** A card scanned with no network: the screen says so instead of only stopping its spinner. */
+    @Test
+    fun aScannedCardThatCannotBeActivatedSaysSo() {
+        signIn()
+        val activation = Robolectric.buildActivity(CardActivationActivity::class.java, CardActivationActivity.getIntent(app, false)).setup().get()
+        SignedInScreens.tap({ activation.window.decorView }, "Activate")
+        val scan = await("the scanner") { shadowOf(activation).nextStartedActivityForResult }
+        val port = URI(System.getProperty("app.api.base.path")).port
+        backend.stop()
+        try {
+            // The scanner hands back the card's code as it does on a read.
+            shadowOf(activation).receiveResult(scan.intent, 64003, Intent().putExtra(CardActivationQrCodeActivity.QR_CODE_VALUE, "7000123456"))
+            assertEquals(activation.getString(R.string.retry_api_fetch_limit_exceeded),
+                await("the activation's error") { activation.findViewById<TextView>(R.id.snackbar_no_title_message)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        } finally { backend.start(port) }
     }
 
     @Test
