@@ -332,7 +332,8 @@ class BackendStandIn(seed: File) {
         }
         for (path in listOf("cards/activate", "cards/activate-proxy", "cards/activate-info")) r("POST", "$uid/$path") { q ->
             val c = q.u().list("cards").firstOrNull {
-                it["proxy"] == q.s("proxy") || (q.s("last_four_digits") != null && it["card_number_masked"].toString().endsWith(q.s("last_four_digits")!!) &&
+                // a scanned card is linked by its proxy first and then activated with the ting the link answered
+                it["proxy"] == q.s("proxy") || it["ting"] == q.s("proxy") || (q.s("last_four_digits") != null && it["card_number_masked"].toString().endsWith(q.s("last_four_digits")!!) &&
                     it["expiry_month"] == q.s("expiry_month"))
             } ?: throw Fail(404, "No card matches")
             c["card_status"] = "active"; c["active"] = 1

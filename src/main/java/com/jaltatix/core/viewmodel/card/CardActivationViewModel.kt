@@ -132,7 +132,7 @@ class CardActivationViewModel(
             .onStart { setState { it.copy(showLoading = true) } }
             .onCompletion { setState { it.copy(showLoading = false) } }
             .onEach {
-                setState { prev -> prev.copy(isSuccess = true) }
+                setState { prev -> prev.copy(isCardActivated = true) }
             }
             .catch { sendEvent(CardActivationError(it)) }
             .flowOn(dispatchers.io)

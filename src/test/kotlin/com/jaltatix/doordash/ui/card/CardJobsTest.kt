@@ -81,21 +81,35 @@ class CardJobsTest {
         assertEquals("2719", runBlocking { api.getCardPinFlow().first().pin })
     }
 
+    /** The card's code, scanned from the activation screen, activates it and leads on to its PIN. */
+    @Test
+    fun aScannedCardIsActivated() {
+        val (activation, scan) = scanner()
+        shadowOf(activation).receiveResult(scan, 64003, Intent().putExtra(CardActivationQrCodeActivity.QR_CODE_VALUE, "7000123456"))
+        assertEquals(CardActivationPinActivity::class.java, next(activation).javaClass)
+    }
+
     /** A card scanned with no network: the screen says so instead of only stopping its spinner. */
     @Test
     fun aScannedCardThatCannotBeActivatedSaysSo() {
+        val (activation, scan) = scanner()
+        val port = URI(System.getProperty("app.api.base.path")).port
+        backend.stop()
+        try {
+            shadowOf(activation).receiveResult(scan, 64003, Intent().putExtra(CardActivationQrCodeActivity.QR_CODE_VALUE, "7000123456"))
+            assertEquals(activation.getString(R.string.retry_api_fetch_limit_exceeded),
+                await("the activation's error") { activation.findViewById<TextView>(R.id.snackbar_no_title_message)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        } finally { backend.start(port) }
+    }
+
+    /** Signed in, taps Activate on the activation screen; the scanner it opens hands back its result as it does on a read. */
+    private fun scanner(): Pair<CardActivationActivity, Intent> {
         signIn()
         val activation = Robolectric.buildActivity(CardActivationActivity::class.java, CardActivationActivity.getIntent(app, false)).setup().get()
         SignedInScreens.tap({ activation.window.decorView }, "Activate")
         val scan = await("the scanner") { shadowOf(activation).nextStartedActivityForResult }
-        val port = URI(System.getProperty("app.api.base.path")).port
-        backend.stop()
-        try {
-            // The scanner hands back the card's code as it does on a read.
-            shadowOf(activation).receiveResult(scan.intent, 64003, Intent().putExtra(CardActivationQrCodeActivity.QR_CODE_VALUE, "7000123456"))
-            assertEquals(activation.getString(R.string.retry_api_fetch_limit_exceeded),
-                await("the activation's error") { activation.findViewById<TextView>(R.id.snackbar_no_title_message)?.text?.toString()?.takeIf { it.isNotEmpty() } })
-        } finally { backend.start(port) }
+        shadowOf(activation).nextStartedActivity // the scanner itself
+        return activation to scan.intent
     }
 
     @Test
