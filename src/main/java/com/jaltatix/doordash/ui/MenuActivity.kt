@@ -120,6 +120,14 @@ class MenuActivity : DoorDashMvpActivity(), MenuActivityView, DashboardActionCli
             }
         }
         viewModel.getNotificationPopups(fetchPrimaryCard = true)
+        // A restored location sheet lost its actions (plain fields), so they are set again.
+        (supportFragmentManager.findFragmentByTag("PermissionsBottomSheet") as? PermissionsBottomSheet)?.let { sheet ->
+            sheet.onButtonClicked = {
+                sheet.dismiss()
+                requestPermissions()
+            }
+            sheet.onTextClicked = { sheet.dismiss() }
+        }
     }
 
     override fun onResume() {

@@ -20,25 +20,54 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * All texts are optional; a null or empty value leaves the layout's own text in place, and a null
- * resourceId hides the image container.
+ * resourceId hides the image container. They are kept in the arguments, so a sheet the system
+ * recreates through the no-argument constructor still has them.
  */
-class PermissionsBottomSheet(
-    private val resourceId: Int? = null,
-    val title: String? = null,
-    val body: String? = null,
-    private val buttonText: String? = null,
-    private val textString: String? = null
-) : JaltatixBottomSheetDialogFragment() {
+class PermissionsBottomSheet() : JaltatixBottomSheetDialogFragment() {
+
+    constructor(
+        resourceId: Int? = null,
+        title: String? = null,
+        body: String? = null,
+        buttonText: String? = null,
+        textString: String? = null
+    ) : this() {
+        arguments = Bundle().apply {
+            resourceId?.let { putInt(RESOURCE_ID, it) }
+            putString(TITLE, title)
+            putString(BODY, body)
+            putString(BUTTON_TEXT, buttonText)
+            putString(TEXT_STRING, textString)
+        }
+    }
+
+    private val resourceId: Int?
+        get() = arguments?.takeIf { it.containsKey(RESOURCE_ID) }?.getInt(RESOURCE_ID)
+    val title: String?
+        get() = arguments?.getString(TITLE)
+    val body: String?
+        get() = arguments?.getString(BODY)
+    private val buttonText: String?
+        get() = arguments?.getString(BUTTON_TEXT)
+    private val textString: String?
+        get() = arguments?.getString(TEXT_STRING)
+
     private lateinit var binding: SheetPermissionsBinding
     /**
      * Both callbacks default to no-ops, so a click does nothing unless the caller assigns one
-     * before the sheet is shown.
+     * before the sheet is shown. They are plain fields, so the host sets them again on a sheet the
+     * system recreates.
      */
     var onTextClicked = { }
     var onButtonClicked = { }
 
     companion object {
         const val tag = "PermissionsBottomSheet"
+        private const val RESOURCE_ID = "RESOURCE_ID"
+        private const val TITLE = "TITLE"
+        private const val BODY = "BODY"
+        private const val BUTTON_TEXT = "BUTTON_TEXT"
+        private const val TEXT_STRING = "TEXT_STRING"
     }
 
     override fun onCreateView(
@@ -78,6 +107,7 @@ class PermissionsBottomSheet(
     fun setupView() {
         // With no image, the whole dialogHelpContactMeLyft group is hidden rather than left as an
         // empty slot.
+        val resourceId = resourceId
         if (resourceId != null) {
             binding.ivSheet.setImageResource(resourceId)
         } else {

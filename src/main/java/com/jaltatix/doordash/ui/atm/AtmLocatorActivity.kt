@@ -125,6 +125,14 @@ class AtmLocatorActivity : DoorDashActivity() {
       // Injection must finish before setupView runs in the coroutine below, because setupView
       // reads viewModel.
       App.instance().applicationComponent.viewModelComponentBuilder().build().inject(this)
+      // A restored permissions sheet lost its actions (plain fields), so they are set again.
+      (supportFragmentManager.findFragmentByTag("PermissionsBottomSheet") as? PermissionsBottomSheet)?.let { sheet ->
+         sheet.onButtonClicked = {
+            sheet.dismiss()
+            requestPermissions()
+         }
+         sheet.onTextClicked = sheet.onButtonClicked
+      }
       // Main.immediate starts setupView right away when already on the main thread. It suspends
       // only while waiting for the map.
       lifecycleScope.launch(Dispatchers.Main.immediate) {

@@ -341,6 +341,8 @@ class CardIssueAddressActivity : DoorDashActivity() {
             buttonText = getString(R.string.yes_continue),
             textString = getString(R.string.cancel)
         )
+        // The address goes with the sheet, so a sheet the system recreates can still save it.
+        sheet.requireArguments().putSerializable(PROFILE_ADDRESS, profileAddress)
         sheet.onButtonClicked = {
             sheet.dismiss()
             saveProfileAddress(profileAddress)
@@ -373,6 +375,22 @@ class CardIssueAddressActivity : DoorDashActivity() {
         // Runs after setupView, so the state collectors already exist when the expiry check
         // updates state.
         cardIssueAddressViewModel.checkIfCardExpired()
+        // A restored fee sheet lost its actions (plain fields), so they are set again for the
+        // address kept with it.
+        (supportFragmentManager.findFragmentByTag("PermissionsBottomSheet") as? PermissionsBottomSheet)?.let { sheet ->
+            val profileAddress = sheet.requireArguments().getSerializable(PROFILE_ADDRESS) as Address
+            sheet.onButtonClicked = {
+                sheet.dismiss()
+                saveProfileAddress(profileAddress)
+            }
+            sheet.onTextClicked = {
+                sheet.dismiss()
+                sheet.startActivity(
+                    CardManagementActivity.getIntent(this, entryPath = EntryPath.CARD_ISSUE_ADDRESS)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                )
+            }
+        }
     }
 
     companion object {
@@ -380,6 +398,7 @@ class CardIssueAddressActivity : DoorDashActivity() {
         const val REASON = "reason"
         const val DESCRIPTION = "description"
         const val IS_TO_CONFIRM_ADDRESS = "IS_TO_CONFIRM_ADDRESS"
+        private const val PROFILE_ADDRESS = "PROFILE_ADDRESS"
 
         /**
          * The defaults give a non-confirm flow with a __BLANK reason, an empty description and a

@@ -89,6 +89,14 @@ class RewardsTilesFragment : DoorDashFragment() {
         // Must run before anything touches viewModel. It is lateinit, so reading it earlier
         // throws.
         App.instance().applicationComponent.viewModelComponentBuilder().build().inject(this)
+        // A restored permissions sheet lost its actions (plain fields), so they are set again.
+        (fragManager.findFragmentByTag("PermissionsBottomSheet") as? PermissionsBottomSheet)?.let { sheet ->
+            sheet.onButtonClicked = {
+                sheet.dismiss()
+                requestPermissions()
+            }
+            sheet.onTextClicked = { sheet.dismiss() }
+        }
         // Runs immediately on the main thread. setupView registers the adapter delegates and
         // starts collecting events before setRewardInfo, so the loaded tiles have an adapter and a
         // listener waiting for them.

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import standin.backend.BackendStandIn
@@ -245,7 +246,7 @@ class CardManagementJobsTest {
     }
 
     /** Replace card from Manage card, for a lost card, up to the fee's sheet on the checked address. */
-    private fun replacementUpToTheFee(): Activity {
+    private fun replacementUpToTheFee(): ActivityController<CardIssueAddressActivity> {
         val manage = cardManagement()
         click(manage, R.id.view_card_management_report_stolen_card)
         passwordCheck(manage)
@@ -259,8 +260,10 @@ class CardManagementJobsTest {
         issue.findViewById<Spinner>(R.id.view_card_issue_reason_spinner).setSelection(2) // Lost
         click(issue, R.id.view_card_issue_next_button)
 
-        val address = next(issue)
-        checkAddress(address)
+        val toAddress = await("the address screen") { shadowOf(issue).nextStartedActivity }
+        assertEquals(CardIssueAddressActivity::class.java.name, toAddress.component!!.className)
+        val address = Robolectric.buildActivity(CardIssueAddressActivity::class.java, toAddress).setup()
+        checkAddress(address.get())
         return address
     }
 
@@ -269,7 +272,7 @@ class CardManagementJobsTest {
         val api = signIn()
         val spare = runBlocking { api.getCardBalanceFlow().first()!!.balance } - 2 // leaves $2, under the $5 fee
         runBlocking { api.transferPurseMoneyFlow("crd-1001", "prs-1001", "purse", spare).first() }
-        val address = replacementUpToTheFee()
+        val address = replacementUpToTheFee().get()
         press(address, "PermissionsBottomSheet", R.id.btn_one)
         await("the refusal") { SignedInScreens.texts(address.window.decorView).takeIf { "Insufficient funds" in it } }
         assertEquals(Card.CardStatus.ACTIVE, runBlocking { api.getCardPrimaryDetailsFlow(false).first() }!!.cardStatus)
@@ -281,7 +284,13 @@ class CardManagementJobsTest {
     fun whenTheCardIsReplacedANewOneIsOrderedToTheCheckedAddress() {
         val api = signIn()
         val before = runBlocking { api.getCardBalanceFlow().first()!!.balance }
-        val address = replacementUpToTheFee()
+        val addressing = replacementUpToTheFee()
+        await("the fee's sheet") { (addressing.get().supportFragmentManager.findFragmentByTag("PermissionsBottomSheet") as DialogFragment?)?.dialog?.takeIf { it.isShowing } }
+        addressing.recreate() // a rotation with the fee's sheet open: it comes back with its words, and Yes still orders the card
+        val address = addressing.get()
+        val sheet = await("the fee's sheet again") { (address.supportFragmentManager.findFragmentByTag("PermissionsBottomSheet") as DialogFragment?)?.dialog?.takeIf { it.isShowing } }
+        assertEquals(listOf(R.string.five_dollar_fees, R.string.yes_continue, R.string.cancel).map { address.getString(it) },
+            listOf(R.id.tv_title, R.id.btn_one, R.id.tv_not_now).map { sheet.findViewById<TextView>(it).text.toString() })
         press(address, "PermissionsBottomSheet", R.id.btn_one) // agrees to the replacement fee
         assertEquals(NewCardOrderActivity::class.java, next(address).javaClass)
 
